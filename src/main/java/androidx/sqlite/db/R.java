@@ -1,0 +1,21 @@
+package androidx.sqlite.db;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public final class R {
+    private static /* synthetic */ boolean[] $jacocoData = null;
+
+    private static /* synthetic */ boolean[] $jacocoInit() {
+        boolean[] existing = $jacocoData;
+        if (existing != null) {
+            return existing;
+        }
+        boolean[] probes = Offline.getProbes(7974190550082892063L, "androidx/sqlite/db/R", 1);
+        $jacocoData = probes;
+        return probes;
+    }
+
+    private R() {
+        $jacocoInit()[0] = true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.play.core.client;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private R() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(2147490002874393565L, "com/google/android/play/core/client/R", 1);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

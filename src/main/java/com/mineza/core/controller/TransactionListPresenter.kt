@@ -1,0 +1,100 @@
+package com.mineza.core.controller
+
+import androidx.lifecycle.LifecycleOwner
+import com.mineza.core.util.ext.logUserActivity
+import com.mineza.core.view.TransactionListView
+import com.mineza.door.doorMainDispatcher
+import com.mineza.lib.db.entities.TransactionCompanyWithPackage
+import com.mineza.lib.db.entities.UmAccount
+import kotlinx.coroutines.launch
+import org.kodein.di.DI
+
+class TransactionListPresenter(context: Any, arguments: Map<String, String>,
+                               view: TransactionListView, di: DI, lifecycleOwner: LifecycleOwner)
+    : UstadListPresenter<TransactionListView, TransactionCompanyWithPackage>(context, arguments, view, di, lifecycleOwner) {
+
+    /**
+     * A value of 0 means no status filter, so all transactions are listed.
+     */
+    private var selectedFilter: Int = 0
+
+    private var searchText: String = ""
+
+    override fun onCreate(savedState: Map<String, String>?) {
+        super.onCreate(savedState)
+        getAndSetList()
+    }
+
+    override suspend fun onCheckAddPermission(account: UmAccount?): Boolean {
+        return false
+    }
+
+    private fun getAndSetList(){
+
+        // The text is wrapped in % wildcards for a LIKE match. An empty search becomes "%", which
+        // matches every row.
+        val className = if(searchText.isEmpty()) "%"
+        else "%$searchText%"
+
+        view.setList(if(selectedFilter == 0){
+            db.transactionDao.findAllTransactions(className)
+        }else{
+            db.transactionDao.findAllTransactionsWithFilter(selectedFilter, className)
+        })
+    }
+
+    override fun onSearchSubmitted(text: String?) {
+        searchText = text.toString()
+        getAndSetList()
+    }
+
+    override fun handleClickEntry(entry: TransactionCompanyWithPackage) {
+        //Not needed.
+    }
+
+    /**
+     * Updates the view's selected filter before the list is reloaded with the new status.
+     */
+    fun handleFilterClicked(status: Int){
+        view.setSelectedFilter(status)
+        selectedFilter = status
+        getAndSetList()
+    }
+
+    fun handleStatusActionClicked(status: Int, entry: TransactionCompanyWithPackage) {
+        presenterScope.launch(doorMainDispatcher()) {
+            // The update is written only when the status actually changes. The activity is logged
+            // on every click, either way.
+            if (status != entry.transStatus) {
+                entry.transStatus = status
+                // status 2 is cleared
+                entry.isActive = status == 2
+                repo.transactionDao.updateAsync(entry)
+            }
+
+            val personUid = accountManager.activeAccount.personUid
+            val transUid = entry.transUid
+            val thisStatus = getStatusLabel(entry.transStatus) + " to " + getStatusLabel(status)
+
+            repo.logUserActivity(personUid, transUid,
+                    7,
+                    thisStatus)
+        }
+    }
+
+    /**
+     * Values 1, 2 and 3 have their own labels. Any other value falls back to "Cleared".
+     */
+    internal fun getStatusLabel(status: Int): String {
+        return when (status) {
+            1 -> "Pending"
+            3 -> "Cancelled"
+            2 -> "Cleared"
+            else -> "Cleared"
+        }
+    }
+
+    override fun handleClickCreateNewFab() {
+    }
+
+}

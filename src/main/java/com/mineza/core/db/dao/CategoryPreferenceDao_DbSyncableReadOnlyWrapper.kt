@@ -1,0 +1,81 @@
+package com.mineza.core.db.dao
+
+import androidx.lifecycle.LiveData
+import com.mineza.lib.db.entities.CategoryPreference
+import com.mineza.lib.db.entities.JobCategoryWithPreference
+
+/**
+ * Wraps a CategoryPreferenceDao so single-entity insert, update and delete throw
+ * IllegalStateException, while reads and the list writes pass through to the wrapped DAO.
+ */
+class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: CategoryPreferenceDao): CategoryPreferenceDao() {
+
+    
+    /**
+     * List writes are forwarded rather than blocked, unlike the single-entity writes.
+     */
+    override suspend fun insertListAsync(languageList: MutableList<CategoryPreference>) {
+        _dao.insertListAsync(languageList)
+    }
+
+    /**
+     * Throws on every call; callers must not rely on this wrapper for single-entity changes.
+     */
+    override fun update(entity: CategoryPreference) {
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
+    }
+
+    override suspend fun delete(entity: CategoryPreference) {
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
+    }
+
+    
+    override suspend fun findByUid(prefUid: Long): CategoryPreference {
+        return _dao.findByUid(prefUid)
+    }
+
+    
+    override fun findWithPersonUid(personUid: Long, langUid: Long): LiveData<List<JobCategoryWithPreference?>> {
+        return _dao.findWithPersonUid(personUid, langUid)
+    }
+
+    
+    override fun findCategoryPreference(personUid: Long, langUid: Long): LiveData<List<JobCategoryWithPreference?>> {
+        return _dao.findCategoryPreference(personUid, langUid)
+    }
+
+    
+    override suspend fun findAllPrefUids(personUid: Long): List<Long> {
+        return _dao.findAllPrefUids(personUid)
+    }
+
+    
+    override suspend fun findWithPersonUidList(personUid: Long, langUid: Long): List<JobCategoryWithPreference> {
+        return _dao.findWithPersonUidList(personUid, langUid)
+    }
+
+    override fun insert(entity: CategoryPreference): Long {
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
+    }
+
+    override suspend fun insertAsync(entity: CategoryPreference): Long {
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
+    }
+
+    override fun insertList(entityList: MutableList<CategoryPreference>) {
+        _dao.insertList(entityList)
+    }
+
+    
+    /**
+     * Keeps the InterruptedException declaration so Java callers see the same checked exception.
+     */
+    @Throws(InterruptedException::class)
+    override fun updateList(entityList: MutableList<CategoryPreference>) {
+        _dao.updateList(entityList)
+    }
+
+    override suspend fun updateAsync(entity: CategoryPreference): Int {
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
+    }
+}

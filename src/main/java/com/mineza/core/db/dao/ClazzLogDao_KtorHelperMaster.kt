@@ -1,0 +1,18 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.ClazzLog
+
+/**
+ * Master-side variant of the helper; like the local one it only redeclares every query as
+ * abstract.
+ */
+abstract class ClazzLogDao_KtorHelperMaster: ClazzLogDao_KtorHelper {
+    abstract override fun findByClazzUidAsFactory(clazzUid: Long, excludeStatus: Int, offset: Int, limit: Int, clientId: Int): List<ClazzLog>
+    abstract override suspend fun findByClazzUidAsync(clazzUid: Long, excludeStatus: Int, clientId: Int): List<ClazzLog>
+    abstract override fun findByClazzUidWithinTimeRange(clazzUid: Long, fromTime: Long, toTime: Long, excludeStatusFilter: Int, limit: Int, clientId: Int): List<ClazzLog>
+    abstract override suspend fun findByClazzUidWithinTimeRangeAsync(clazzUid: Long, fromTime: Long, toTime: Long, excludeStatusFilter: Int, limit: Int, clientId: Int): List<ClazzLog>
+    abstract override fun findByClazzUidWithinTimeRangeLive(clazzUid: Long, fromTime: Long, toTime: Long, statusFilter: Int, clientId: Int): List<ClazzLog>
+    abstract override fun findByUid(uid: Long, clientId: Int): ClazzLog?
+    abstract override suspend fun findByUidAsync(uid: Long, clientId: Int): ClazzLog?
+    abstract override fun findByUidLive(uid: Long, clientId: Int): ClazzLog?
+}

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.Comments
+
+/**
+ * Gson type token for a single Comments entity passed to the async update.
+ */
+internal class CommentsUpdateAsyncEntityTypeToken : TypeToken<Comments>()

@@ -1,0 +1,15 @@
+package com.mineza.core.db.dao
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+internal class EntityRoleDao_RepoFilterByPersonWithExtraUrl(private val endpointToTry: String,
+    private val repo: EntityRoleDao_Repo) : Function2<URLBuilder, URLBuilder, Unit> {
+  override fun invoke(url: URLBuilder, it: URLBuilder) {
+    // Overwrites url from endpointToTry; the second URLBuilder argument is never read.
+    url.takeFrom(endpointToTry)
+    // Appends to whatever path the endpoint already had, so the endpoint's base path is kept.
+    url.encodedPath = url.encodedPath + repo._dbPath +
+        "/EntityRoleDao/filterByPersonWithExtra"
+  }
+}

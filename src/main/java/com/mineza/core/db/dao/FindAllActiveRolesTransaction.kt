@@ -1,0 +1,18 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.Role
+
+internal class FindAllActiveRolesTransaction(
+    private val database: RoomDatabase,
+    private val repo: RoleDao_Repo,
+    private val seRole: List<Role>
+) : suspend () -> Unit {
+
+    /**
+     * Runs inside the caller's database transaction, so the replaced rows are written atomically.
+     */
+    override suspend fun invoke() {
+        repo._syncHelper._replaceRole(seRole)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao
+
+import io.ktor.http.takeFrom
+
+internal class FindAllCitiesWithNationUidHttpUrl(
+    private val endpointToTry: String,
+    private val repo: LocationDao_Repo
+) : kotlin.jvm.functions.Function2<io.ktor.http.URLBuilder, io.ktor.http.URLBuilder, kotlin.Unit> {
+    override fun invoke(url: io.ktor.http.URLBuilder, it: io.ktor.http.URLBuilder) {
+        url.takeFrom(endpointToTry)
+        // The order matters here: calling takeFrom after this assignment would overwrite the
+        // appended path with the endpoint's own path.
+        url.encodedPath =
+            "${url.encodedPath}${repo._dbPath}/LocationDao/findAllCitiesWithNationUid"
+    }
+}

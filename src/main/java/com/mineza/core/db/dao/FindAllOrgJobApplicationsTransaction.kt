@@ -1,0 +1,22 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Writes each entity list from one response through the repository's sync helper, one call per
+ * table in a fixed order, with JobApplication rows last.
+ */
+public suspend fun replaceFindAllOrgJobApplicationsTransaction(database: RoomDatabase,
+		repo: JobApplicationDao_Repo, seCompany: List<com.mineza.lib.db.entities.Company?>,
+		seJobEntry: List<com.mineza.lib.db.entities.JobEntry?>,
+		seCurrency: List<com.mineza.lib.db.entities.Currency?>,
+		sePerson: List<com.mineza.lib.db.entities.Person?>,
+		seJobApplication: List<com.mineza.lib.db.entities.JobApplication?>) {
+	// All writes go through the same helper taken from repo.
+	val helper = repo._syncHelper
+	helper._replaceCompany(seCompany)
+	helper._replaceJobEntry(seJobEntry)
+	helper._replaceCurrency(seCurrency)
+	helper._replacePerson(sePerson)
+	helper._replaceJobApplication(seJobApplication)
+}

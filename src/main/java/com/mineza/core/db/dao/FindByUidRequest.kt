@@ -1,0 +1,19 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.RepositoryLoadHelper
+import com.mineza.lib.db.entities.Container
+
+/**
+ * Loads a single Container, which may be null.
+ */
+class FindByUidRequest(private val loadHelper: RepositoryLoadHelper<Container?>) {
+
+    @Suppress("unused")
+    suspend fun load(): Any? = try {
+        // On any exception the error is only printed, and Unit is returned in place of the
+        // Container.
+        loadHelper.doRequest()
+    }catch(e: Exception) {
+        println("Caught doRequest exception: \\\$_e")
+    }
+}

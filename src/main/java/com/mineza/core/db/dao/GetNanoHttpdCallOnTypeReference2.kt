@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as GetNanoHttpdCallOnTypeReference1, but a distinct class for separate use.
+ */
+class GetNanoHttpdCallOnTypeReference2 : TypeReference<NanoHttpdCall>()

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured NanoHttpdCall type as the first reference, kept as its own class.
+ */
+class GetNanoHttpdCallTypeReference2 : TypeReference<NanoHttpdCall>()

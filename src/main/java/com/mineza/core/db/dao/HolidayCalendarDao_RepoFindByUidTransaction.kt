@@ -1,0 +1,20 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.HolidayCalendar
+
+// Block run inside the database transaction: stores the calendar received from the server, if any
+class HolidayCalendarDao_RepoFindByUidTransaction(
+    private val database: RoomDatabase,
+    private val calendar: HolidayCalendar?,
+    private val repo: HolidayCalendarDao_Repo
+) {
+    /**
+     * A null calendar leaves local data untouched, so a 204 from the server never deletes an
+     * existing row. The database parameter is not used here.
+     */
+    suspend operator fun invoke() {
+        // Wrapped in a one-element list because the sync helper replaces a list of calendars.
+        if (calendar != null) repo._syncHelper._replaceHolidayCalendar(listOf(calendar))
+    }
+}

@@ -1,0 +1,12 @@
+package com.mineza.core.db.dao
+
+/**
+ * Local-side binding of the HolidayDao_KtorHelper queries; it adds nothing beyond them.
+ */
+abstract class HolidayDao_KtorHelperLocal: com.mineza.core.db.dao.HolidayDao_KtorHelper {
+
+    abstract override fun findByHolidayCalendaUid(holidayCalendarUid: Long, clientId: Int): List<com.mineza.lib.db.entities.Holiday>
+
+    abstract override suspend fun findByHolidayCalendaUidAsync(holidayCalendarUid: Long, clientId: Int): List<com.mineza.lib.db.entities.Holiday>
+
+}

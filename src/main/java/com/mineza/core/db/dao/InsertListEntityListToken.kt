@@ -1,0 +1,6 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.PersonPreference
+
+class InsertListEntityListToken : TypeToken<List<PersonPreference>>()

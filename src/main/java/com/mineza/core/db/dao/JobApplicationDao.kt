@@ -1,0 +1,162 @@
+package com.mineza.core.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.mineza.door.annotation.Repository
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.JobApplicationWithCompany
+import com.mineza.lib.db.entities.PersonWithJobApplication
+
+/**
+ * DAO for job applications.
+ */
+@Repository
+@Dao
+abstract class JobApplicationDao : BaseDao<JobApplication> {
+
+    /**
+     * A uid of 0 marks an entity not yet stored, so it is inserted; any other uid is updated in
+     * place.
+     */
+    suspend fun updateInsert(application: JobApplication){
+        if (application.appUid == 0L){
+            insertAsync(application)
+        }else{
+            updateAsync(application)
+        }
+    }
+    /**
+     * Inserts the whole list in one call, unlike updateInsert, which handles a single entity.
+     */
+    @Insert
+    abstract suspend fun insertListAsync(languageList: List<JobApplication>)
+
+    /**
+     * DEF_QUERY already ends in its WHERE clause, so the status variant can append an AND
+     * condition to it.
+     */
+    @Query(DEF_QUERY)
+    abstract fun findAllByJobUidAsc(jobUid: Long): DataSource.Factory<Int, PersonWithJobApplication>
+
+    /**
+     * Selects Person and JobApplication columns into JobApplicationWithCompany; returns null when
+     * no application has this uid.
+     */
+    @Query("SELECT Person.*, JobApplication.* FROM JobApplication LEFT JOIN Person ON JobApplication.appPersonUid = Person.personUid WHERE JobApplication.appUid = :appUid")
+    abstract suspend fun findByApplicationUid(appUid: Long): JobApplicationWithCompany?
+
+    @Query("SELECT * FROM JobApplication WHERE appPersonUid = :personUid AND appJobUid = :jobUid")
+    abstract suspend fun findByJobAndPersonUid(personUid: Long, jobUid: Long): JobApplication?
+
+    @Query("$DEF_QUERY AND JobApplication.appStatus = :status")
+    abstract fun findAllByJobUidAndStatusAsc(jobUid: Long, status: Int): DataSource.Factory<Int, PersonWithJobApplication>
+
+    /**
+     * Counts every application row for the job, so repeat rows from the same person are each
+     * counted.
+     */
+    @Query("SELECT COUNT(*) FROM JobApplication WHERE appJobUid = :jobUid")
+    abstract suspend fun findTotalApplicantsByJobUid(jobUid: Long): Int
+
+    /**
+     * Returns 0 when the person has not applied to this job.
+     */
+    @Query("SELECT COUNT(*) FROM JobApplication WHERE appJobUid = :jobUid AND appPersonUid = :personUid")
+    abstract suspend fun findTotalApplicantsByJobUidAndPersonUid(jobUid: Long, personUid: Long):Int
+
+    /**
+     * agencyAllowed is compared with equals, so rows match when isAgencyVisible equals it or is
+     * true; an empty personUids list matches no rows.
+     */
+    @Query("$QUERY WHERE JobApplication.appStatus = :status AND JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible = :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
+    abstract fun findAllMyJobApplicationsWithStatus(personUids: List<Long>, status: Int, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    /**
+     * Uses QUERY unfiltered, so the status argument does not narrow the rows.
+     */
+    @Query(QUERY)
+    abstract fun findAllJobApplicationsWithStatus(status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    @Query(QUERY)
+    abstract fun findAllJobApplications(): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    /**
+     * Unlike the status variant, this compares with not-equals: rows match when isAgencyVisible
+     * differs from agencyAllowed or is true.
+     */
+    @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
+    abstract fun findAllMyJobApplications(personUids: List<Long>, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    /**
+     * QUERY selects whole rows from several tables, but the result is declared as a list of Long.
+     */
+    @Query(QUERY)
+    abstract suspend fun findAllJobApplicationsList(): List<Long>
+
+      /**
+       * OR joins two branches: the person's own applications, and all applications to jobs of
+       * companies where the person has member role 3. The second branch ignores agencyAllowed.
+       */
+      @Query("""$QUERY 
+        WHERE (JobApplication.appPersonUid IN (:personUids) 
+        AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT))) 
+        OR JobApplication.appJobUid IN 
+                    (Select JobEntry.jobUid FROM JobEntry 
+                    WHERE JobEntry.jobOrgUid IN 
+                    (Select CompanyMember.compMemberCompUid FROM CompanyMember 
+                    WHERE CompanyMember.compMemberPersonUid IN (:personUids) 
+                    AND CompanyMember.companyMemberRole = 3)) ORDER BY JobApplication.appDateTimeCreated DESC""")
+    abstract suspend fun findAllMyJobApplicationsList(personUids: List<Long>, agencyAllowed: Int = 0): List<Long>
+
+
+    /**
+     * Restricts rows to jobs whose jobOrgUid matches companyUid, then filters them by status,
+     * newest first.
+     */
+    @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) AND JobApplication.appStatus = :status ORDER BY JobApplication.appDateTimeCreated DESC")
+    abstract fun findAllOrgJobApplicationsWithStatus(companyUid: Long, status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    /**
+     * The parameter is named companyUid, but the query compares it with appJobUid.
+     */
+    @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid = :companyUid ORDER BY JobApplication.appDateTimeCreated DESC")
+    abstract suspend fun findAllOrgJobApplicationsList(companyUid: Long): List<Long>
+
+    @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) ORDER BY JobApplication.appDateTimeCreated DESC")
+    abstract fun findAllOrgJobApplications(companyUid: Long): DataSource.Factory<Int, JobApplicationWithCompany>
+
+    /**
+     * LiveData re-emits the count whenever the JobApplication table changes.
+     */
+    @Query("SELECT COUNT(*) FROM JobApplication")
+    abstract fun countApplications(): LiveData<Int>
+
+    companion object {
+
+        // Same joins as QUERY, but it selects only appUid.
+        const val MY_APPS = "SELECT JobApplication.appUid FROM JobApplication" +
+                " LEFT JOIN JobEntry ON JobApplication.appJobUid = JobEntry.jobUid" +
+                " LEFT JOIN Currency ON JobEntry.salaryCurrency = Currency.curUid LEFT JOIN Person" +
+                " ON JobApplication.appPersonUid = Person.personUid LEFT JOIN Company " +
+                "ON JobEntry.jobOrgUid = Company.compUid"
+
+        // Every join is LEFT, so an application with no job, currency, person or company still
+        // appears, with nulls in those columns. The string ends in a space so a WHERE clause can
+        // be appended straight after it.
+        const val QUERY = "SELECT JobEntry.*, Currency.*, Company.*," +
+                "JobApplication.*, Person.*" +
+                " FROM JobApplication" +
+                " LEFT JOIN JobEntry ON JobApplication.appJobUid = JobEntry.jobUid" +
+                " LEFT JOIN Currency ON JobEntry.salaryCurrency = Currency.curUid LEFT JOIN Person" +
+                " ON JobApplication.appPersonUid = Person.personUid LEFT JOIN Company " +
+                "ON JobEntry.jobOrgUid = Company.compUid "
+
+        // Ends inside a WHERE clause, so anything appended to it must start with AND.
+        const val DEF_QUERY = "SELECT Person.*, JobApplication.* FROM JobApplication" +
+                " LEFT JOIN Person ON JobApplication.appPersonUid = Person.personUid " +
+                "WHERE JobApplication.appJobUid = :jobUid"
+    }
+}

@@ -1,0 +1,375 @@
+package com.mineza.core.db.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.PersonWithJobApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class JobApplicationDao_KtorHelperLocal_Impl extends JobApplicationDao_KtorHelperLocal {
+  private final RoomDatabase __db;
+
+  /**
+   * Finds the applications for a job with the given status, each with its applicant, ordered by
+   * first names, keeping only rows whose person or application changed since the client last
+   * received them.
+   */
+  @Override
+  public List<PersonWithJobApplication> findAllByJobUidAndStatusAsc(final long jobUid,
+      final int status, final int offset, final int limit, final int clientId) {
+    // Each of the two bracketed groups starts with "? = 0 OR", so a clientId of 0 makes the whole
+    // outer WHERE true and every matching application is returned. For any other client, a row
+    // passes if either its person part or its application part qualifies. A part qualifies when
+    // its local change sequence number is above the highest csn already received by that client (a
+    // received row has rx set). The change must also not have been made by the same client. With
+    // no tracker row, COALESCE gives 0, so any row with a sequence number above 0 counts as
+    // unsent. The sort runs in the inner query, so LIMIT and OFFSET page through the filtered rows
+    // in first-name order.
+    final String _sql = "SELECT * FROM (SELECT Person.*, JobApplication.* FROM JobApplication LEFT JOIN Person ON JobApplication.appPersonUid = Person.personUid WHERE JobApplication.appJobUid = ? AND JobApplication.status = ? ORDER BY Person.firstNames ASC) AS PersonWithJobApplication WHERE (( ? = 0 OR personLocalChangeSeqNum > COALESCE((SELECT \n"
+            + "MAX(csn) FROM Person_trk  \n"
+            + "WHERE  clientId = ? \n"
+            + "AND epk = \n"
+            + "PersonWithJobApplication.personUid \n"
+            + "AND rx), 0) \n"
+            + "AND personLastChangedBy != ?) OR ( ? = 0 OR jbAppLcsn > COALESCE((SELECT \n"
+            + "MAX(csn) FROM JobApplication_trk  \n"
+            + "WHERE  clientId = ? \n"
+            + "AND epk = \n"
+            + "PersonWithJobApplication.appUid \n"
+            + "AND rx), 0) \n"
+            + "AND jbAppLcb != ?)) LIMIT ? OFFSET ?";
+    // This must equal the number of "?" placeholders in the SQL. Adding or removing a condition
+    // means changing this count and every bind index that follows.
+    final int _totalArgCount = 10;
+    // The statement comes from a shared pool. The finally block hands it back with release(), so
+    // it must not be used after this method returns.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, jobUid);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, status);
+    _argIndex = 3;
+    // Placeholders 3 to 8 all take clientId. They are, in order: the "? = 0" switch, the
+    // Person_trk clientId, and the personLastChangedBy comparison, then the same three for
+    // JobApplication_trk and jbAppLcb. Rebinding these to different values changes the meaning of
+    // the filter, not just its scope.
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 4;
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 5;
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 6;
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 7;
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 8;
+    _statement.bindLong(_argIndex, clientId);
+    _argIndex = 9;
+    // LIMIT comes before OFFSET in the SQL, so limit binds to 9 and offset to 10. This is the
+    // reverse of the parameter order. For example, offset 20 and limit 10 returns rows 21 to 30.
+    _statement.bindLong(_argIndex, limit);
+    _argIndex = 10;
+    _statement.bindLong(_argIndex, offset);
+    // Blocking queries are not allowed inside a transaction that runs on the coroutine path.
+    __db.assertNotSuspendingTransaction();
+    // The false argument means the cursor is not wrapped for cancellation.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // All column lookups happen once, before the loop. A column missing from Person or
+      // JobApplication throws here instead of returning default values. Both tables are selected
+      // with "*", so a column name present in both would be ambiguous in these lookups.
+      final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
+      final int _cursorIndexOfFirstNames = CursorUtil.getColumnIndexOrThrow(_cursor, "firstNames");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfEmailAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddr");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfLocalPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "localPhoneNumber");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfPersonNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "personNotes");
+      final int _cursorIndexOfFatherName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherName");
+      final int _cursorIndexOfFatherNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherNumber");
+      final int _cursorIndexOfMotherName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherName");
+      final int _cursorIndexOfMotherNum = CursorUtil.getColumnIndexOrThrow(_cursor, "motherNum");
+      final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+      final int _cursorIndexOfRegisteredOn = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredOn");
+      final int _cursorIndexOfPersonAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "personAddress");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfCurrentLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "currentLocation");
+      final int _cursorIndexOfPersonType = CursorUtil.getColumnIndexOrThrow(_cursor, "personType");
+      final int _cursorIndexOfOldPersonType = CursorUtil.getColumnIndexOrThrow(_cursor, "oldPersonType");
+      final int _cursorIndexOfReferral = CursorUtil.getColumnIndexOrThrow(_cursor, "referral");
+      final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+      final int _cursorIndexOfPersonCompUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personCompUid");
+      final int _cursorIndexOfVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "verification");
+      final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+      final int _cursorIndexOfTermsAgreed = CursorUtil.getColumnIndexOrThrow(_cursor, "termsAgreed");
+      final int _cursorIndexOfEmpType = CursorUtil.getColumnIndexOrThrow(_cursor, "empType");
+      final int _cursorIndexOfPersonEduLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "personEduLevel");
+      final int _cursorIndexOfPersonOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOrgId");
+      final int _cursorIndexOfPersonGroupUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personGroupUid");
+      final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personMasterChangeSeqNum");
+      final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personLocalChangeSeqNum");
+      final int _cursorIndexOfPersonLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "personLastChangedBy");
+      final int _cursorIndexOfPersonLct = CursorUtil.getColumnIndexOrThrow(_cursor, "personLct");
+      final int _cursorIndexOfPersonCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "personCountry");
+      final int _cursorIndexOfAppUid = CursorUtil.getColumnIndexOrThrow(_cursor, "appUid");
+      final int _cursorIndexOfAppPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "appPersonUid");
+      final int _cursorIndexOfAppJobUid = CursorUtil.getColumnIndexOrThrow(_cursor, "appJobUid");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfJbAppPcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "jbAppPcsn");
+      final int _cursorIndexOfJbAppLcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "jbAppLcsn");
+      final int _cursorIndexOfJbAppLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "jbAppLcb");
+      final int _cursorIndexOfJbAppLct = CursorUtil.getColumnIndexOrThrow(_cursor, "jbAppLct");
+      // getCount() only sizes the list. An empty result still gives an empty list, never null.
+      final List<PersonWithJobApplication> _result = new ArrayList<PersonWithJobApplication>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Person _tmpPerson;
+        // The LEFT JOIN leaves every Person column NULL when an application has no matching
+        // person. Only when all of them are NULL is the person set to null. If even one column has
+        // a value, a Person is built.
+        if (_cursor.isNull(_cursorIndexOfPersonUid) && _cursor.isNull(_cursorIndexOfFirstNames) && _cursor.isNull(_cursorIndexOfLastName) && _cursor.isNull(_cursorIndexOfEmailAddr) && _cursor.isNull(_cursorIndexOfUsername) && _cursor.isNull(_cursorIndexOfLocalPhoneNumber) && _cursor.isNull(_cursorIndexOfGender) && _cursor.isNull(_cursorIndexOfActive) && _cursor.isNull(_cursorIndexOfAdmin) && _cursor.isNull(_cursorIndexOfCountryCode) && _cursor.isNull(_cursorIndexOfPersonNotes) && _cursor.isNull(_cursorIndexOfFatherName) && _cursor.isNull(_cursorIndexOfFatherNumber) && _cursor.isNull(_cursorIndexOfMotherName) && _cursor.isNull(_cursorIndexOfMotherNum) && _cursor.isNull(_cursorIndexOfDateOfBirth) && _cursor.isNull(_cursorIndexOfRegisteredOn) && _cursor.isNull(_cursorIndexOfPersonAddress) && _cursor.isNull(_cursorIndexOfNationality) && _cursor.isNull(_cursorIndexOfCurrentLocation) && _cursor.isNull(_cursorIndexOfPersonType) && _cursor.isNull(_cursorIndexOfOldPersonType) && _cursor.isNull(_cursorIndexOfReferral) && _cursor.isNull(_cursorIndexOfAffiliateCode) && _cursor.isNull(_cursorIndexOfPersonCompUid) && _cursor.isNull(_cursorIndexOfVerification) && _cursor.isNull(_cursorIndexOfVerified) && _cursor.isNull(_cursorIndexOfTermsAgreed) && _cursor.isNull(_cursorIndexOfEmpType) && _cursor.isNull(_cursorIndexOfPersonEduLevel) && _cursor.isNull(_cursorIndexOfPersonOrgId) && _cursor.isNull(_cursorIndexOfPersonGroupUid) && _cursor.isNull(_cursorIndexOfPersonMasterChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLocalChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLastChangedBy) && _cursor.isNull(_cursorIndexOfPersonLct) && _cursor.isNull(_cursorIndexOfPersonCountry)) {
+          _tmpPerson = null;
+        } else {
+          _tmpPerson = new Person();
+          final long _tmpPersonUid;
+          // Primitive columns are read without a null check. A NULL in one of them becomes 0 (or
+          // false for booleans) rather than an error.
+          _tmpPersonUid = _cursor.getLong(_cursorIndexOfPersonUid);
+          _tmpPerson.setPersonUid(_tmpPersonUid);
+          final String _tmpFirstNames;
+          if (_cursor.isNull(_cursorIndexOfFirstNames)) {
+            _tmpFirstNames = null;
+          } else {
+            _tmpFirstNames = _cursor.getString(_cursorIndexOfFirstNames);
+          }
+          _tmpPerson.setFirstNames(_tmpFirstNames);
+          final String _tmpLastName;
+          if (_cursor.isNull(_cursorIndexOfLastName)) {
+            _tmpLastName = null;
+          } else {
+            _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+          }
+          _tmpPerson.setLastName(_tmpLastName);
+          final String _tmpEmailAddr;
+          if (_cursor.isNull(_cursorIndexOfEmailAddr)) {
+            _tmpEmailAddr = null;
+          } else {
+            _tmpEmailAddr = _cursor.getString(_cursorIndexOfEmailAddr);
+          }
+          _tmpPerson.setEmailAddr(_tmpEmailAddr);
+          final String _tmpUsername;
+          if (_cursor.isNull(_cursorIndexOfUsername)) {
+            _tmpUsername = null;
+          } else {
+            _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+          }
+          _tmpPerson.setUsername(_tmpUsername);
+          final String _tmpLocalPhoneNumber;
+          if (_cursor.isNull(_cursorIndexOfLocalPhoneNumber)) {
+            _tmpLocalPhoneNumber = null;
+          } else {
+            _tmpLocalPhoneNumber = _cursor.getString(_cursorIndexOfLocalPhoneNumber);
+          }
+          _tmpPerson.setLocalPhoneNumber(_tmpLocalPhoneNumber);
+          final int _tmpGender;
+          _tmpGender = _cursor.getInt(_cursorIndexOfGender);
+          _tmpPerson.setGender(_tmpGender);
+          final boolean _tmpActive;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfActive);
+          // Booleans are stored as integers. Any non-zero value reads as true, so 1 and 2 both
+          // give true.
+          _tmpActive = _tmp != 0;
+          _tmpPerson.setActive(_tmpActive);
+          final boolean _tmpAdmin;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfAdmin);
+          _tmpAdmin = _tmp_1 != 0;
+          _tmpPerson.setAdmin(_tmpAdmin);
+          final long _tmpCountryCode;
+          _tmpCountryCode = _cursor.getLong(_cursorIndexOfCountryCode);
+          _tmpPerson.setCountryCode(_tmpCountryCode);
+          final String _tmpPersonNotes;
+          if (_cursor.isNull(_cursorIndexOfPersonNotes)) {
+            _tmpPersonNotes = null;
+          } else {
+            _tmpPersonNotes = _cursor.getString(_cursorIndexOfPersonNotes);
+          }
+          _tmpPerson.setPersonNotes(_tmpPersonNotes);
+          final String _tmpFatherName;
+          if (_cursor.isNull(_cursorIndexOfFatherName)) {
+            _tmpFatherName = null;
+          } else {
+            _tmpFatherName = _cursor.getString(_cursorIndexOfFatherName);
+          }
+          _tmpPerson.setFatherName(_tmpFatherName);
+          final String _tmpFatherNumber;
+          if (_cursor.isNull(_cursorIndexOfFatherNumber)) {
+            _tmpFatherNumber = null;
+          } else {
+            _tmpFatherNumber = _cursor.getString(_cursorIndexOfFatherNumber);
+          }
+          _tmpPerson.setFatherNumber(_tmpFatherNumber);
+          final String _tmpMotherName;
+          if (_cursor.isNull(_cursorIndexOfMotherName)) {
+            _tmpMotherName = null;
+          } else {
+            _tmpMotherName = _cursor.getString(_cursorIndexOfMotherName);
+          }
+          _tmpPerson.setMotherName(_tmpMotherName);
+          final String _tmpMotherNum;
+          if (_cursor.isNull(_cursorIndexOfMotherNum)) {
+            _tmpMotherNum = null;
+          } else {
+            _tmpMotherNum = _cursor.getString(_cursorIndexOfMotherNum);
+          }
+          _tmpPerson.setMotherNum(_tmpMotherNum);
+          final long _tmpDateOfBirth;
+          _tmpDateOfBirth = _cursor.getLong(_cursorIndexOfDateOfBirth);
+          _tmpPerson.setDateOfBirth(_tmpDateOfBirth);
+          final long _tmpRegisteredOn;
+          _tmpRegisteredOn = _cursor.getLong(_cursorIndexOfRegisteredOn);
+          _tmpPerson.setRegisteredOn(_tmpRegisteredOn);
+          final String _tmpPersonAddress;
+          if (_cursor.isNull(_cursorIndexOfPersonAddress)) {
+            _tmpPersonAddress = null;
+          } else {
+            _tmpPersonAddress = _cursor.getString(_cursorIndexOfPersonAddress);
+          }
+          _tmpPerson.setPersonAddress(_tmpPersonAddress);
+          final long _tmpNationality;
+          _tmpNationality = _cursor.getLong(_cursorIndexOfNationality);
+          _tmpPerson.setNationality(_tmpNationality);
+          final long _tmpCurrentLocation;
+          _tmpCurrentLocation = _cursor.getLong(_cursorIndexOfCurrentLocation);
+          _tmpPerson.setCurrentLocation(_tmpCurrentLocation);
+          final long _tmpPersonType;
+          _tmpPersonType = _cursor.getLong(_cursorIndexOfPersonType);
+          _tmpPerson.setPersonType(_tmpPersonType);
+          final long _tmpOldPersonType;
+          _tmpOldPersonType = _cursor.getLong(_cursorIndexOfOldPersonType);
+          _tmpPerson.setOldPersonType(_tmpOldPersonType);
+          final String _tmpReferral;
+          if (_cursor.isNull(_cursorIndexOfReferral)) {
+            _tmpReferral = null;
+          } else {
+            _tmpReferral = _cursor.getString(_cursorIndexOfReferral);
+          }
+          _tmpPerson.setReferral(_tmpReferral);
+          final String _tmpAffiliateCode;
+          if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+            _tmpAffiliateCode = null;
+          } else {
+            _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+          }
+          _tmpPerson.setAffiliateCode(_tmpAffiliateCode);
+          final long _tmpPersonCompUid;
+          _tmpPersonCompUid = _cursor.getLong(_cursorIndexOfPersonCompUid);
+          _tmpPerson.setPersonCompUid(_tmpPersonCompUid);
+          final boolean _tmpVerification;
+          final int _tmp_2;
+          _tmp_2 = _cursor.getInt(_cursorIndexOfVerification);
+          _tmpVerification = _tmp_2 != 0;
+          _tmpPerson.setVerification(_tmpVerification);
+          final boolean _tmpVerified;
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfVerified);
+          _tmpVerified = _tmp_3 != 0;
+          _tmpPerson.setVerified(_tmpVerified);
+          final boolean _tmpTermsAgreed;
+          final int _tmp_4;
+          _tmp_4 = _cursor.getInt(_cursorIndexOfTermsAgreed);
+          _tmpTermsAgreed = _tmp_4 != 0;
+          _tmpPerson.setTermsAgreed(_tmpTermsAgreed);
+          final long _tmpEmpType;
+          _tmpEmpType = _cursor.getLong(_cursorIndexOfEmpType);
+          _tmpPerson.setEmpType(_tmpEmpType);
+          final long _tmpPersonEduLevel;
+          _tmpPersonEduLevel = _cursor.getLong(_cursorIndexOfPersonEduLevel);
+          _tmpPerson.setPersonEduLevel(_tmpPersonEduLevel);
+          final String _tmpPersonOrgId;
+          if (_cursor.isNull(_cursorIndexOfPersonOrgId)) {
+            _tmpPersonOrgId = null;
+          } else {
+            _tmpPersonOrgId = _cursor.getString(_cursorIndexOfPersonOrgId);
+          }
+          _tmpPerson.setPersonOrgId(_tmpPersonOrgId);
+          final long _tmpPersonGroupUid;
+          _tmpPersonGroupUid = _cursor.getLong(_cursorIndexOfPersonGroupUid);
+          _tmpPerson.setPersonGroupUid(_tmpPersonGroupUid);
+          final long _tmpPersonMasterChangeSeqNum;
+          _tmpPersonMasterChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum);
+          _tmpPerson.setPersonMasterChangeSeqNum(_tmpPersonMasterChangeSeqNum);
+          final long _tmpPersonLocalChangeSeqNum;
+          _tmpPersonLocalChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum);
+          _tmpPerson.setPersonLocalChangeSeqNum(_tmpPersonLocalChangeSeqNum);
+          final int _tmpPersonLastChangedBy;
+          // The last-changed-by value is read as an int, matching the int comparison with clientId
+          // in the SQL.
+          _tmpPersonLastChangedBy = _cursor.getInt(_cursorIndexOfPersonLastChangedBy);
+          _tmpPerson.setPersonLastChangedBy(_tmpPersonLastChangedBy);
+          final long _tmpPersonLct;
+          _tmpPersonLct = _cursor.getLong(_cursorIndexOfPersonLct);
+          _tmpPerson.setPersonLct(_tmpPersonLct);
+          final String _tmpPersonCountry;
+          if (_cursor.isNull(_cursorIndexOfPersonCountry)) {
+            _tmpPersonCountry = null;
+          } else {
+            _tmpPersonCountry = _cursor.getString(_cursorIndexOfPersonCountry);
+          }
+          _tmpPerson.setPersonCountry(_tmpPersonCountry);
+        }
+        final PersonWithJobApplication _item;
+        // An application row is always produced, even when its person is null. Callers must allow
+        // for getPerson() returning null.
+        _item = new PersonWithJobApplication();
+        final long _tmpAppUid;
+        _tmpAppUid = _cursor.getLong(_cursorIndexOfAppUid);
+        _item.setAppUid(_tmpAppUid);
+        final long _tmpAppPersonUid;
+        _tmpAppPersonUid = _cursor.getLong(_cursorIndexOfAppPersonUid);
+        _item.setAppPersonUid(_tmpAppPersonUid);
+        final long _tmpAppJobUid;
+        _tmpAppJobUid = _cursor.getLong(_cursorIndexOfAppJobUid);
+        _item.setAppJobUid(_tmpAppJobUid);
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        _item.setStatus(_tmpStatus);
+        final long _tmpTimestamp;
+        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+        _item.setTimestamp(_tmpTimestamp);
+        final long _tmpJbAppPcsn;
+        _tmpJbAppPcsn = _cursor.getLong(_cursorIndexOfJbAppPcsn);
+        _item.setJbAppPcsn(_tmpJbAppPcsn);
+        final long _tmpJbAppLcsn;
+        _tmpJbAppLcsn = _cursor.getLong(_cursorIndexOfJbAppLcsn);
+        _item.setJbAppLcsn(_tmpJbAppLcsn);
+        final int _tmpJbAppLcb;
+        _tmpJbAppLcb = _cursor.getInt(_cursorIndexOfJbAppLcb);
+        _item.setJbAppLcb(_tmpJbAppLcb);
+        final long _tmpJbAppLct;
+        _tmpJbAppLct = _cursor.getLong(_cursorIndexOfJbAppLct);
+        _item.setJbAppLct(_tmpJbAppLct);
+        // The person is attached last, after the application fields, so one item fully reflects
+        // one cursor row.
+        _item.setPerson(_tmpPerson);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the pooled statement released on every path, including when a
+      // column lookup throws.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.JobApplication
+
+/**
+ * Type token used to deserialize the entity list for insertListAsync.
+ */
+internal class JobApplicationDao_UriResponder_InsertListAsyncLanguageList :
+        TypeToken<List<JobApplication>>()

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+import org.kodein.type.TypeReference
+
+/**
+ * Type reference for the NanoHttpdCall context.
+ */
+internal class JobApplicationDao_UriResponder_PostOnNanoHttpdCall2 : TypeReference<NanoHttpdCall>()

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.JobApplication
+
+/**
+ * Type token used to deserialize the entity for update.
+ */
+internal class JobApplicationDao_UriResponder_UpdateEntity : TypeToken<JobApplication>()

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same type as the first reference; a second class lets each lookup have its own reference.
+ */
+class LanguageProficiencyDao_UriResponder_GetNanoHttpdCallTypeReference2 : TypeReference<NanoHttpdCall>()

@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.Gson
+
+import org.kodein.type.TypeReference
+
+/** Type reference used to look up the Gson instance from the DI container. */
+class LocationDao_UriResponder_get_inlined_instance_default_1 : TypeReference<Gson>()

@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+
+import org.kodein.type.TypeReference
+
+/** Type reference for the NanoHttpdCall context used when resolving DI bindings. */
+class LocationDao_UriResponder_get_inlined_on_default_1 : TypeReference<NanoHttpdCall>()

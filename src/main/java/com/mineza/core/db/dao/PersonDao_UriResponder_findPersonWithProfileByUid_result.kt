@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.PersonWithAccountAndProps
+
+/**
+ * Keeps personUid and clientId until invoke; the result must be non-null, unlike
+ * findWithAccountByUid.
+ */
+internal class PersonDao_UriResponder_findPersonWithProfileByUid_result(
+    private val _dao: PersonDao_KtorHelper,
+    private val personUid: Long,
+    private val clientId: Int,
+) {
+    suspend operator fun invoke(): PersonWithAccountAndProps = _dao.findPersonWithProfileByUid(personUid, clientId)
+
+}

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.Person
+
+/**
+ * Subclassing TypeToken keeps Person as the type Gson uses to deserialize the async update body.
+ */
+class PersonDao_UriResponder_updateAsync_entity_2 internal constructor() : TypeToken<Person>()

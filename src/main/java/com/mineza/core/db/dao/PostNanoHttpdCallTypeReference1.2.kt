@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.NanoHttpdCall
+
+import org.kodein.type.TypeReference
+
+/**
+ * Separate subclass so this NanoHttpdCall reference is its own type.
+ */
+class PostNanoHttpdCallTypeReference1 : TypeReference<NanoHttpdCall>()

@@ -1,0 +1,18 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+  * Stores the entities received from the server through the repository's sync helper.
+  */
+public suspend fun replaceDataFindAllClazzesByPersonWithClazz(
+  database: RoomDatabase,
+  repo: ClazzEnrolmentDao_Repo,
+  seClazz: List<Clazz>?,
+  seClazzEnrolment: List<ClazzEnrolment>?
+) {
+  // Clazz rows are stored before enrolments, keeping the order the sync helper receives them; null
+  // lists go straight to the helper.
+  repo._syncHelper._replaceClazz(seClazz)
+  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment)
+}

@@ -1,0 +1,30 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Applies related entities from a findAll response; null lists are passed straight through to the
+ * sync helper.
+ */
+suspend fun InvitationDao_Repo.replaceFindAll(
+    database: RoomDatabase,
+    sePerson: List<Person>?,
+    seCompany: List<Company>?,
+    seInvitation: List<Invitation>?
+) {
+
+    _syncHelper.apply {
+        //insert any related entities
+        
+        _replacePerson(sePerson)
+        
+        
+        _replaceCompany(seCompany)
+        
+        
+        // Invitations are replaced after the Person and Company rows they refer to.
+        _replaceInvitation(seInvitation)
+        
+        
+    }
+}

@@ -1,0 +1,30 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Stores the Person, Company and Invitation lists that came back with a findAllWithStatus
+ * response.
+ */
+suspend fun InvitationDao_Repo.replaceFindAllWithStatus(
+    database: RoomDatabase,
+    sePerson: List<Person>?,
+    seCompany: List<Company>?,
+    seInvitation: List<Invitation>?
+) {
+
+    _syncHelper.apply {
+        //insert any related entities
+        
+        _replacePerson(sePerson)
+        
+        
+        _replaceCompany(seCompany)
+        
+        
+        // Invitations go last, after the Person and Company entities they relate to are written.
+        _replaceInvitation(seInvitation)
+        
+        
+    }
+}

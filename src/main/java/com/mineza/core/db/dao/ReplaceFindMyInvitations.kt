@@ -1,0 +1,29 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Writes the related entities returned by findMyInvitations; each list may be null.
+ */
+suspend fun InvitationDao_Repo.replaceFindMyInvitations(
+    database: RoomDatabase,
+    sePerson: List<Person>?,
+    seCompany: List<Company>?,
+    seInvitation: List<Invitation>?
+) {
+
+    _syncHelper.apply {
+        //insert any related entities
+        
+        _replacePerson(sePerson)
+        
+        
+        _replaceCompany(seCompany)
+        
+        
+        // Invitation rows are replaced only after the Person and Company rows they point at.
+        _replaceInvitation(seInvitation)
+        
+        
+    }
+}

@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Replaces local copies of the entities returned by findMyInvitationsWithStatus; any list may be
+ * null.
+ */
+suspend fun InvitationDao_Repo.replaceFindMyInvitationsWithStatus(
+    database: RoomDatabase,
+    sePerson: List<Person>?,
+    seCompany: List<Company>?,
+    seInvitation: List<Invitation>?
+) {
+
+    _syncHelper.apply {
+        //insert any related entities
+        
+        _replacePerson(sePerson)
+        
+        
+        _replaceCompany(seCompany)
+        
+        
+        // Invitations follow Person and Company so the entities they relate to are already
+        // written.
+        _replaceInvitation(seInvitation)
+        
+        
+    }
+}

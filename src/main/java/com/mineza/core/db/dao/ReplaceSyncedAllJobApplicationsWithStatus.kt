@@ -1,0 +1,21 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+public suspend fun JobApplicationDao_Repo.replaceSyncedAllJobApplicationsWithStatus(
+  database: RoomDatabase,
+  repo: JobApplicationDao_Repo,
+  seCompany: List<Company>,
+  seJobEntry: List<JobEntry>,
+  seCurrency: List<Currency>,
+  sePerson: List<Person>,
+  seJobApplication: List<JobApplication>
+): Unit {
+  // Order is company, job entry, currency, person, job application; the database parameter is
+  // unused here, and every write goes through repo._syncHelper.
+  repo._syncHelper._replaceCompany(seCompany)
+  repo._syncHelper._replaceJobEntry(seJobEntry)
+  repo._syncHelper._replaceCurrency(seCurrency)
+  repo._syncHelper._replacePerson(sePerson)
+  repo._syncHelper._replaceJobApplication(seJobApplication)
+}

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.Role
+
+/**
+ * Gson type capture for a single Role passed to update.
+ */
+class RoleDaoUriResponderUpdateEntityToken: TypeToken<Role>()

@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.CategoryPreference
+
+/**
+ * Captures the CategoryPreference type at runtime so Gson can read the entity being updated.
+ */
+class UpdateEntityTypeToken internal constructor() : TypeToken<CategoryPreference>()

@@ -1,0 +1,19 @@
+package com.mineza.core.db.dao
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+/**
+ * Points the URL at the getValuesWithListOfId function of XLangMapEntryDao on the given endpoint.
+ */
+internal class ValuesWithListOfIdUrlBuilder(
+    private val endpointToTry: String,
+    private val repo: XLangMapEntryDao_Repo
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.takeFrom(endpointToTry)
+        // Appends to whatever path the endpoint already has, so the endpoint's own path prefix is
+        // kept before the database path and function name.
+        url.encodedPath += "${repo._dbPath}/XLangMapEntryDao/getValuesWithListOfId"
+    }
+}

@@ -1,0 +1,12 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.VerbEntity
+
+/**
+ * Master-side variant; each implementation supplies its own findByUrl query.
+ */
+abstract class VerbDao_KtorHelperMaster : VerbDao_KtorHelper {
+
+    abstract override fun findByUrl(urlId: String, clientId: Int) : VerbEntity?
+
+}

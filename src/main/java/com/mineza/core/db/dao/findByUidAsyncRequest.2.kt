@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.RepositoryLoadHelper
+import com.mineza.lib.db.entities.SchoolMember
+
+@Suppress("LocalVariableName")
+internal suspend fun SchoolMemberDao_Repo.findByUidAsyncRequest(loadHelper:
+        RepositoryLoadHelper<SchoolMember>): Any {
+    // Any exception from the request is printed and swallowed, and Unit is returned instead.
+    try {
+        return loadHelper.doRequest()
+    } catch(_e: Exception) {
+        println("Caught doRequest exception: \\\$_e")
+    }
+  return Unit
+}

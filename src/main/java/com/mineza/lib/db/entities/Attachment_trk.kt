@@ -1,0 +1,20 @@
+package com.mineza.lib.db.entities
+
+/**
+ * Sync tracker entity for Attachment.
+ */
+data class Attachment_trk(
+    val pk: Long = 0,
+
+    val epk: Long = 0,
+
+    val clientId: Int = 0,
+
+    val csn: Int = 0,
+
+    val rx: Boolean = false,
+
+    val reqId: Int = 0,
+
+    val ts: Long = 0
+)

@@ -1,0 +1,18 @@
+package com.mineza.lib.db.entities
+
+import com.mineza.door.util.systemTimeInMillis
+import kotlinx.serialization.Serializable
+
+@Serializable
+class BulkSmsOtp {
+     var otpUid:Long = 0
+
+     var authId:String? = null
+
+     var otp:Int = 0
+
+     /**
+      * Defaults to creation time in epoch milliseconds when constructed.
+      */
+     var timeStamp:Long = systemTimeInMillis()
+}

@@ -1,0 +1,23 @@
+package com.mineza.lib.db.entities
+
+/**
+ * One tracking row per entity change; epk holds the tracked entity uid, csn its change sequence
+ * number.
+ */
+data class ContentEntryContentCategoryJoin_trk(
+
+    val pk: Long = 0,
+
+    val epk: Long = 0,
+
+    val clientId: Int = 0,
+
+    val csn: Int = 0,
+
+    val rx: Boolean = false,
+
+    val reqId: Int = 0,
+
+    val ts: Long = 0
+
+)

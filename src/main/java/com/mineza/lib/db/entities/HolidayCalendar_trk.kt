@@ -1,0 +1,14 @@
+package com.mineza.lib.db.entities
+
+/**
+ * Tracker row for a HolidayCalendar; epk holds the calendar uid, and pk, rx, reqId, ts keep their
+ * defaults here.
+ */
+data class HolidayCalendar_trk(
+    val pk: Long =0L,
+    val epk: Long = 0L,
+    val clientId: Int = 0,
+    val csn: Int = 0,
+    val rx: Boolean = false,
+    val reqId: Int = 0,
+    val ts: Long = 0L)

@@ -1,0 +1,22 @@
+package com.mineza.lib.db.entities
+
+/**
+ * One tracking row per entity change, keyed by epk, clientId and csn; pk stays 0 until assigned.
+ */
+data class JobCategoryTitle_trk(
+
+    val pk:Long = 0,
+
+    val epk:Long = 0,
+
+    val clientId:Int = 0,
+
+    val csn:Int = 0,
+
+    val rx: Boolean = false,
+
+    val reqId: Int = 0,
+
+    val ts: Long = 0
+
+)

@@ -1,0 +1,14 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Open so subclasses can extend this Person variant.
+ */
+@Serializable
+open class PersonWithActivityLog: Person() {
+    /**
+     * Null when no activity log is attached.
+     */
+    var userActivity: UserActivityLog? = null
+}

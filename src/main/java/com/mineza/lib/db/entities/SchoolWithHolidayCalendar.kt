@@ -1,0 +1,15 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the school and its calendar travel together.
+ */
+@Serializable
+class SchoolWithHolidayCalendar: School() {
+
+    /**
+     * Null when the school has no holiday calendar attached.
+     */
+    var holidayCalendar: HolidayCalendar? = null
+}

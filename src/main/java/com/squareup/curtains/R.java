@@ -1,0 +1,21 @@
+package com.squareup.curtains;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private R() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(2876127731664506242L, "com/squareup/curtains/R", 1);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,21 @@
+package com.squareup.picasso;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+public final class R {
+    private static transient boolean[] $jacocoData;
+
+    private R() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(8737290755146107213L, "com/squareup/picasso/R", 1);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}
