@@ -1,12 +1,16 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
  * AffiliatePlan entity
  */
+@Entity
 @Serializable
 open class AffiliatePlan {
+    @PrimaryKey(autoGenerate = true)
     var affUid: Long = 0
 
     var affDescription: String? = null

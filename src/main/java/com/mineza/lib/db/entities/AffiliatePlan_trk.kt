@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracking row per change of an AffiliatePlan; every field defaults to zero or false.
  */
+@Entity
 data class AffiliatePlan_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
 
     /**

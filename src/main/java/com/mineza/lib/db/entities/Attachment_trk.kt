@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Sync tracker entity for Attachment.
  */
+@Entity
 data class Attachment_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
 
     val epk: Long = 0,

@@ -1,10 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.mineza.door.util.systemTimeInMillis
 import kotlinx.serialization.Serializable
 
+@Entity
 @Serializable
 class BulkSmsOtp {
+     @PrimaryKey(autoGenerate = true)
      var otpUid:Long = 0
 
      var authId:String? = null

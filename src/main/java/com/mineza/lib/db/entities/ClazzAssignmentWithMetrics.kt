@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +12,13 @@ class ClazzAssignmentWithMetrics: ClazzAssignment() {
     /**
      * The progress summary for the ClazzAssignment, if any.
      */
+    @Embedded
     var progressSummary: AssignmentProgressSummary? = null
 
     /**
      * The student's score and progress for this assignment; null when no score has been attached.
      */
+    @Embedded
     var studentScore: ContentEntryStatementScoreProgress? = null
 
 }

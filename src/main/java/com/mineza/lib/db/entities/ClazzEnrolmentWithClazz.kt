@@ -1,13 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ClazzEnrolmentWithClazz: ClazzEnrolment() {
+open class ClazzEnrolmentWithClazz: ClazzEnrolment() {
 
     /**
      * Null when the enrolment was loaded without its class.
      */
+    @Embedded
     var clazz: Clazz? = null
 
 }

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,7 @@ class ClazzEnrolmentWithLeavingReason: ClazzEnrolment() {
     /**
      * Null when no LeavingReason is attached to this enrolment.
      */
+    @Embedded
     var leavingReason: LeavingReason? = null
 
     /**

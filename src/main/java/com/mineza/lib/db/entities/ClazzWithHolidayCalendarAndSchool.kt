@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ClazzWithHolidayCalendarAndSchool : Clazz() {
+    @Embedded
     var holidayCalendar: HolidayCalendar? = null
+    @Embedded
     var school: School? = null
 }

@@ -1,10 +1,16 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracking row per entity change; epk holds the tracked entity uid, csn its change sequence
  * number.
  */
+@Entity
 data class ContentEntryContentCategoryJoin_trk(
+
+    @PrimaryKey(autoGenerate = true)
 
     val pk: Long = 0,
 

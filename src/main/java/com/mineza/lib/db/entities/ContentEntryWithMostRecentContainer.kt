@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -7,5 +8,6 @@ class ContentEntryWithMostRecentContainer : ContentEntry() {
     /**
      * Null when the entry has no container.
      */
+    @Embedded
     var container: Container? = null
 }

@@ -1,9 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All fields default to zero or false, so partial construction is allowed.
  */
+@Entity
 data class CreditSmt_trk(
+
+    @PrimaryKey(autoGenerate = true)
 
     val pk: Long = 0,
 

@@ -1,10 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Tracker row for one CustomFieldValue; epk holds the entity uid, all fields default to zero or
  * false.
  */
+@Entity
 data class CustomFieldValue_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0L,
 
     val epk: Long = 0L,

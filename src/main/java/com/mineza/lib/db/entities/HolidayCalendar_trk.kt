@@ -1,10 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Tracker row for a HolidayCalendar; epk holds the calendar uid, and pk, rx, reqId, ts keep their
  * defaults here.
  */
+@Entity
 data class HolidayCalendar_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long =0L,
     val epk: Long = 0L,
     val clientId: Int = 0,

@@ -24,7 +24,7 @@ fun List<HolidayCalendar>.toEntityAck(
     primary: Boolean,
 ) = map {
     EntityAck(
-        uid = it.umCalendarUid,
-        csn = if(primary)  it.umCalendarMasterChangeSeqNum.toInt() else it.umCalendarLocalChangeSeqNum.toInt()
+        entityUid = it.umCalendarUid,
+        entityVersionId = if(primary)  it.umCalendarMasterChangeSeqNum.toInt() else it.umCalendarLocalChangeSeqNum.toInt()
     )
 }

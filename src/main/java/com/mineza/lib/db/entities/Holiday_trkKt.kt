@@ -23,7 +23,7 @@ fun List<Holiday>.toEntityAck(
     primary: Boolean,
 ) = map {
     EntityAck(
-        uid = it.holUid,
-        csn = if(primary) it.holMasterCsn.toInt() else it.holLocalCsn.toInt()
+        entityUid = it.holUid,
+        entityVersionId = if(primary) it.holMasterCsn.toInt() else it.holLocalCsn.toInt()
     )
 }

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 class InvitationWithPersonCompany:Invitation() {
 
+    @Embedded
+
     var person: Person? = null
+
+    @Embedded
 
     var company: Company? = null
 }

@@ -1,9 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracking row per entity change, keyed by epk, clientId and csn; pk stays 0 until assigned.
  */
+@Entity
 data class JobCategoryTitle_trk(
+
+    @PrimaryKey(autoGenerate = true)
 
     val pk:Long = 0,
 

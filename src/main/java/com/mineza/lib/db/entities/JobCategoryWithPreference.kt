@@ -1,11 +1,16 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
 class JobCategoryWithPreference : JobCategory() {
 
+    @Embedded
+
     var title: JobCategoryTitle? = null
+
+    @Embedded
 
     var preference : CategoryPreference? = null
 

@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracking row per entity per client; every field defaults to zero or false.
  */
+@Entity
 data class JobEntry_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0L,
 
     val epk: Long = 0L,

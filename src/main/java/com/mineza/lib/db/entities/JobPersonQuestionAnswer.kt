@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+@Entity
 @Serializable
 open class JobPersonQuestionAnswer(){
+
+    @PrimaryKey(autoGenerate = true)
 
     var answerUid: Long = 0
 

@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so callers can name just a subset.
  */
+@Entity
 data class JobPersonQuestionAnswer_trk (
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
     val epk: Long = 0,
     val clientId: Int = 0,

@@ -1,10 +1,13 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
 open class JobQuestionWithAnswer() : JobQuestion(){
+    @Embedded
     var answer: JobPersonQuestionAnswer? = null
+    @Embedded
     var jobApplication : JobApplication? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,12 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to zero or false, so a row can be built from only the fields at hand.
  */
-data class JobQuestion_trk(val pk : Long = 0, val epk : Long = 0, val clientId : Int = 0,
+@Entity
+data class JobQuestion_trk(@PrimaryKey(autoGenerate = true) val pk : Long = 0, val epk : Long = 0, val clientId : Int = 0,
                                     val csn : Int = 0, val rx : Boolean = false,
                                     val reqId : Int = 0, val ts : Long = 0)

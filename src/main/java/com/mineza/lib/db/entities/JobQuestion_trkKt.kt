@@ -13,7 +13,7 @@ fun List<JobQuestion>.toSyncableTrk(primary: Boolean = false, clientId: Int = 0)
 fun List<JobQuestion>.toEntityAck(primary: Boolean): List<EntityAck> {
     return this.map {
         // The primary flag picks jbQPcsn, otherwise jbQLcsn; an empty list gives an empty result.
-        EntityAck(pk = it.questionUid,
-                csn = (if(primary) it.jbQPcsn else it.jbQLcsn).toInt())
+        EntityAck(entityUid = it.questionUid,
+                entityVersionId = (if(primary) it.jbQPcsn else it.jbQLcsn).toInt())
     }
 }

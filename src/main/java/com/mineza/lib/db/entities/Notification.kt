@@ -1,13 +1,17 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
  * Entity for notifications
  */
 
+@Entity
 @Serializable
-class Notification(
+open class Notification(
+    @PrimaryKey(autoGenerate = true)
     var notUid: Long = 0,
 
     var notTitle: String? = null,

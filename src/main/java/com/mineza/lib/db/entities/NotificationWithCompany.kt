@@ -1,9 +1,12 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
 open class NotificationWithCompany : Notification() {
+
+    @Embedded
 
     var company: Company? = null
 

@@ -1,9 +1,12 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
 class PaymentPlanWithCurrency(var totalActive: Int = 0) : PaymentPlan() {
+
+    @Embedded
 
     var currency: Currency? = null
 

@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * epk and csn are filled from a plan's planUid and change sequence by toSyncableTrk.
  */
+@Entity
 data class PaymentPlan_trk (
+        @PrimaryKey(autoGenerate = true)
         val pk: Long = 0,
         val epk: Long = 0,
         val clientId: Int = 0,

@@ -24,6 +24,6 @@ fun List<PaymentPlan>.toEntityAck(primary: Boolean): List<EntityAck> {
     // Chooses csn exactly as toSyncableTrk does.
     return this.map { EntityAck(
             entityUid = it.planUid,
-            csnReceived = (if (primary) it.paypPcsn.toInt() else it.paypLcsn.toInt())
+            entityVersionId = (if (primary) it.paypPcsn.toInt() else it.paypLcsn.toInt())
     ) }
 }

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,7 +25,10 @@ class PersonWithAccountAndProps : PersonWithAccount() {
      * Defaults to a new ProfilePicture rather than null, so readers can use it without a null
      * check unless null is assigned.
      */
+    @Embedded
     var profilePicture: ProfilePicture? = ProfilePicture()
+
+    @Embedded
 
     var attachment: Attachment? = Attachment()
 }

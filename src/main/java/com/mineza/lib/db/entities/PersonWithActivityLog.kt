@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,6 @@ open class PersonWithActivityLog: Person() {
     /**
      * Null when no activity log is attached.
      */
+    @Embedded
     var userActivity: UserActivityLog? = null
 }

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +15,6 @@ class PersonWithCompanyApplication(
     /**
      * Nullable; stays null unless a company is assigned.
      */
+    @Embedded
     var company: Company? = null
 }

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,7 @@ class PersonWithPersonParentJoin : Person() {
     /**
      * Null when the person has no matching parent join.
      */
+    @Embedded
     var parentJoin: PersonParentJoin? = null
 
 }

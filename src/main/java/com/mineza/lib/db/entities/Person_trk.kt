@@ -1,10 +1,15 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracker row per entity and client, recording which change sequence number of the entity that
  * client holds.
  */
+@Entity
 data class Person_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0L,
 
     val epk: Long = 0L,

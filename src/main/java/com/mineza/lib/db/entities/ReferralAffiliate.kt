@@ -1,12 +1,17 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
  * Open so ReferralAffiliateWithPlan can add the plan object.
  */
+@Entity
 @Serializable
 open class ReferralAffiliate {
+
+    @PrimaryKey(autoGenerate = true)
 
     var refUid: Long = 0
 

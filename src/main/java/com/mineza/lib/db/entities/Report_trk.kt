@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracking row per Report change: epk holds the reportUid, csn its change sequence number.
  */
+@Entity
 data class Report_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
 
     val epk: Long = 0,

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +12,6 @@ class SchoolWithHolidayCalendar: School() {
     /**
      * Null when the school has no holiday calendar attached.
      */
+    @Embedded
     var holidayCalendar: HolidayCalendar? = null
 }

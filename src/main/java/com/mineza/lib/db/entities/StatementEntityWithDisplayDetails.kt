@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,10 @@ class StatementEntityWithDisplayDetails: StatementEntity() {
     /**
      * Null when no matching person was loaded with the statement.
      */
+    @Embedded
     var person: Person? = null
+
+    @Embedded
 
     var xlangMapEntry: XLangMapEntry? = null
 }

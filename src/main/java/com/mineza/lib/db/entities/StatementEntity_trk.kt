@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to zero or false, so only epk, clientId and csn need setting.
  */
+@Entity
 data class StatementEntity_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
     val epk: Long = 0,
     val clientId: Int = 0,

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,5 +10,6 @@ open class TransactionsWithPackage : Transactions() {
      * Null until a payment plan is attached to this transaction; serialized alongside the
      * inherited fields.
      */
+    @Embedded
     var plan: PaymentPlan? = null
 }

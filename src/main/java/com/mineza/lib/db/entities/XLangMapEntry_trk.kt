@@ -1,9 +1,14 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to zero or false, so callers set only what they need.
  */
+@Entity
 data class XLangMapEntry_trk(
+    @PrimaryKey(autoGenerate = true)
     val pk: Long = 0,
     val epk: Long = 0,
     val clientId: Int = 0,

@@ -1,0 +1,15 @@
+package com.mineza.lib.db.entities
+
+import androidx.room.Embedded
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ContentEntryWithParentChildJoinAndMostRecentContainer : ContentEntry() {
+
+    @Embedded
+    var contentEntryParentChildJoin: ContentEntryParentChildJoin? = null
+
+    @Embedded
+    var mostRecentContainer: Container? = null
+
+}

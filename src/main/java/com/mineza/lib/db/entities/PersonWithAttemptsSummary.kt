@@ -1,0 +1,6 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PersonWithAttemptsSummary : Person()
