@@ -182,7 +182,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         int index = -1;
         if (tag instanceof String) {
             String text = (String) tag;
-            if (isRoot && text.startsWith(LAYOUT_TAG_PREFIX)) {
+            if (text.startsWith(LAYOUT_TAG_PREFIX)) {
+                if (!isRoot) {
+                    // the root of another layout (an include this binding does not own): its
+                    // views are that layout's, not ours
+                    return;
+                }
                 index = parse(text.substring(text.lastIndexOf('_') + 1), -1);
             } else if (text.startsWith(BINDING_TAG_PREFIX)) {
                 index = parse(text.substring(BINDING_TAG_PREFIX.length()), -1);
