@@ -29,10 +29,10 @@ public class ActivityEpubContentBindingImpl extends ActivityEpubContentBinding {
         sViewsWithIds = new SparseIntArray();
         // These id-to-index entries must match the casts in the private constructor; a wrong index
         // gives a ClassCastException or the wrong view.
-        sViewsWithIds.put(R.ViewIds.epub_page_recycler_view, 6);
-        sViewsWithIds.put(R.ViewIds.activity_basepoint_navigationview, 7);
-        sViewsWithIds.put(R.ViewIds.item_basepoint_cover_header_area, 8);
-        sViewsWithIds.put(R.ViewIds.activity_container_epubpager_toclist, 9);
+        sViewsWithIds.put(R.id.epub_page_recycler_view, 6);
+        sViewsWithIds.put(R.id.activity_basepoint_navigationview, 7);
+        sViewsWithIds.put(R.id.item_basepoint_cover_header_area, 8);
+        sViewsWithIds.put(R.id.activity_container_epubpager_toclist, 9);
     }
     /**
      * The author name TextView has no id, so it is only reachable through this tag-mapped field.

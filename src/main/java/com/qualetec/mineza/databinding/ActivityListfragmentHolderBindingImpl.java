@@ -26,8 +26,8 @@ public class ActivityListfragmentHolderBindingImpl extends ActivityListfragmentH
             new int[] {1},
             new int[] {R.layout.appbar_material_collapsing});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.activity_listfragment_frame, 2);
-        sViewsWithIds.put(R.ViewIds.activity_listfragment_fab, 3);
+        sViewsWithIds.put(R.id.activity_listfragment_frame, 2);
+        sViewsWithIds.put(R.id.activity_listfragment_fab, 3);
     }
     /**
      * The included app bar is kept private, not as a public field, so outside code cannot reach it

@@ -28,9 +28,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             new int[] {1},
             new int[] {R.layout.appbar_material_collapsing});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.activity_main_navhost_fragment, 2);
-        sViewsWithIds.put(R.ViewIds.activity_main_extendedfab, 3);
-        sViewsWithIds.put(R.ViewIds.bottom_nav_view, 4);
+        sViewsWithIds.put(R.id.activity_main_navhost_fragment, 2);
+        sViewsWithIds.put(R.id.activity_main_extendedfab, 3);
+        sViewsWithIds.put(R.id.bottom_nav_view, 4);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

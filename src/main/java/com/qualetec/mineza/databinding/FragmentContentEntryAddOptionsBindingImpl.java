@@ -24,15 +24,15 @@ public class FragmentContentEntryAddOptionsBindingImpl extends FragmentContentEn
         // Views with ids but no bindings, mapped to slots in the bindings array; slots 0 and 1 are
         // the tagged root and folder view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content_add_link, 2);
-        sViewsWithIds.put(R.ViewIds.add_using_link_icon, 3);
-        sViewsWithIds.put(R.ViewIds.add_using_link_title, 4);
-        sViewsWithIds.put(R.ViewIds.content_add_gallery, 5);
-        sViewsWithIds.put(R.ViewIds.add_gallery_icon, 6);
-        sViewsWithIds.put(R.ViewIds.add_gallery_title, 7);
-        sViewsWithIds.put(R.ViewIds.content_add_file, 8);
-        sViewsWithIds.put(R.ViewIds.add_file_icon, 9);
-        sViewsWithIds.put(R.ViewIds.add_file_title, 10);
+        sViewsWithIds.put(R.id.content_add_link, 2);
+        sViewsWithIds.put(R.id.add_using_link_icon, 3);
+        sViewsWithIds.put(R.id.add_using_link_title, 4);
+        sViewsWithIds.put(R.id.content_add_gallery, 5);
+        sViewsWithIds.put(R.id.add_gallery_icon, 6);
+        sViewsWithIds.put(R.id.add_gallery_title, 7);
+        sViewsWithIds.put(R.id.content_add_file, 8);
+        sViewsWithIds.put(R.id.add_file_icon, 9);
+        sViewsWithIds.put(R.id.add_file_title, 10);
     }
 
     public FragmentContentEntryAddOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

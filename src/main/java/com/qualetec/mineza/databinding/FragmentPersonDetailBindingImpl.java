@@ -24,32 +24,32 @@ public class FragmentPersonDetailBindingImpl extends FragmentPersonDetailBinding
         // Views that have an id but no binding expression are given fixed slots 50 to 75 in the
         // bindings array. The slots must stay in step with the casts passed to the superclass
         // constructor.
-        sViewsWithIds.put(R.ViewIds.company_profile_label, 50);
-        sViewsWithIds.put(R.ViewIds.company_icon, 51);
-        sViewsWithIds.put(R.ViewIds.admin_label, 52);
-        sViewsWithIds.put(R.ViewIds.fragment_person_detail_picture_image_barrier, 53);
-        sViewsWithIds.put(R.ViewIds.fragment_person_detail_call_icon_imageview, 54);
-        sViewsWithIds.put(R.ViewIds.fragment_person_detail_call_text, 55);
-        sViewsWithIds.put(R.ViewIds.fragment_person_text_icon, 56);
-        sViewsWithIds.put(R.ViewIds.fragment_person_detail_text_textview, 57);
-        sViewsWithIds.put(R.ViewIds.fragment_person_detail_buttonbar_barrier, 58);
-        sViewsWithIds.put(R.ViewIds.divider, 59);
-        sViewsWithIds.put(R.ViewIds.person_imageview, 60);
-        sViewsWithIds.put(R.ViewIds.detail_barrier, 61);
-        sViewsWithIds.put(R.ViewIds.dob_barrier, 62);
-        sViewsWithIds.put(R.ViewIds.nation_barrier, 63);
-        sViewsWithIds.put(R.ViewIds.contacts_barrier, 64);
-        sViewsWithIds.put(R.ViewIds.fragment_person_details_phonenum_imageview, 65);
-        sViewsWithIds.put(R.ViewIds.phone_num_fieldname_text, 66);
-        sViewsWithIds.put(R.ViewIds.phone_barrier, 67);
-        sViewsWithIds.put(R.ViewIds.email_icon_imageview, 68);
-        sViewsWithIds.put(R.ViewIds.email_fieldname_text, 69);
-        sViewsWithIds.put(R.ViewIds.email_barrier, 70);
-        sViewsWithIds.put(R.ViewIds.address_icon_imageview, 71);
-        sViewsWithIds.put(R.ViewIds.address_fieldname_textview, 72);
-        sViewsWithIds.put(R.ViewIds.address_barrier, 73);
-        sViewsWithIds.put(R.ViewIds.emp_type_holder, 74);
-        sViewsWithIds.put(R.ViewIds.tag_barrier, 75);
+        sViewsWithIds.put(R.id.company_profile_label, 50);
+        sViewsWithIds.put(R.id.company_icon, 51);
+        sViewsWithIds.put(R.id.admin_label, 52);
+        sViewsWithIds.put(R.id.fragment_person_detail_picture_image_barrier, 53);
+        sViewsWithIds.put(R.id.fragment_person_detail_call_icon_imageview, 54);
+        sViewsWithIds.put(R.id.fragment_person_detail_call_text, 55);
+        sViewsWithIds.put(R.id.fragment_person_text_icon, 56);
+        sViewsWithIds.put(R.id.fragment_person_detail_text_textview, 57);
+        sViewsWithIds.put(R.id.fragment_person_detail_buttonbar_barrier, 58);
+        sViewsWithIds.put(R.id.divider, 59);
+        sViewsWithIds.put(R.id.person_imageview, 60);
+        sViewsWithIds.put(R.id.detail_barrier, 61);
+        sViewsWithIds.put(R.id.dob_barrier, 62);
+        sViewsWithIds.put(R.id.nation_barrier, 63);
+        sViewsWithIds.put(R.id.contacts_barrier, 64);
+        sViewsWithIds.put(R.id.fragment_person_details_phonenum_imageview, 65);
+        sViewsWithIds.put(R.id.phone_num_fieldname_text, 66);
+        sViewsWithIds.put(R.id.phone_barrier, 67);
+        sViewsWithIds.put(R.id.email_icon_imageview, 68);
+        sViewsWithIds.put(R.id.email_fieldname_text, 69);
+        sViewsWithIds.put(R.id.email_barrier, 70);
+        sViewsWithIds.put(R.id.address_icon_imageview, 71);
+        sViewsWithIds.put(R.id.address_fieldname_textview, 72);
+        sViewsWithIds.put(R.id.address_barrier, 73);
+        sViewsWithIds.put(R.id.emp_type_holder, 74);
+        sViewsWithIds.put(R.id.tag_barrier, 75);
     }
     // dirty flag bits, spread over two longs
     private long mDirtyFlags = -1L;
