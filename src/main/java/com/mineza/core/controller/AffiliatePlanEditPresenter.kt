@@ -30,7 +30,7 @@ class AffiliatePlanEditPresenter(context: Any,
     override val persistenceMode: PersistenceMode
         get() = PersistenceMode.DB
 
-    override fun onCreate(savedState: Map<String, String?>?) {
+    override fun onCreate(savedState: Map<String, String>?) {
         super.onCreate(savedState)
         // Currency options load separately from the entity; each option shows the currency code
         // and carries its uid.

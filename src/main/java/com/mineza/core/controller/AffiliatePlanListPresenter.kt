@@ -16,7 +16,7 @@ class AffiliatePlanListPresenter(context: Any,
     : UstadListPresenter<AffiliatePlanListView, AffiliatePlanWithAffiliates>(context, arguments, view,
         di, lifecycleOwner) {
 
-    override fun onCreate(savedState: Map<String, String?>?) {
+    override fun onCreate(savedState: Map<String, String>?) {
         super.onCreate(savedState)
         // The list is set once at creation, not reloaded per filter or sort.
         view.list = db.affiliatePlanDao.findAll()

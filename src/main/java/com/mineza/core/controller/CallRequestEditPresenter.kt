@@ -43,7 +43,7 @@ class CallRequestEditPresenter(context: Any, arguments: Map<String, String>, vie
             // defaultZone.
             timeZoneId = timeZones.firstOrNull{ it.zoneId == entity.timezone }?.id ?: defaultZone
 
-        view.setSelectedZone(timeZoneId)
+        view.selectedZone = timeZoneId
 
         return entity
     }
@@ -59,12 +59,12 @@ class CallRequestEditPresenter(context: Any, arguments: Map<String, String>, vie
         // or zone blocks saving.
         if(entity.notDescription.isNullOrEmpty() || entity.noExtra.isNullOrEmpty() ||
                 entity.notEventDate == 0L || entity.notEventStartAt == 0L ||entity.notEventEndAt == 0L || view.selectedZone == 0){
-            view.setMessageError(entity.notDescription.isNullOrEmpty())
-            view.setInstructionError(entity.noExtra.isNullOrEmpty())
-            view.setDateError(entity.notEventDate == 0L)
-            view.setFromTimeError(entity.notEventStartAt == 0L)
-            view.setToTimeError(entity.notEventEndAt == 0L)
-            view.setTimezoneError(view.selectedZone == 0)
+            view.messageError = entity.notDescription.isNullOrEmpty()
+            view.instructionError = entity.noExtra.isNullOrEmpty()
+            view.dateError = entity.notEventDate == 0L
+            view.fromTimeError = entity.notEventStartAt == 0L
+            view.toTimeError = entity.notEventEndAt == 0L
+            view.timezoneError = view.selectedZone == 0
         }else{
             // selectedZone is used directly as an index into timeZones, so the selector's
             // positions must line up with that list; index 0 is treated as unset above.

@@ -32,14 +32,14 @@ class CategoryEditPresenter(context: Any,
 
     override suspend fun onLoadEntityFromDb(db: UmAppDatabase): JobCategory? {
         val categoryUid = arguments["entityUid"].toUid()
-        view.setCategoryTitles(db.onRepoWithFallbackToDb(defaultFallbackTimeout) { repo ->
+        view.categoryTitles = db.onRepoWithFallbackToDb(defaultFallbackTimeout) { repo ->
             repo.jobCategoryTitleDao.findAllWithLanguages(categoryUid)
-        })
+        }
 
         // 3 is the profile picture type used for job categories
-        view.setCategoryPicture(db.onRepoWithFallbackToDb(defaultFallbackTimeout) { repo ->
+        view.categoryPicture = db.onRepoWithFallbackToDb(defaultFallbackTimeout) { repo ->
             repo.profilePictureDao.findByEntityUidAndTypeAsync(categoryUid, 3)
-        }?: ProfilePicture())
+        }?: ProfilePicture()
 
         return db.onRepoWithFallbackToDb(defaultFallbackTimeout) { repo ->
             if(categoryUid != 0L)

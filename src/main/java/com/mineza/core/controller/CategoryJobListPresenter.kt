@@ -83,7 +83,7 @@ class CategoryJobListPresenter(
     }
 
     db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-       it.locationDao.findAllCities(active = true)
+       it.locationDao.findAllCities(forJob = true)
     }.forEach {this.allCities.add(it.locUid)  }
 
     val minSalaryScaleFromDb = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
@@ -109,7 +109,7 @@ class CategoryJobListPresenter(
 
     // prepare locations
     val locationsFromDb = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-      it.locationDao.findAll(active = true)
+      it.locationDao.findAll(forJob = true)
     }
 
     handleLocations(locationsFromDb)
@@ -136,7 +136,7 @@ class CategoryJobListPresenter(
         locations[loc.mainLocUid]?.add(loc)
       }
     }
-    view.setLocationMap(locations)
+    view.locationMap = HashMap(locations)
   }
 
   fun handleJobFav(job: CategoryJobEntryWithApplication) {

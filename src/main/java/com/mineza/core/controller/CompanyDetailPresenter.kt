@@ -35,7 +35,7 @@ class CompanyDetailPresenter(context: Any,
 
     }
 
-    override fun getPersistenceMode(): PersistenceMode = PersistenceMode.DB
+    override val persistenceMode: PersistenceMode get() = PersistenceMode.DB
 
     override suspend fun onLoadEntityFromDb(db: UmAppDatabase): Company? {
         // A missing or absent "entityUid" falls back to uid 0; a value that is not a number makes
@@ -45,12 +45,12 @@ class CompanyDetailPresenter(context: Any,
         val personList = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             it.personDao.findByCompanyUid(companyUid, accountManager.activeAccount.personUid)
         }
-        view.setUserList(personList)
+        view.userList = personList
 
         val packageList = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             it.transactionDao.findAllWithPackagesByCompanyUid(companyUid)
         }
-        view.setPackageList(packageList)
+        view.packageList = packageList
 
         val company = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             it.companyDao.findByUid(companyUid)
@@ -59,12 +59,12 @@ class CompanyDetailPresenter(context: Any,
         val defaultProfilePic: ProfilePicture? = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             it.profilePictureDao.findByEntityUidAndTypeAsync(companyUid, 2)
         }
-        view.setCompanyPicture(defaultProfilePic ?: ProfilePicture())
+        view.companyPicture = defaultProfilePic ?: ProfilePicture()
 
         val defaultAttachment: Attachment? = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             it.attachmentDao.findByEntityUidAndTypeAsync(companyUid, 2)
         }
-        view.setLicence(defaultAttachment)
+        view.licence = defaultAttachment
 
         // When the arguments hold a "detail" key the title is set to null; otherwise it is the
         // company name.

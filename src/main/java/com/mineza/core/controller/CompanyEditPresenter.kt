@@ -70,7 +70,7 @@ class CompanyEditPresenter(context: Any, arguments: Map<String, String>,
             6L
         ))
         db.onRepoWithFallbackToDb(defaultFallbackTimeout, {
-            it.locationDao.findAllCities(present = true) })
+            it.locationDao.findAllCities(forUser = true) })
             .let { view.locationOptions = it.map { it ->
             CustomOption(it.locName.toString(), it.locUid, context) } }
         // An entityUid of 0 means a new company, so there are no users or packages to list yet.
@@ -230,7 +230,7 @@ class CompanyEditPresenter(context: Any, arguments: Map<String, String>,
             val navoptions = MineZaSystemCommon.UstadGoOptions(fromDestination, !registration)
 
 
-            view.navigateNext(fromDestination, nextDestination,args, navOptions = navoptions)
+            view.navigateNext(fromDestination, nextDestination,args, goOptions = navoptions)
         }
     }
 

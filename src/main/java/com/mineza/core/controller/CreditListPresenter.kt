@@ -38,7 +38,7 @@ class CreditListPresenter(context: Any,
             else
                 null
         }
-        view.setList(creditDf)
+        view.list = creditDf
         view.loading = false
     }
 

@@ -10,7 +10,7 @@ suspend fun PersonDetailPresenter.handleBlockUnBlock() {
 
     val updatedEntity = mPerson
     if(updatedEntity == null) {
-        view.setEntity(mPerson)
+        view.entity = mPerson
         return
     }
 
@@ -18,5 +18,5 @@ suspend fun PersonDetailPresenter.handleBlockUnBlock() {
     updatedEntity.active = !currentState
 
     repo.personDao.updateAsync(updatedEntity)
-    view.setEntity(mPerson)
+    view.entity = mPerson
 }

@@ -32,7 +32,7 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
         company = db.companyDao.findByUid(arguments["entityUid"].toUid()) ?: Company()
         person = db.personDao.findByUid(accountManager.activeAccount.personUid) ?: Person()
 
-        view.setCompanyUid(company.compUid)
+        view.companyUid = company.compUid
         getAndSetList()
     }
 
@@ -51,24 +51,24 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
         if(person.personType == 3L) {
             // Invitations sent by the company
             if(filterStatus == -1)
-                view.setList(db.inviteDao.findSentInvitationsAll(company.compUid))
+                view.list = db.inviteDao.findSentInvitationsAll(company.compUid)
             else {
-                view.setList(db.inviteDao.findSentInvitationsWithStatus(company.compUid,
-                        filterStatus))
+                view.list = db.inviteDao.findSentInvitationsWithStatus(company.compUid,
+                        filterStatus)
             }
         } else if(person.personType in listOf(6L, 5L, 4L)) {
             // These person types see all invitations
             if(filterStatus == -1) {
-                view.setList(db.inviteDao.findAll())
+                view.list = db.inviteDao.findAll()
             } else {
-                view.setList(db.inviteDao.findAllWithStatus(filterStatus))
+                view.list = db.inviteDao.findAllWithStatus(filterStatus)
             }
         } else {
             // Invitations addressed to the person's own e-mail
             when (filterStatus) {
-                -1 -> view.setList(db.inviteDao
-                        .findMyInvitations(person.emailAddr.orEmpty()))
-                else -> view.setList(db.inviteDao.findMyInvitationsWithStatus(person.emailAddr.orEmpty(), filterStatus))
+                -1 -> view.list = db.inviteDao
+                        .findMyInvitations(person.emailAddr.orEmpty())
+                else -> view.list = db.inviteDao.findMyInvitationsWithStatus(person.emailAddr.orEmpty(), filterStatus)
             }
         }
     }
@@ -92,7 +92,7 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
     }
 
     fun handleFilterClicked(status: Int) {
-        view.setSelectedStatusFilter(status)
+        view.selectedStatusFilter = status
         getAndSetList(status)
     }
 

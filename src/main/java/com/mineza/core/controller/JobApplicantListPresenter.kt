@@ -41,21 +41,20 @@ class JobApplicantListPresenter(context: Any, arguments: Map<String, String>,
                               sortOrder: SortOrder = currentSortOrder) {
         // Both queries are the ascending ones, so sortOrder and currentSortOrder do not change the
         // result yet.
-        view.setList(
+        view.list =
             if(filterStatus == -1)
                 db.jobApplicationDao.findAllByJobUidAsc(jobUid)
             else
                 db.jobApplicationDao.findAllByJobUidAndStatusAsc(jobUid, filterStatus)
-        )
     }
 
     override fun handleClickCreateNewFab() { }
 
     fun handleFilterClicked(filter: Int) {
-        view.setSelectedFilter(filter)
+        view.selectedFilter = filter
         // The status label is shown only when all statuses are listed, since a single-status
         // filter makes it redundant.
-        view.setShowStatusLabel(filter == -1)
+        view.showStatusLabel = filter == -1
         getAndSetList(filter)
     }
 

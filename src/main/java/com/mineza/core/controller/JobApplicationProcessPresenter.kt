@@ -98,7 +98,7 @@ class JobApplicationProcessPresenter(
         questionAnswerJoinHelper.onEditResult(questionWithAnswer)
     }
 
-    override fun getPersistenceMode(): PersistenceMode {
+    override val persistenceMode: PersistenceMode get() {
         return PersistenceMode.DB
     }
 

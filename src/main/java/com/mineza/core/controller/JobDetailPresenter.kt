@@ -83,7 +83,7 @@ class JobDetailPresenter(
         if(user?.personType == 3L) {
             tabs += "JobApplicantListView"
         }
-        view.setTabs(tabs.map { it.appendQueryArgs(allQueryArgsMap) })
+        view.tabs = tabs.map { it.appendQueryArgs(allQueryArgsMap) }
     }
 
 }

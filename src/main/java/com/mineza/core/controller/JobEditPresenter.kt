@@ -65,7 +65,7 @@ class JobEditPresenter(
         presenterScope.launch {
             val person = db.personDao.findByUid(accountManager.activeAccount.personUid)
 
-            view.cityOptions = db.locationDao.findAllCities(isCity = true).map {
+            view.cityOptions = db.locationDao.findAllCities(forJob = true).map {
                 CustomOption(it.locName.toString(), it.locUid, context)
             }
             view.companyOptions = db.companyDao.findAllCompanies().map {

@@ -91,7 +91,7 @@ class JobListPresenter(
         //Get All Jobs
         handleFilterSelected(FILTER_ALL_JOB)
 
-        view.setShowCategories(loggedInAsAdmin || loggedInAsJobSeeker)
+        view.showCategories = loggedInAsAdmin || loggedInAsJobSeeker
 
         // Wait briefly before loading the starred jobs
         delay(500)
@@ -101,10 +101,10 @@ class JobListPresenter(
         }
 
         // The starred filter is offered only if this person has starred at least one job.
-        view.setShowStarredFilter(!starred.isEmpty())
-        view.setLoggedInAsJobSeeker(loggedInAsJobSeeker)
-        view.setLoggedInAsEmployer(loggedInAsEmployer)
-        view.setLoggedInAsAdmin(loggedInAsAdmin)
+        view.showStarredFilter = !starred.isEmpty()
+        view.loggedInAsJobSeeker = loggedInAsJobSeeker
+        view.loggedInAsEmployer = loggedInAsEmployer
+        view.loggedInAsAdmin = loggedInAsAdmin
 
         // withLimit starts false, so this first call flips it to true and loads only
         // categoryColumnCount categories.
@@ -121,7 +121,7 @@ class JobListPresenter(
 
     private fun getAndSetList(){
         presenterScope.launch(doorMainDispatcher()) {
-            view.setList(
+            view.list =
                 db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
                     // Any filter id not listed here, including FILTER_STARRED, loads the starred
                     // jobs.
@@ -169,7 +169,6 @@ class JobListPresenter(
                         }
                     }
                 }
-            )
         }
     }
 
@@ -182,7 +181,7 @@ class JobListPresenter(
      * Records the filter before reloading, since getAndSetList reads currentFiler when it runs.
      */
     fun handleFilterSelected(menuItemId: Int) {
-       view.setSelectedFilter(menuItemId)
+       view.selectedFilter = menuItemId
 
         currentFiler = menuItemId
 
@@ -198,7 +197,7 @@ class JobListPresenter(
 
             val limit = if (withLimit) categoryColumnCount else -1
 
-            view.setCategoryLive(db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+            view.categoryLive = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
 
                 // A signed-in person gets their own categories; uid 0 means no account, so the
                 // general query is used.
@@ -207,9 +206,9 @@ class JobListPresenter(
                 }else {
                     it.jobCategoryDao.findCategoriesWithLimit(limit, loggedPersonUid, languageUid)
                 }
-            })
+            }
 
-            view.setShowMore(withLimit)
+            view.showMore = withLimit
         }
     }
 

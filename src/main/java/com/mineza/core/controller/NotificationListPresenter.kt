@@ -41,10 +41,10 @@ class NotificationListPresenter(context: Any, arguments: Map<String, String>, vi
 
         //Show org notification
         val isOrg = (loggedInPerson.personType in 3..4)
-        view.setOrgNotifications(isOrg)
+        view.orgNotifications = isOrg
 
         val loggedInAsAgency = (loggedInPerson.personType == 6L)
-        view.setLoggedInAsJobSeeker(loggedInPerson.personType == 1L)
+        view.loggedInAsJobSeeker = loggedInPerson.personType == 1L
         // The DAO takes this flag as an Int, 1 only for type 2, rather than as a Boolean.
         allowAgencyToManage = if(loggedInPerson.personType == 2L) 1 else 0
 

@@ -41,7 +41,7 @@ class PasswordRecoveryPresenter(context: Any, arguments: Map<String, String>,
             )
         })
         // Sort numerically by dial code
-        view.setCountryCodes(codeOptions.sortedBy { it.messageId.toString().toInt() })
+        view.countryCodes = codeOptions.sortedBy { it.code.toString().toInt() }
 
 
     }
@@ -81,10 +81,10 @@ class PasswordRecoveryPresenter(context: Any, arguments: Map<String, String>,
 
             if(inputError) {
                 entity.let {
-                    view.setShowEmailError(it.emailAddress == null)
-                    view.setShowPhoneNumberError(it.localPhoneNumber == null)
-                    view.setShowInvalidPhone(phoneIsInvalid)
-                    view.setShowCountryCodeError(it.countryCode == 0L)
+                    view.showEmailError = it.emailAddress == null
+                    view.showPhoneNumberError = it.localPhoneNumber == null
+                    view.showInvalidPhone = phoneIsInvalid
+                    view.showCountryCodeError = it.countryCode == 0L
                 }
                 return@launch
             }else {

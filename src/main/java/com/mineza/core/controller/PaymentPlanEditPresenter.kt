@@ -38,9 +38,9 @@ class PaymentPlanEditPresenter(
 
         presenterScope.launch(doorMainDispatcher()) {
             // Each currency option shows the currency code and carries curUid as its value.
-            view.setCurrencyOption(
+            view.currencyOption =
                 db.currencyDao.findAll()
-                .map { CustomOption(it.code.toString(), it.curUid, context) })
+                .map { CustomOption(it.code.toString(), it.curUid, context) }
         }
     }
 
@@ -75,12 +75,12 @@ class PaymentPlanEditPresenter(
                     entity.viewCredit == 0 || entity.purchaseLimit == 0 || entity.expireAfter.isNullOrEmpty() ){
                 // Each flag is set from its own check, so every invalid field shows its error at
                 // once and errors on valid fields are cleared.
-                view.setShowNameError(entity.planName.isNullOrEmpty())
-                view.setShowDescError(entity.planDescription.isNullOrEmpty())
-                view.setShowExpireError(entity.expireAfter.isNullOrEmpty())
-                view.setShowPriceError(entity.planPrice == 0)
-                view.setShowCreditError(entity.viewCredit == 0)
-                view.setPurchaseLimitError(entity.purchaseLimit == 0)
+                view.showNameError = entity.planName.isNullOrEmpty()
+                view.showDescError = entity.planDescription.isNullOrEmpty()
+                view.showExpireError = entity.expireAfter.isNullOrEmpty()
+                view.showPriceError = entity.planPrice == 0
+                view.showCreditError = entity.viewCredit == 0
+                view.purchaseLimitError = entity.purchaseLimit == 0
                 return@launch
             }
 

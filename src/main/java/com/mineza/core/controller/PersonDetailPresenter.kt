@@ -195,7 +195,7 @@ class PersonDetailPresenter(context: Any,
         navigateForResult(NavigateForResultOptions(this, currentValue = null,
             viewName = "PersonEditView",
             entityClass = PersonWithAccount::class, entityVal = PersonWithAccount.serializer(),
-            args= mutableMapOf("next" to "AccountDetailTabsView", "entityUid" to personUid.toString(),
+            arguments= mutableMapOf("next" to "AccountDetailTabsView", "entityUid" to personUid.toString(),
                     "show_preference" to showUserPreference.toString(), "show_all" to showUserPreference.toString()),
         ))
 

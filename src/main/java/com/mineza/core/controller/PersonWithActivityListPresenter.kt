@@ -19,7 +19,7 @@ class PersonWithActivityListPresenter(context: Any, arguments: Map<String, Strin
         // The list is loaded once, on creation. It is not reloaded here when the log changes.
         presenterScope.launch(doorMainDispatcher()) {
             val userList = repo.userLogDao.findAllDistinct()
-            view.setList(userList)
+            view.list = userList
         }
     }
 

@@ -36,11 +36,11 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
         val className = if(searchText.isEmpty()) "%"
         else "%$searchText%"
 
-        view.setList(if(selectedFilter == 0){
+        view.list = if(selectedFilter == 0){
             db.transactionDao.findAllTransactions(className)
         }else{
             db.transactionDao.findAllTransactionsWithFilter(selectedFilter, className)
-        })
+        }
     }
 
     override fun onSearchSubmitted(text: String?) {
@@ -56,7 +56,7 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
      * Updates the view's selected filter before the list is reloaded with the new status.
      */
     fun handleFilterClicked(status: Int){
-        view.setSelectedFilter(status)
+        view.selectedFilter = status
         selectedFilter = status
         getAndSetList()
     }

@@ -75,7 +75,7 @@ class UserListPresenter(context: Any,
 
     private fun updateListOnView(){
         // Loading is cleared before the query runs, not after the list arrives.
-        view.setLoading(false)
+        view.loading = false
         presenterScope.launch(doorMainDispatcher()) {
             val searchWithSymbols = when {
                 // An empty search becomes a lone SQL LIKE wildcard matching every row; otherwise
@@ -88,7 +88,7 @@ class UserListPresenter(context: Any,
             // null instead of running.
             referralCode = arguments["argCode"]
 
-            view.setList(db.onRepoWithFallbackToDb(defaultFallbackTimeout){
+            view.list = db.onRepoWithFallbackToDb(defaultFallbackTimeout){
                 if(isAffiliate){
 
                     if(selectedRole==-1){
@@ -114,7 +114,7 @@ class UserListPresenter(context: Any,
                             it.personDao.findAllWithFilterSearch(selectedRole,searchWithSymbols,0, timeThreshold)
                         }
                 }
-            })
+            }
 
         }
     }

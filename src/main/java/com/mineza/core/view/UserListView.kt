@@ -20,7 +20,7 @@ interface UserListView: UstadListView<PersonWithCompanyApplication,PersonWithCom
 
      var selectedFilter: Int
 
-     fun shareRefCode(code:String,name:String)
+     fun shareRefCode(code:String,name:String?)
 
     companion object {
 

@@ -168,8 +168,8 @@ class CallRequestEditFragment: UstadEditFragment<NotificationWithCompany>(), Cal
                 viewLifecycleOwner, di).also {
             // The zone list and default are passed in before onCreate, so the presenter already
             // has them when it loads and binds the entity.
-            it.setTimeZones(umTimeZones)
-            it.setDefaultZone(mTimeZone)
+            it.timeZones = umTimeZones
+            it.defaultZone = mTimeZone
         }
         mPresenter?.onCreate(navController.currentBackStackEntrySavedStateMap())
 

@@ -1,0 +1,7 @@
+package com.mineza.core.util
+
+interface OnListFilterOptionSelectedListener {
+
+    fun onListFilterOptionSelected(filterOptionId: IdOption)
+
+}

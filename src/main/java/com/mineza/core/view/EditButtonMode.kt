@@ -1,0 +1,5 @@
+package com.mineza.core.view
+
+enum class EditButtonMode {
+    FAB, GONE
+}

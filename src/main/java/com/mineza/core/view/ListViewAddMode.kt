@@ -1,0 +1,5 @@
+package com.mineza.core.view
+
+enum class ListViewAddMode {
+    FAB, FIRST_ITEM, NONE
+}
