@@ -9,23 +9,23 @@ import androidx.room.PrimaryKey
 @Entity
 data class AffiliatePlan_trk(
     @PrimaryKey(autoGenerate = true)
-    val pk: Long = 0,
+    var pk: Long = 0,
 
     /**
      * Primary key (affUid) of the tracked AffiliatePlan.
      */
-    val epk: Long = 0,
+    var epk: Long = 0,
 
-    val clientId: Int = 0,
+    var clientId: Int = 0,
 
     /**
      * Change sequence number of the tracked entity.
      */
-    val csn: Int = 0,
+    var csn: Int = 0,
 
-    val rx: Boolean = false,
+    var rx: Boolean = false,
 
-    val reqId: Int = 0,
+    var reqId: Int = 0,
 
-    val ts: Long = 0
+    var ts: Long = 0
 )

@@ -10,17 +10,17 @@ import androidx.room.PrimaryKey
 @Entity
 data class Comments_trk(
     @PrimaryKey(autoGenerate = true)
-    val pk: Long = 0,
+    var pk: Long = 0,
 
-    val epk: Long = 0,
+    var epk: Long = 0,
 
-    val clientId: Int = 0,
+    var clientId: Int = 0,
 
-    val csn: Int = 0,
+    var csn: Int = 0,
 
-    val rx: Boolean = false,
+    var rx: Boolean = false,
 
-    val reqId: Int = 0,
+    var reqId: Int = 0,
 
-    val ts: Long = 0
+    var ts: Long = 0
 )

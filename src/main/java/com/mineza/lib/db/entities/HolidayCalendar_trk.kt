@@ -10,10 +10,10 @@ import androidx.room.PrimaryKey
 @Entity
 data class HolidayCalendar_trk(
     @PrimaryKey(autoGenerate = true)
-    val pk: Long =0L,
-    val epk: Long = 0L,
-    val clientId: Int = 0,
-    val csn: Int = 0,
-    val rx: Boolean = false,
-    val reqId: Int = 0,
-    val ts: Long = 0L)
+    var pk: Long =0L,
+    var epk: Long = 0L,
+    var clientId: Int = 0,
+    var csn: Int = 0,
+    var rx: Boolean = false,
+    var reqId: Int = 0,
+    var ts: Long = 0L)

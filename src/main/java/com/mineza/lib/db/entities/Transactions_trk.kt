@@ -9,17 +9,17 @@ import androidx.room.PrimaryKey
 @Entity
 data class Transactions_trk(
   @PrimaryKey(autoGenerate = true)
-  val pk: Long = 0L,
+  var pk: Long = 0L,
 
-  val epk: Long = 0L,
+  var epk: Long = 0L,
 
-  val clientId: Int = 0,
+  var clientId: Int = 0,
 
-  val csn: Int = 0,
+  var csn: Int = 0,
 
-  val rx: Boolean = false,
+  var rx: Boolean = false,
 
-  val reqId: Int = 0,
+  var reqId: Int = 0,
 
-  val ts: Long = 0L
+  var ts: Long = 0L
 )
