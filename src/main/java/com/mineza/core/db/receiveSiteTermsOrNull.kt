@@ -5,11 +5,14 @@ import io.ktor.client.call.receive
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 
-private suspend fun HttpResponse.receiveSiteTermsOrNull(): SiteTerms? {
-    // A 204 has no body to decode, so it is mapped to null instead of calling receive.
-    if(this.status == HttpStatusCode.NoContent) {
-        return null
-    }else {
-        return this.call.receive<SiteTerms?>()
+/**
+ * Reads the response body as SiteTerms, or null when the server replies with 204 No Content.
+ */
+suspend fun HttpResponse.receiveSiteTermsOrNull(): SiteTerms?{
+    // Checked before reading the body, because a 204 reply has no body to decode into SiteTerms.
+    return if(status == HttpStatusCode.NoContent){
+        null
+    }else{
+        call.receive<SiteTerms?>()
     }
 }

@@ -4,6 +4,7 @@ import com.mineza.door.RepositoryLoadHelper
 import com.mineza.lib.db.entities.Comments
 
 import kotlinx.coroutines.CoroutineScope
+import com.mineza.lib.db.entities.SchoolMember
 
 /**
  * Any exception from doRequest is printed and swallowed, so callers get Unit instead of the result
@@ -17,4 +18,16 @@ suspend fun CoroutineScope.findByUidAsyncRequest(loadHelper: RepositoryLoadHelpe
     }
     return Unit
 
+}
+
+@Suppress("LocalVariableName")
+internal suspend fun SchoolMemberDao_Repo.findByUidAsyncRequest(loadHelper:
+        RepositoryLoadHelper<SchoolMember>): Any {
+    // Any exception from the request is printed and swallowed, and Unit is returned instead.
+    try {
+        return loadHelper.doRequest()
+    } catch(_e: Exception) {
+        println("Caught doRequest exception: \\\$_e")
+    }
+  return Unit
 }

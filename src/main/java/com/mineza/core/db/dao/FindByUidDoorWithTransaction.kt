@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Schedule
 
 internal class FindByUidDoorWithTransaction(
   private val database: RoomDatabase,
@@ -16,4 +17,20 @@ internal class FindByUidDoorWithTransaction(
       repo.syncHelper._replaceCompany(listOf(company))
     }
   }
+}
+
+/**
+ * Stores a fetched schedule locally through the sync helper; a null result writes nothing, so
+ * local data stays.
+ */
+internal suspend fun findByUidDoorWithTransaction(
+    database: RoomDatabase,
+    schedule: Schedule?,
+    repo: ScheduleDao_Repo
+) {
+    // A null schedule means nothing was found, so the replace is skipped rather than passed an
+    // empty list.
+    if(schedule != null) {
+        repo._syncHelper._replaceSchedule(listOf(schedule))
+    }
 }

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.EntityRole
+import com.mineza.lib.db.entities.Role
 
 /**
  * Delegates directly; replace semantics come from insertOrReplace itself.
@@ -12,3 +13,9 @@ internal suspend fun EntityRoleDao.insertOrReplaceResult(
         entity,
     )
 }
+
+/**
+ * Returns nothing, so callers get no id back from a replace.
+ */
+suspend fun RoleDao.insertOrReplaceResult(entity: Role){
+        insertOrReplace(entity)}

@@ -1,9 +1,0 @@
-package com.mineza.core.db.dao
-
-import com.google.gson.reflect.TypeToken
-import com.mineza.lib.db.entities.ContentEntry
-
-/**
- * Captures List<ContentEntry> for Gson, like InsertListEntityListTypeToken.
- */
-internal class InsertListAsyncEntityListTypeToken: TypeToken<List<ContentEntry>>()

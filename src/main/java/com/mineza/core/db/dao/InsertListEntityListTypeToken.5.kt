@@ -1,9 +1,0 @@
-package com.mineza.core.db.dao
-
-import com.google.gson.reflect.TypeToken
-import com.mineza.lib.db.entities.JobEntry
-
-/**
- * Captures List<JobEntry> so Gson builds JobEntry elements rather than untyped maps.
- */
-public class InsertListEntityListTypeToken : TypeToken<List<JobEntry>>()

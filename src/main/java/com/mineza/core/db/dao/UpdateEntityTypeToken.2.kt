@@ -1,9 +1,0 @@
-package com.mineza.core.db.dao
-
-import com.google.gson.reflect.TypeToken
-import com.mineza.lib.db.entities.ClazzEnrolment
-
-/**
- * Subclassing TypeToken keeps ClazzEnrolment available to Gson after generic type erasure.
- */
-class UpdateEntityTypeToken:TypeToken<ClazzEnrolment>()
