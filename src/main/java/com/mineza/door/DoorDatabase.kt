@@ -1,0 +1,6 @@
+package com.mineza.door
+
+import androidx.room.RoomDatabase
+
+/** The database type of the runtime: Room's database. */
+typealias DoorDatabase = RoomDatabase

@@ -1,0 +1,57 @@
+package com.mineza.door.ext
+
+import com.google.gson.Gson
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDatabaseRepository
+import com.mineza.door.EntityAck
+import io.ktor.client.HttpClient
+import io.ktor.client.call.receive
+import io.ktor.client.features.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.TextContent
+import io.ktor.http.takeFrom
+
+/** Sends the version of the repository's database and this node's id. */
+fun HttpRequestBuilder.doorNodeAndVersionHeaders(repo: DoorDatabaseRepository) {
+    header(DoorConstants.HEADER_DBVERSION, repo.db.openHelper.readableDatabase.version)
+    header(DoorConstants.HEADER_NODE, repo.clientId)
+}
+
+/** A GET whose answer is null when the server answers 204 No Content. */
+suspend inline fun <reified T> HttpClient.getOrNull(block: HttpRequestBuilder.() -> Unit = {}): T? {
+    val response = request<HttpResponse> {
+        method = HttpMethod.Get
+        block()
+    }
+    return if (response.status == HttpStatusCode.NoContent) null else response.receive<T>()
+}
+
+/**
+ * Tells the server (POST to [endpoint] + [path], the acks as JSON) which entities were received and
+ * stored, so it stops offering them. A refusal by the server is logged: the entities are then
+ * offered again.
+ */
+suspend fun HttpClient.postEntityAck(ackList: List<EntityAck>, endpoint: String, path: String,
+                                     repo: DoorDatabaseRepository) {
+    try {
+        request<HttpResponse> {
+            method = HttpMethod.Post
+            url {
+                takeFrom(endpoint)
+                encodedPath = "$encodedPath$path"
+            }
+            doorNodeAndVersionHeaders(repo)
+            header("x-nid", repo.clientId)
+            body = TextContent(Gson().toJson(ackList), ContentType.Application.Json)
+        }
+    } catch (e: ResponseException) {
+        println("Entity ack to $path refused: ${e.response.status}")
+    }
+}
