@@ -1,5 +1,6 @@
 package com.mineza.door.ext
 
+import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDatabaseRepository
@@ -17,10 +18,16 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
+import java.util.Collections
+import java.util.WeakHashMap
+
+// The version (SQLite user_version, set by Room from @Database) of each database, read once.
+private val dbVersions: MutableMap<RoomDatabase, Int> = Collections.synchronizedMap(WeakHashMap())
 
 /** Sends the version of the repository's database and this node's id. */
 fun HttpRequestBuilder.doorNodeAndVersionHeaders(repo: DoorDatabaseRepository) {
-    header(DoorConstants.HEADER_DBVERSION, repo.db.openHelper.readableDatabase.version)
+    val dbVersion = dbVersions.getOrPut(repo.db) { repo.db.openHelper.readableDatabase.version }
+    header(DoorConstants.HEADER_DBVERSION, dbVersion)
     header(DoorConstants.HEADER_NODE, repo.clientId)
 }
 
