@@ -1,21 +1,26 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * One tracker row per entity and client, recording which change sequence number of the entity that
  * client holds.
  */
+@Entity
 data class Person_trk(
-    val pk: Long = 0L,
+    @PrimaryKey(autoGenerate = true)
+    var pk: Long = 0L,
 
-    val epk: Long = 0L,
+    var epk: Long = 0L,
 
-    val clientId: Int = 0,
+    var clientId: Int = 0,
 
-    val csn: Int = 0,
+    var csn: Int = 0,
 
-    val rx: Boolean = false,
+    var rx: Boolean = false,
 
-    val reqId: Int = 0,
+    var reqId: Int = 0,
 
-    val ts: Long = 0L
+    var ts: Long = 0L
 )

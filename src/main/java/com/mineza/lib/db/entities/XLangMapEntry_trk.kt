@@ -1,14 +1,19 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to zero or false, so callers set only what they need.
  */
+@Entity
 data class XLangMapEntry_trk(
-    val pk: Long = 0,
-    val epk: Long = 0,
-    val clientId: Int = 0,
-    val csn: Int = 0,
-    val rx: Boolean = false,
-    val reqId: Int = 0,
-    val ts: Long = 0
+    @PrimaryKey(autoGenerate = true)
+    var pk: Long = 0,
+    var epk: Long = 0,
+    var clientId: Int = 0,
+    var csn: Int = 0,
+    var rx: Boolean = false,
+    var reqId: Int = 0,
+    var ts: Long = 0
 )
