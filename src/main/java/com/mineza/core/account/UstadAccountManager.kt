@@ -69,7 +69,12 @@ class UstadAccountManager(
             return mActiveSession
         }
 
-    private fun guestAccount() = UmAccount(personUid = 0L, username = null)
+    private fun guestAccount() = account(0L, null)
+
+    private fun account(personUid: Long, username: String?) = UmAccount().also {
+        it.personUid = personUid
+        it.username = username
+    }
 
     /**
      * Signs in the person whose email, or country code and phone number, is authId. Throws
@@ -84,18 +89,17 @@ class UstadAccountManager(
         val person = repo.personDao.findByUidAsync(auth.pauthUid)
             ?: throw UnauthorizedException("No person for $authId")
 
-        return startSession(UmAccount(personUid = person.personUid,
-            username = person.username ?: authId))
+        return startSession(account(person.personUid, person.username ?: authId))
     }
 
     /**
      * Gives person (inserted when new) an account with person.newPassword, signing it in when
-     * registerOptions.makeAccountActive. Throws IllegalStateException when the person already has
-     * an account or another person has the same email or phone number.
+     * registerOptions.makeAccountActive, and returns it. Throws IllegalStateException when the
+     * person already has an account or another person has the same email or phone number.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun register(person: PersonWithAccount, serverUrl: String,
-                         registerOptions: AccountRegisterOptions = AccountRegisterOptions()): UmAccount {
+                         registerOptions: AccountRegisterOptions = AccountRegisterOptions()): PersonWithAccount {
         val password = person.newPassword
             ?: throw IllegalArgumentException("No password to register")
 
@@ -122,9 +126,9 @@ class UstadAccountManager(
             pauthLct = systemTimeInMillis()
         })
 
-        val account = UmAccount(personUid = person.personUid,
-            username = person.username ?: authIds.firstOrNull())
-        return if (registerOptions.makeAccountActive) startSession(account) else account
+        if (registerOptions.makeAccountActive)
+            startSession(account(person.personUid, person.username ?: authIds.firstOrNull()))
+        return person
     }
 
     private suspend fun startSession(account: UmAccount): UmAccount {
