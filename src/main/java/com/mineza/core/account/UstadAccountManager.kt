@@ -180,7 +180,8 @@ class UstadAccountManager(
      * is stored for the server to send by SMS.
      */
     suspend fun recoverPassword(params: RecoveryParams): RecoverPasswordResult {
-        val authId = listOfNotNull(params.toPhoneNumber(), params.emailAddress).firstOrNull {
+        val authId = listOfNotNull(params.localPhoneNumber?.let { "${params.countryCode}$it" },
+            params.emailAddress).firstOrNull {
             repo.personAuth2Dao.findByAuthId(it) != null
         } ?: return RecoverPasswordResult(false, systemImpl.getString(MessageID.no_account, appContext))
 

@@ -95,13 +95,13 @@ class PersonDetailPresenter(context: Any,
         if(arguments.containsKey("show_preference") && showUserPreference) {
 
             view.languagePreference = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-                it.categoryDao.findByName(Category.LANGUAGE_PREF_CAT)
+                loadLanguageProficienciesLive(it, this@PersonDetailPresenter)
             }
             view.experiences = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-                it.categoryDao.findByName(Category.EXPERIENCE_CAT)
+                loadJobExperiencesLive(it, this@PersonDetailPresenter)
             }
             view.categoryPreference = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-                it.categoryDao.findByName(Category.INTEREST_CAT)
+                loadJobCategoriesLive(it, this@PersonDetailPresenter)
             }
 
         }
@@ -133,7 +133,7 @@ class PersonDetailPresenter(context: Any,
 
         val company: Company? = mPerson?.personCompUid?.let { orgUid ->
             db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-                it.companyDao.getCompanyAsync(orgUid)
+                loadCompany(it, orgUid)
             }
         }
 
@@ -141,19 +141,19 @@ class PersonDetailPresenter(context: Any,
 
         view.companyPicture = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
             // With no company, uid 0 is queried instead of skipping the lookup.
-            it.profilePictureDao.findByCompanyUid(mPerson?.personCompUid?:0L)
+            loadCompanyProfilePicture(it, this@PersonDetailPresenter)
         }
 
         view.profilePicture = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-            it.profilePictureDao.findByPersonUidAsync(entityUid)
+            loadEntityProfilePicture(it, entityUid)
         }
 
         view.cvAttachment = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-            it.attachmentDao.findByAttachmentPersonUidAsync(entityUid)
+            loadEntityAttachment(it, entityUid)
         }
 
         view.companyLicence = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-            it.attachmentDao.findByAttachmentCompanyUid(mPerson?.personCompUid?:0L)
+            findCompanyAttachment(it)
         }
 
         // Even when the type and viewer rules pass, the section appears only if a CV or a company

@@ -68,7 +68,7 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
             if (status != entry.transStatus) {
                 entry.transStatus = status
                 // status 2 is cleared
-                entry.isActive = status == 2
+                entry.active = status == 2
                 repo.transactionDao.updateAsync(entry)
             }
 
