@@ -42,7 +42,7 @@ class AffiliateDetailsTabsFragment: UstadBaseFragment(), AffiliateDetailsTabsVie
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoading(false)
+        loading = false
         setUstadFragmentTitle(getString(R.string.affiliate_info))
         // If the view was not inflated, the tabs are left unset.
         val viewPager = binding?.homeViewpager ?: return

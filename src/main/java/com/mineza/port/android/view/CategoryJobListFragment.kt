@@ -33,7 +33,7 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
 
     private var listTopFilterAdapter: ListTopFilterAdapter? = null
 
-    override fun getDisplayTypeRepo() = dbRepo?.jobEntryDao
+    override val displayTypeRepo: Any? get() = dbRepo?.jobEntryDao
 
     class CategoryJobListAdapter(var mPresenter: CategoryJobListPresenter?):
         SelectablePagedListAdapter<CategoryJobEntryWithApplication, CategoryJobListAdapter.CategoryJobViewHolder>(DIFF_CALLBACK) {
@@ -268,7 +268,7 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
     }
 
     private var mPresenter: CategoryJobListPresenter? = null
-    override fun getListPresenter(): UstadListPresenter<*, in CategoryJobEntryWithApplication>?
+    override val listPresenter: UstadListPresenter<*, in CategoryJobEntryWithApplication>? get()
         = mPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -335,7 +335,7 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
             // the call.
             try {
             field = value
-            updateEmptyStateView(message = getString(if(value) R.string.no_job_error else R.string.no_job_error_message))
+            updateEmptyStateView(description = getString(if(value) R.string.no_job_error else R.string.no_job_error_message))
             }catch (e: Exception){
 
             }

@@ -44,7 +44,7 @@ class CreditListFragment : UstadListViewFragment<CreditSmt, CreditSmt>(), Credit
     override val displayTypeRepo: Any?
         get() = dbRepo?.creditSmtDao
 
-    override fun getListPresenter(): UstadListPresenter<*, in CreditSmt>? {
+    override val listPresenter: UstadListPresenter<*, in CreditSmt>? get() {
         return mPresenter
     }
 

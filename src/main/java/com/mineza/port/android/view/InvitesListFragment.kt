@@ -150,7 +150,7 @@ class InvitesListFragment : UstadListViewFragment<InvitationWithPersonCompany,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ustadFragmentTitle = getString(R.string.invitations)
+        setUstadFragmentTitle(getString(R.string.invitations))
         updateEmptyStateView(null, getString(R.string.not_invitation),true)
 
     }

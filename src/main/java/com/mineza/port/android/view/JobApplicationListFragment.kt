@@ -89,7 +89,7 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
                               savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // The merged adapter is built here so the status filter header comes before the list items
-        autoMergeRecyclerViewAdapter = false
+        setAutoMergeRecyclerViewAdapter(false)
 
         val fragmentContext = requireContext()
         // Created in onCreateView rather than onCreate because it takes viewLifecycleOwner, which

@@ -132,7 +132,7 @@ class JobDetailOverviewFragment : UstadDetailFragment<JobEntryWithCompanyAndEmpl
     override var editButtonMode: EditButtonMode
         get() = super.editButtonMode
         set(editType) {
-            getFabManager()?.setVisible(editType == EditButtonMode.FAB)
+            fabManager?.visible = editType == EditButtonMode.FAB
         }
 
     /**
@@ -166,7 +166,7 @@ class JobDetailOverviewFragment : UstadDetailFragment<JobEntryWithCompanyAndEmpl
         view.targetViews = listOf(view.jobImage, view.jobVideo)
 
         // The FAB only appears once the presenter sets editButtonMode to FAB.
-        getFabManager()?.setVisible(false) //default there should NOT be a fab
+        fabManager?.visible = false //default there should NOT be a fab
 
         return view.root
     }
@@ -175,8 +175,8 @@ class JobDetailOverviewFragment : UstadDetailFragment<JobEntryWithCompanyAndEmpl
         try{
             // When not in edit mode the button is the apply action with a tick icon. In edit mode
             // it shows the edit icon and text.
-            getFabManager()?.setIcon(if(!isEditMode) R.drawable.ic_done_white_24dp else R.drawable.ic_edit_white_24dp)
-            getFabManager()?.setText(getString(if (!isEditMode) R.string.apply_now else R.string.edit))
+            fabManager?.icon = if(!isEditMode) R.drawable.ic_done_white_24dp else R.drawable.ic_edit_white_24dp
+            fabManager?.text = getString(if (!isEditMode) R.string.apply_now else R.string.edit)
         }catch (e: Exception){}
     }
 

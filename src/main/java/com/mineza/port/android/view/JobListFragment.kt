@@ -65,7 +65,7 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
         set(value) {
             // A null title leaves the fragment title as it was and only updates the field.
             if(value != null)
-                ustadFragmentTitle = value
+                setUstadFragmentTitle(value)
             field = value
         }
 
@@ -122,7 +122,7 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Turned off so the base fragment does not build its own merged adapter. The ConcatAdapter
         // built below puts the filter header ahead of the job list.
-        autoMergeRecyclerViewAdapter = false
+        setAutoMergeRecyclerViewAdapter(false)
 
         // Span count is computed once here and handed to the presenter.
         val spanCount = UMAndroidUtil.getSpanCount(requireActivity(), 130)

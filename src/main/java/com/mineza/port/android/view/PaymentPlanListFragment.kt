@@ -81,7 +81,7 @@ class PaymentPlanListFragment() :
     }
 
 
-    override fun getListPresenter(): UstadListPresenter<*, in PaymentPlanWithCurrency>? {
+    override val listPresenter: UstadListPresenter<*, in PaymentPlanWithCurrency>? get() {
         return mPresenter
     }
 
@@ -102,7 +102,7 @@ class PaymentPlanListFragment() :
 
         //Override the autoMerge
         setAutoMergeRecyclerViewAdapter(false)
-        updateEmptyStateView(text = getString(R.string.no_payment_plans))
+        updateEmptyStateView(description = getString(R.string.no_payment_plans))
 
         mPresenter = PaymentPlanListPresenter(requireContext(),
             UMAndroidUtil.bundleToMap(arguments), this, di, viewLifecycleOwner)
@@ -147,7 +147,7 @@ class PaymentPlanListFragment() :
         dbRepo = null
     }
 
-    override fun getDisplayTypeRepo(): Any? = dbRepo?.paymentPlanDao
+    override val displayTypeRepo: Any? get() = dbRepo?.paymentPlanDao
 
     companion object {
 

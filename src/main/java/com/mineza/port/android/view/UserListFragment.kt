@@ -51,7 +51,7 @@ class UserListFragment: UstadListViewFragment<PersonWithCompanyApplication,
             field = value
             roleFilterAdapter?.loggedInAsAffiliate = value
             setUstadFragmentTitle(getString(if(!value) R.string.users else R.string.affiliate_info))
-            updateEmptyStateView(customEmptyStateString = getString(if (value) R.string.no_referrals
+            updateEmptyStateView(description = getString(if (value) R.string.no_referrals
             else R.string.no_users))
         }
 
@@ -135,7 +135,7 @@ class UserListFragment: UstadListViewFragment<PersonWithCompanyApplication,
         userAdapter = null
     }
 
-    override fun getDisplayTypeRepo(): Any? {
+    override val displayTypeRepo: Any? get() {
         return dbRepo?.personDao
     }
 

@@ -1,0 +1,7 @@
+package com.mineza.port.android.view
+
+interface BottomSheetOptionSelectedListener {
+
+    fun onBottomSheetOptionSelected(optionSelected: BottomSheetOption)
+
+}

@@ -1,0 +1,63 @@
+package com.mineza.port.android.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.mineza.door.RepositoryLoadHelper
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.ItemListStatusBinding
+
+/**
+ * A one-row adapter (put after a list's own adapter) that shows how the repository's loading of
+ * the list goes: a progress bar while it loads, an icon and message when it failed. It has no row
+ * when there is no status to show.
+ */
+class ListStatusRecyclerViewAdapter(private val emptyStateMessage: String? = null,
+                                    private val emptyStateDrawableId: Int? = null)
+    : RecyclerView.Adapter<ListStatusRecyclerViewAdapter.StatusViewHolder>() {
+
+    class StatusViewHolder(val itemBinding: ItemListStatusBinding) : RecyclerView.ViewHolder(itemBinding.root)
+
+    var loadingStatus: RepositoryLoadHelper.RepoLoadStatus? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatusViewHolder {
+        return StatusViewHolder(ItemListStatusBinding.inflate(LayoutInflater.from(parent.context),
+            parent, false))
+    }
+
+    override fun onBindViewHolder(holder: StatusViewHolder, position: Int) {
+        holder.itemBinding.loadingStatus = loadingStatus
+        holder.itemBinding.emptyStateMessage = emptyStateMessage
+        holder.itemBinding.emptyStateDrawableId = emptyStateDrawableId
+    }
+
+    override fun getItemCount(): Int =
+        if (loadingStatus?.loadStatus?.let { MAP_STATUS_STRINGS.containsKey(it) } == true) 1 else 0
+
+    companion object {
+
+        /**
+         * The icon of each load status that is shown
+         */
+        @JvmField
+        val MAP_ICON_IMAGEIDS: Map<Int, Int> = mapOf(
+            RepositoryLoadHelper.STATUS_LOADING_CLOUD to android.R.drawable.stat_sys_download,
+            RepositoryLoadHelper.STATUS_LOADING_MIRROR to android.R.drawable.stat_sys_download,
+            RepositoryLoadHelper.STATUS_FAILED_NOCONNECTIVITYORPEERS to android.R.drawable.stat_notify_error,
+            RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERR to android.R.drawable.stat_notify_error)
+
+        /**
+         * The message of each load status that is shown
+         */
+        @JvmField
+        val MAP_STATUS_STRINGS: Map<Int, Int> = mapOf(
+            RepositoryLoadHelper.STATUS_LOADING_CLOUD to R.string.repo_loading_status_loading_cloud,
+            RepositoryLoadHelper.STATUS_LOADING_MIRROR to R.string.repo_loading_status_loading_mirror,
+            RepositoryLoadHelper.STATUS_FAILED_NOCONNECTIVITYORPEERS to R.string.repo_loading_status_failed_noconnection,
+            RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERR to R.string.repo_loading_status_failed_connection_error)
+    }
+}
