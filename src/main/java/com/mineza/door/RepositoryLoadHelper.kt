@@ -17,7 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class RepositoryLoadHelper<T>(
     val repo: DoorDatabaseRepository,
     val autoRetryEmptyMirrorResult: Boolean = false,
-    val autoRetryOnEmptyLiveData: LiveData<T>? = null,
+    val autoRetryOnEmptyLiveData: LiveData<out T>? = null,
     val uri: String,
     val loadFn: suspend (endpoint: String) -> T
 ) {

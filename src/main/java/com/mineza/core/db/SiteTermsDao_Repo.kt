@@ -50,7 +50,7 @@ class SiteTermsDao_Repo(
     
     override suspend fun findSiteTerms(langCode: String): SiteTerms? {
         val _loadHelper = RepositoryLoadHelper<SiteTerms?>(_repo, false,
-            logPrefix = "SiteTermsDao/findSiteTerms") { _endpointToTry ->
+            uri = "SiteTermsDao/findSiteTerms") { _endpointToTry ->
             
             _httpClient.getOrNull<SiteTerms>(){
                 url {
@@ -67,7 +67,7 @@ class SiteTermsDao_Repo(
                 // write throws, the ack is never sent and the server can offer the entity again.
                 _db.withTransaction {
                     if(_seSiteTerms != null) {
-                        _syncHelper.replaceSiteTerms(listOf(_seSiteTerms))
+                        _syncHelper._replaceSiteTerms(listOf(_seSiteTerms))
                     }
                 }
                 if(_seSiteTerms != null){
@@ -107,7 +107,7 @@ class SiteTermsDao_Repo(
     }
     override suspend fun findByUidAsync(uid: kotlin.Long): SiteTerms? {
         val _loadHelper = RepositoryLoadHelper<SiteTerms?>(_repo, false,
-            logPrefix = "SiteTermsDao/findByUidAsync") { _endpointToTry ->
+            uri = "SiteTermsDao/findByUidAsync") { _endpointToTry ->
             
             _httpClient.getOrNull<SiteTerms>(){
                 url {
@@ -121,7 +121,7 @@ class SiteTermsDao_Repo(
                 val _seSiteTerms = it
                 _db.withTransaction {
                     if(_seSiteTerms != null) {
-                        _syncHelper.replaceSiteTerms(listOf(_seSiteTerms))
+                        _syncHelper._replaceSiteTerms(listOf(_seSiteTerms))
                     }
                 }
                 if(_seSiteTerms != null){
@@ -146,7 +146,7 @@ class SiteTermsDao_Repo(
     val _limit = 50
         val _dataSource = _dao.findAllTermsAsFactory()
         val _loadHelper = RepositoryLoadHelper<List<SiteTermsWithLanguage>>(_repo, false,
-            logPrefix = "SiteTermsDao/findAllTermsAsFactory") { _endpointToTry ->
+            uri = "SiteTermsDao/findAllTermsAsFactory") { _endpointToTry ->
             
             _httpClient.get<List<SiteTermsWithLanguage>>(){
                 url {
@@ -164,8 +164,8 @@ class SiteTermsDao_Repo(
                 // are null are dropped by mapNotNull, so a term without a language adds no
                 // language row.
                 _db.withTransaction {
-                    _syncHelper.replaceLanguage(_seLanguage)
-                    _syncHelper.replaceSiteTerms(_seSiteTerms)
+                    _syncHelper._replaceLanguage(_seLanguage)
+                    _syncHelper._replaceSiteTerms(_seSiteTerms)
                 }
                 // Acks are posted only for non-empty lists, so an empty response sends no request.
                 // Each ack pairs a uid with its change sequence number narrowed to Int; a value
@@ -187,7 +187,7 @@ class SiteTermsDao_Repo(
     }
     override suspend fun findAllWithLanguageAsList(): List<SiteTermsWithLanguage> {
         val _loadHelper = RepositoryLoadHelper<List<SiteTermsWithLanguage>>(_repo, false,
-            logPrefix = "SiteTermsDao/findAllWithLanguageAsList") { _endpointToTry ->
+            uri = "SiteTermsDao/findAllWithLanguageAsList") { _endpointToTry ->
             
             _httpClient.get<List<SiteTermsWithLanguage>>(){
                 url {
@@ -200,8 +200,8 @@ class SiteTermsDao_Repo(
                 val _seLanguage = (it as List<SiteTermsWithLanguage>).mapNotNull { it.stLanguage }
                 val _seSiteTerms = (it as List<SiteTermsWithLanguage>)
                 _db.withTransaction {
-                    _syncHelper.replaceLanguage(_seLanguage)
-                    _syncHelper.replaceSiteTerms(_seSiteTerms)
+                    _syncHelper._replaceLanguage(_seLanguage)
+                    _syncHelper._replaceSiteTerms(_seSiteTerms)
                 }
                 if(_seLanguage.isNotEmpty()){                    
                     val _ackList = _seLanguage.map { EntityAck(it.langUid, it.langMasterChangeSeqNum.toInt()) }

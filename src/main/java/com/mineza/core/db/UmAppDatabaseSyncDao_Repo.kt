@@ -84,7 +84,6 @@ import com.mineza.lib.db.entities.XObjectEntity
 import com.mineza.lib.db.entities.XObjectEntity_trk
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementEntity_trk
-import io.ktor.client.call.body
 import com.mineza.lib.db.entities.ContextXObjectStatementJoin
 import com.mineza.lib.db.entities.ContextXObjectStatementJoin_trk
 import com.mineza.lib.db.entities.AgentEntity
@@ -96,7 +95,6 @@ import com.mineza.lib.db.entities.StateContentEntity_trk
 import com.mineza.lib.db.entities.XLangMapEntry
 import com.mineza.lib.db.entities.XLangMapEntry_trk
 import io.ktor.client.call.receive
-import io.ktor.client.statement.complete
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.Comments_trk
 import com.mineza.lib.db.entities.LearnerGroup
@@ -180,6 +178,14 @@ import com.mineza.lib.db.entities.JobStarred
 import com.mineza.lib.db.entities.JobStarred_trk
 import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.Invitation_trk
+import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin
+import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin_trk
+import com.mineza.lib.db.entities.ErrorReport
+import com.mineza.lib.db.entities.ErrorReport_trk
+import com.mineza.lib.db.entities.ProfilePicture
+import com.mineza.lib.db.entities.ProfilePicture_trk
+import com.mineza.lib.db.entities.VerbEntity
+import com.mineza.lib.db.entities.VerbEntity_trk
 
 // Generated sync DAO wrapper: local queries go to the DAO, master queries go to the remote endpoint.
 @Suppress("REDUNDANT_PROJECTION", "REMOVAL", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "RemoveExplicitTypeArguments", "LocalVariableName", "ArrayInDataClass", "REDUNDANT_ELSE_IN_WHEN", "ClassName", "CLASS_NAME_INCORRECT", "LeakingThis", "NAME_SHADOWING", "RemoveExplicitSuperQualifier")
@@ -703,66 +709,64 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * over HTTP from the remote endpoint.
  *
  * Members of the class declared in other parts and used here:
- *   val repo: DoorDatabaseRepository
- *   val dao: UmAppDatabaseSyncDao
- *   val httpClient: HttpClient
- *   val clientId: Int
- *   val endpoint: String
- *   val dbPath: String
- *   private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException
+ *   val _repo: DoorDatabaseRepository
+ *   val _dao: UmAppDatabaseSyncDao
+ *   val _httpClient: HttpClient
+ *   val _clientId: Int
+ *   val _endpoint: String
+ *   val _dbPath: String
  */
   public override suspend fun _replacePerson(entities: List<Person>) {
       for(entity in entities) {
           // Every entity is stamped with this client's id, overwriting any earlier value, even
           // when its uid is already set.
-          entity.personLastChangedBy = clientId
+          entity.personLastChangedBy = _clientId
           if(entity.personUid == 0L) {
               // A uid of 0 means unassigned, so a new id is taken from the repository before
               // writing. This throws a ClassCastException if repo is not a
               // DoorDatabaseSyncRepository.
-              entity.personUid = (repo as DoorDatabaseSyncRepository).nextId(9)
+              entity.personUid = (_repo as DoorDatabaseSyncRepository).nextId(9)
           }
       }
-      dao._replacePerson(entities)
+      _dao._replacePerson(entities)
       // The change is signalled only after the DAO write returns. An empty list still triggers it.
-      repo.handleTableChanged("Person")
+      _repo.handleTableChanged("Person")
   }
 
   public override suspend fun _replacePerson_trk(trkEntities: List<Person_trk>) {
-      dao._replacePerson_trk(trkEntities)
-      repo.handleTableChanged("Person_trk")
+      _dao._replacePerson_trk(trkEntities)
+      _repo.handleTableChanged("Person_trk")
   }
 
   public override suspend fun _findMasterUnsentPerson(maxResults: Int): List<Person> {
         try {
-            return httpClient.get<List<Person>> {
+            return _httpClient.get<List<Person>> {
                 url {
-                   takeFrom(endpoint)
+                   takeFrom(_endpoint)
                    // Appends to the endpoint's own path instead of replacing it.
-                   encodedPath = encodedPath + dbPath + "/UmAppDatabaseSyncDao/_findMasterUnsentPerson"
+                   encodedPath = encodedPath + _dbPath + "/UmAppDatabaseSyncDao/_findMasterUnsentPerson"
                 }
 
-                doorNodeAndVersionHeaders(repo)
+                doorNodeAndVersionHeaders(_repo)
                 
-                header("x-nid", clientId)
+                header("x-nid", _clientId)
                 parameter("maxResults", maxResults)
             }
 
         }catch(thrown: Throwable) {
-            // Every failure, HTTP or otherwise, leaves through rethrow.
-            throw rethrow<Throwable>(thrown)
+            throw thrown
         }
   }
 
   public override suspend fun _findLocalUnsentPerson(destClientId: Int, limit: Int): List<Person> {
-      return dao._findLocalUnsentPerson(destClientId,limit)
+      return _dao._findLocalUnsentPerson(destClientId,limit)
   }
 
   public override suspend fun _replaceCustomFieldValueOption_trk(
     trkEntities: List<CustomFieldValueOption_trk>
   ) {
-      dao._replaceCustomFieldValueOption_trk(trkEntities)
-      repo.handleTableChanged("CustomFieldValueOption_trk")
+      _dao._replaceCustomFieldValueOption_trk(trkEntities)
+      _repo.handleTableChanged("CustomFieldValueOption_trk")
   }
 
 // Repository wrapper for the sync DAO: fetches and replaces clazz records, forwarding the
@@ -1878,7 +1882,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
    * Answered by the remote endpoint, not the local DAO.
    */
   override suspend fun _findMasterUnsentStatementEntity(clientId: Int): List<StatementEntity> {
-    return _httpClient.get{
+    return _httpClient.get<List<StatementEntity>> {
                 url {
                     takeFrom(_endpoint)
                     // Appends to the endpoint's existing path, keeping any base path it already
@@ -1892,7 +1896,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                 
                 parameter("clientId", clientId)
               
-              }.body()
+              }
 }
 
     override suspend fun _findLocalUnsentStatementEntity(destClientId: Int,
@@ -2080,42 +2084,42 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Overrides that fetch and replace state content entities, through the HTTP client or the local dao.
     override suspend fun _findMasterUnsentStateContentEntity(maxResults: Int): List<StateContentEntity> {
-        return httpClient.get<List<StateContentEntity>> {
+        return _httpClient.get<List<StateContentEntity>> {
             url {
-                takeFrom(endpoint)
+                takeFrom(_endpoint)
                 // Appended to the endpoint's own encoded path, not replacing it.
-                encodedPath = "${encodedPath}${dbPath}/UmAppDatabaseSyncDao/_findMasterUnsentStateContentEntity"
+                encodedPath = "${encodedPath}${_dbPath}/UmAppDatabaseSyncDao/_findMasterUnsentStateContentEntity"
             }
-            doorNodeAndVersionHeaders(repo)
-            header("x-nid", clientId)
+            doorNodeAndVersionHeaders(_repo)
+            header("x-nid", _clientId)
             parameter("maxResults", maxResults)
         }
     }
 
     override suspend fun _findLocalUnsentStateContentEntity(destClientId: Int, limit: Int): List<StateContentEntity> {
-        return dao._findLocalUnsentStateContentEntity(destClientId, limit)
+        return _dao._findLocalUnsentStateContentEntity(destClientId, limit)
     }
 
     override suspend fun _replaceStateContentEntity(entities: List<StateContentEntity>) {
         entities.forEach {
             // Overwrites any previous value, so every replaced entity is recorded as last changed
             // by this client.
-            it.stateContentLastChangedBy = clientId
+            it.stateContentLastChangedBy = _clientId
             // A uid of 0 means no id yet, so one is taken from the sync repository before the
             // write and no row is stored with uid 0.
             if(it.stateContentUid == 0L) {
-                it.stateContentUid = (repo as DoorDatabaseSyncRepository).nextId(72)
+                it.stateContentUid = (_repo as DoorDatabaseSyncRepository).nextId(72)
             }
         }
-        dao._replaceStateContentEntity(entities)
+        _dao._replaceStateContentEntity(entities)
         // Signals the table change only after the dao write completes, so listeners see the new
         // rows.
-        repo.handleTableChanged("StateContentEntity")
+        _repo.handleTableChanged("StateContentEntity")
     }
 
     override suspend fun _replaceStateContentEntity_trk(trkEntities: List<StateContentEntity_trk>) {
-        dao._replaceStateContentEntity_trk(trkEntities)
-        repo.handleTableChanged("StateContentEntity_trk")
+        _dao._replaceStateContentEntity_trk(trkEntities)
+        _repo.handleTableChanged("StateContentEntity_trk")
     }
 
     @Suppress("FunctionName")
@@ -2147,14 +2151,8 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                         header("x-nid", _clientId)
                         parameter("maxResults", maxResults)
                     }, _httpClient)
-             // executeUnsafe leaves the response open, so the finally block must complete it even
-             // when receive throws.
-             val _response = _stmt.executeUnsafe()
-             try {
-                 return _response.call.receive<List<XLangMapEntry>>()
-             }finally{
-                 _response.complete()
-             }
+             // execute releases the response once its body is read, even when receive throws.
+             return _stmt.execute { it.call.receive<List<XLangMapEntry>>() }
     }
 
     @Suppress("FunctionName")
@@ -2243,15 +2241,8 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             parameter("clientId", clientId)
         }
         
-        // executeUnsafe leaves the response open, so the finally block completes it even when
-        // receive throws on a bad body.
-        return HttpStatement(_requestBuilder, _httpClient).executeUnsafe().let {
-            try {
-                it.call.receive<List<com.mineza.lib.db.entities.LearnerGroup>>()
-            } finally {
-                it.complete()
-            }
-        }
+        // execute releases the response once its body is read, even when receive throws.
+        return HttpStatement(_requestBuilder, _httpClient).execute { it.call.receive<List<com.mineza.lib.db.entities.LearnerGroup>>() }
     }
 
     override suspend fun _findLocalUnsentLearnerGroup(destClientId: Int,
@@ -2510,14 +2501,8 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             parameter("maxResults", maxResults)
 
         },_httpClient)
-        // executeUnsafe leaves the response open, so the finally block completes it even when
-        // receive throws.
-        val _response = _stmt.executeUnsafe()
-        try {
-            return _response.call.receive<List<PersonParentJoin>>()
-        } finally {
-            _response.complete()
-        }
+        // execute releases the response once its body is read, even when receive throws.
+        return _stmt.execute { it.call.receive<List<PersonParentJoin>>() }
     }
 
     override suspend fun _findLocalUnsentPersonParentJoin(destClientId: Int, limit: Int):
@@ -3567,7 +3552,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             return _resultVal
         }catch(e: Throwable) {
-            throw rethrow(e)
+            throw e
         }
     }
 
@@ -3970,15 +3955,8 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             header("x-nid", _clientId)
             parameter("maxResults", maxResults)
         }
-        // executeUnsafe leaves the response open, so the finally block must complete it even when
-        // receive throws.
-        val _response = HttpStatement(_requestBuilder, _httpClient).executeUnsafe()
-        try {
-            return _response.call.receive<List<JobPersonQuestionAnswer>>()
-        }finally {
-
-            _response.complete()
-        }
+        // execute releases the response once its body is read, even when receive throws.
+        return HttpStatement(_requestBuilder, _httpClient).execute { it.call.receive<List<JobPersonQuestionAnswer>>() }
     }
 
     override suspend fun _findLocalUnsentJobPersonQuestionAnswer(destClientId: Int, limit: Int): List<JobPersonQuestionAnswer>{

@@ -18,6 +18,7 @@ import com.mineza.core.db.dao.AttachmentDao_KtorHelperMaster
 import com.mineza.core.db.dao.BulkSmsOtpDao
 import com.mineza.core.db.dao.BulkSmsOtpDao_KtorHelperLocal
 import com.mineza.core.db.dao.BulkSmsOtpDao_KtorHelperMaster
+import com.mineza.core.db.dao.CategoryDao
 import com.mineza.core.db.dao.CategoryPreferenceDao
 import com.mineza.core.db.dao.CategoryPreferenceDao_DbSyncableReadOnlyWrapper
 import com.mineza.core.db.dao.CategoryPreferenceDao_KtorHelperLocal
@@ -57,6 +58,7 @@ import com.mineza.core.db.dao.CommentsDao_DbSyncableReadOnlyWrapper
 import com.mineza.core.db.dao.CommentsDao_KtorHelperLocal
 import com.mineza.core.db.dao.CommentsDao_KtorHelperMaster
 import com.mineza.core.db.dao.CompanyDao
+import com.mineza.core.db.dao.CompanyMemberDao
 import com.mineza.core.db.dao.CompanyDao_DbSyncableReadOnlyWrapper
 import com.mineza.core.db.dao.CompanyDao_KtorHelperLocal
 import com.mineza.core.db.dao.CompanyDao_KtorHelperMaster
@@ -301,6 +303,7 @@ import com.mineza.core.db.dao.XObjectDao_KtorHelperMaster
 import com.mineza.door.DoorDatabaseSyncableReadOnlyWrapper
 import com.mineza.door.DummyInvalidationTracker
 import com.mineza.door.daos.SyncHelperEntitiesDao
+import com.mineza.lib.db.entities.Person
 
 /**
  * Wraps a database so that syncable DAOs are returned as read-only wrappers; all other
@@ -1718,6 +1721,14 @@ class UmAppDatabase_DbSyncableReadOnlyWrapper(private val _db: UmAppDatabase) : 
 
     override fun getAttachmentDao(): AttachmentDao {
         return _db.getAttachmentDao()
+    }
+
+    override fun getCategoryDao(): CategoryDao {
+        return _db.getCategoryDao()
+    }
+
+    override fun getCompanyMemberDao(): CompanyMemberDao {
+        return _db.getCompanyMemberDao()
     }
 
     /**

@@ -62,7 +62,7 @@ class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: Category
         throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
-    override fun insertList(entityList: MutableList<CategoryPreference>) {
+    override fun insertList(entityList: List<CategoryPreference>) {
         _dao.insertList(entityList)
     }
 
@@ -71,7 +71,7 @@ class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: Category
      * Keeps the InterruptedException declaration so Java callers see the same checked exception.
      */
     @Throws(InterruptedException::class)
-    override fun updateList(entityList: MutableList<CategoryPreference>) {
+    override fun updateList(entityList: List<CategoryPreference>) {
         _dao.updateList(entityList)
     }
 

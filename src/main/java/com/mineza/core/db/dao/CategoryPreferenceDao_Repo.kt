@@ -66,7 +66,7 @@ class CategoryPreferenceDao_Repo(
      * Every entity gets this client as last changed by, and a new primary key only when prefUid is
      * 0, so rows that already have a uid keep it.
      */
-    override suspend fun insertListAsync(languageList: List<CategoryPreference>) {
+    override suspend fun insertListAsync(languageList: MutableList<CategoryPreference>) {
         languageList.forEach {
             it.catPrefLcb = _clientId
             if (it.prefUid == 0L) {
@@ -98,7 +98,7 @@ class CategoryPreferenceDao_Repo(
         _repo.handleTableChanged("CategoryPreference")
     }
 
-    override suspend fun findByUid(prefUid: Long): CategoryPreference? {
+    override suspend fun findByUid(prefUid: Long): CategoryPreference {
         // Each pass asks the current endpoint, stores any returned entity, and acknowledges it.
         val _loadHelper = RepositoryLoadHelper<CategoryPreference?>(_repo,
             false,
@@ -130,7 +130,7 @@ class CategoryPreferenceDao_Repo(
                 }
                 _httpResult
             }
-        var _daoResult: CategoryPreference?
+        var _daoResult: CategoryPreference
         do{
             try { _loadHelper.doRequest() }
             catch(_e: Exception) { println("Caught doRequest exception: \\\$_e")}
@@ -143,11 +143,11 @@ class CategoryPreferenceDao_Repo(
      * Returns the local LiveData at once. The network refresh runs in the background, and its rows
      * show up through that LiveData once stored.
      */
-    override fun findWithPersonUid(personUid: Long, langUid: Long): androidx.lifecycle.LiveData<List<JobCategoryWithPreference>>  {
+    override fun findWithPersonUid(personUid: Long, langUid: Long): androidx.lifecycle.LiveData<List<JobCategoryWithPreference?>>  {
         val _daoResult = _dao.findWithPersonUid(personUid, langUid)
         GlobalScope.launch {
             try {
-                val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference>>(_repo,
+                val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference?>>(_repo,
                     false,
                     autoRetryOnEmptyLiveData = _daoResult,
                     uri = "CategoryPreferenceDao/findWithPersonUid") {
@@ -182,11 +182,11 @@ class CategoryPreferenceDao_Repo(
     /**
      * Same flow as findWithPersonUid, against the findCategoryPreference endpoint.
      */
-    override fun findCategoryPreference(personUid: Long, langUid: Long): androidx.lifecycle.LiveData<List<JobCategoryWithPreference>>  {
+    override fun findCategoryPreference(personUid: Long, langUid: Long): androidx.lifecycle.LiveData<List<JobCategoryWithPreference?>>  {
         val _daoResult = _dao.findCategoryPreference(personUid, langUid)
         GlobalScope.launch {
             try {
-                val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference>>(_repo,
+                val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference?>>(_repo,
                     false,
                     autoRetryOnEmptyLiveData = _daoResult,
                     uri = "CategoryPreferenceDao/findCategoryPreference") {

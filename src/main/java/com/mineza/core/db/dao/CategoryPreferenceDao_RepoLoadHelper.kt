@@ -48,37 +48,37 @@ internal suspend fun CategoryPreferenceDao_Repo.loadHelper(
     // rows actually stored locally.
     if(jobCategoryTitlesToInsert.isNotEmpty()) {
         _httpClient.postEntityAck(
-            entityAcks = jobCategoryTitlesToInsert.map {
+            ackList = jobCategoryTitlesToInsert.map {
                 // The change sequence number is narrowed to Int; a value above Int.MAX_VALUE
                 // wraps.
                 EntityAck(it.titleUid, it.jbCatTPcsn.toInt())
             },
             endpoint = _endpoint,
             path = "$_dbPath/CategoryPreferenceDao/_ackJobCategoryTitleReceived",
-            doorNode = _repo
+            repo = _repo
         )
     }
 
     if(categoryPreferenceToInsert.isNotEmpty()) {
         _httpClient.postEntityAck(
-            entityAcks = categoryPreferenceToInsert.map {
+            ackList = categoryPreferenceToInsert.map {
                 EntityAck(it.prefUid, it.catPrefPcsn.toInt())
             },
             endpoint = _endpoint,
             path = "$_dbPath/CategoryPreferenceDao/_ackCategoryPreferenceReceived",
-            doorNode = _repo
+            repo = _repo
         )
     }
 
     // An empty result posts no ack request.
     if(loadResult.isNotEmpty()) {
         _httpClient.postEntityAck(
-            entityAcks = loadResult.map {
+            ackList = loadResult.map {
                 EntityAck(it.catUid, it.jbCatPcsn.toInt())
             },
             endpoint = _endpoint,
             path = "$_dbPath/CategoryPreferenceDao/_ackJobCategoryReceived",
-            doorNode = _repo
+            repo = _repo
         )
     }
 

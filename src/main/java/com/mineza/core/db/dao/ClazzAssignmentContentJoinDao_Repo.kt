@@ -51,9 +51,9 @@ public class ClazzAssignmentContentJoinDao_Repo(
       List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
     val _loadHelper0 = RepositoryLoadHelper<List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>>(
         repo = _repo,
-        useCircuitBreaker = false,
-        reportPrefix = "ClazzAssignmentContentJoinDao/findAllContentByClazzAssignmentUidAsync",
-        load = {_endpointToTry ->
+        autoRetryEmptyMirrorResult = false,
+        uri = "ClazzAssignmentContentJoinDao/findAllContentByClazzAssignmentUidAsync",
+        loadFn = {_endpointToTry ->
       val _resultList = _httpClient.get<List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>> {
                     this.url {
                       takeFrom(_endpointToTry)
@@ -124,9 +124,9 @@ public class ClazzAssignmentContentJoinDao_Repo(
     val _limit = 50
     val _dfCallback = RepositoryLoadHelper<List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>>(
         repo = _repo,
-        useCircuitBreaker = false,
-        reportPrefix = "ClazzAssignmentContentJoinDao/findAllContentByClazzAssignmentUidDF",
-        load = {_endpointToTry ->
+        autoRetryEmptyMirrorResult = false,
+        uri = "ClazzAssignmentContentJoinDao/findAllContentByClazzAssignmentUidDF",
+        loadFn = {_endpointToTry ->
       val _resultList = _httpClient.get<List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>> {
                     this.url {
                       takeFrom(_endpointToTry)

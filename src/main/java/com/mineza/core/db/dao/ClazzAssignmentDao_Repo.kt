@@ -94,7 +94,7 @@ class ClazzAssignmentDao_Repo(
                 // The fetched rows are cached inside one transaction, so observers of the local
                 // data source see the whole page at once rather than row by row.
                 _db.withTransaction { 
-                    _dao.cacheAll(_result)
+                    _syncHelper._replaceClazzAssignment(_result)
                 }
                 //post ack
                 val _ackList = _result.map {
@@ -103,7 +103,7 @@ class ClazzAssignmentDao_Repo(
                 // No acknowledgement is posted for an empty page, which avoids a request with
                 // nothing in it.
                 if(!_ackList.isEmpty()) {
-                    postEntityAck(_httpClient, _ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived", _repo)
+                    _httpClient.postEntityAck(_ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived", _repo)
                 }
                 
                 _result
@@ -157,7 +157,7 @@ class ClazzAssignmentDao_Repo(
                 
                 // A null response caches nothing, and no acknowledgement is sent for it below.
                 _db.withTransaction { 
-                    _response?.let { _dao.cacheAll(listOf(it)) }
+                    _response?.let { _syncHelper._replaceClazzAssignment(listOf(it)) }
                 }
                 
                 //post ack
@@ -166,7 +166,7 @@ class ClazzAssignmentDao_Repo(
                         EntityAck(it.caUid, it.caMasterChangeSeqNum.toInt())
                     }
                     
-                    postEntityAck(_httpClient, _ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
+                    _httpClient.postEntityAck(_ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
                 }
                 
                 _response
@@ -215,7 +215,7 @@ class ClazzAssignmentDao_Repo(
                 }
                 
                 _db.withTransaction { 
-                    _response?.let { _dao.cacheAll(listOf(it)) }
+                    _response?.let { _syncHelper._replaceClazzAssignment(listOf(it)) }
                 }
                 
                 //post ack
@@ -224,7 +224,7 @@ class ClazzAssignmentDao_Repo(
                         EntityAck(it.caUid, it.caMasterChangeSeqNum.toInt())
                     }
                     
-                    postEntityAck(_httpClient, _ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
+                    _httpClient.postEntityAck(_ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
                 }
                 
                 _response
@@ -280,7 +280,7 @@ class ClazzAssignmentDao_Repo(
                             }
                             
                             _db.withTransaction { 
-                                _response?.let { _dao.cacheAll(listOf(it)) }
+                                _response?.let { _syncHelper._replaceClazzAssignment(listOf(it)) }
                             }
                             
                             //post ack
@@ -289,7 +289,7 @@ class ClazzAssignmentDao_Repo(
                                     EntityAck(it.caUid, it.caMasterChangeSeqNum.toInt())
                                 }
                                 
-                                postEntityAck(_httpClient, _ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
+                                _httpClient.postEntityAck(_ackList, _endpoint, "${_dbPath}/ClazzAssignmentDao/_ackClazzAssignmentReceived",_repo)
                             }
                             
                             _response

@@ -32,6 +32,8 @@ import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.lib.db.entities.ClazzWithSchool
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.lib.db.entities.HolidayCalendar
+import com.mineza.lib.db.entities.School
 
 @Suppress("LocalVariableName", "REDUNDANT_PROJECTION_CHANGE_JVM_NAME_CLASH_DELEGATION", "CAST_NEVER_SUCCEEDS", "PropertyName", "REDUNDANT_PROJECTION", "FunctionName", "ClassName")
 class ClazzDao_Repo(
@@ -85,7 +87,7 @@ class ClazzDao_Repo(
         _db.doorWithTransaction {
             // Runs even when the server returned null; the transaction wraps whatever the sync
             // helper does with that value.
-            _syncHelper.ktorInitFindByUid(_seClazz)
+            _seClazz?.also { _syncHelper._replaceClazz(listOf(it)) }
  }
 
         if(_seClazz != null) {
@@ -116,7 +118,7 @@ class ClazzDao_Repo(
         GlobalScope.launch {
         try {
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-                liveDataWrapper = _result,
+                autoRetryOnEmptyLiveData = _result,
                 uri = "ClazzDao/findByUidLive") { _endpointToTry ->
 
         val _httpResult = _httpClient.getOrNull<Clazz>
@@ -135,7 +137,7 @@ class ClazzDao_Repo(
 
         //Store the entity received from the server locally
         _db.doorWithTransaction {
-            _syncHelper.ktorInitFindByUidLive(_seClazz)
+            _seClazz?.also { _syncHelper._replaceClazz(listOf(it)) }
  }
 
         if(_seClazz != null) {
@@ -159,9 +161,9 @@ class ClazzDao_Repo(
 	override suspend fun findByClazzCode(code: String): Clazz? {
 		val _loadHelper = RepositoryLoadHelper<Clazz?>(
 			repo = _repo,
-			useReceive = false,
-			dbPathKey = "ClazzDao/findByClazzCode",
-			block = {
+			autoRetryEmptyMirrorResult = false,
+			uri = "ClazzDao/findByClazzCode",
+			loadFn = {
 				val _endpointToTry = it
 				val _httpResult = _httpClient.getOrNull<Clazz> {
 					url {
@@ -179,7 +181,7 @@ class ClazzDao_Repo(
 					// A null result from the server leaves the local rows untouched; nothing is
 					// deleted when the code is not found remotely.
 					if (_seClazz != null) {
-						_dao.replaceList(listOf(_seClazz))
+						_syncHelper._replaceClazz(listOf(_seClazz))
 					}
 				}
 
@@ -224,10 +226,10 @@ class ClazzDao_Repo(
 			try {
 					val _loadHelper = RepositoryLoadHelper<List<Clazz>>(
 						repo = _repo,
-						useReceive = false,
-						daoResult = _result,
-						dbPathKey = "ClazzDao/findAllLive",
-						block = {
+						autoRetryEmptyMirrorResult = false,
+						autoRetryOnEmptyLiveData = _result,
+						uri = "ClazzDao/findAllLive",
+						loadFn = {
 							val _endpointToTry = it
 							val _httpResult = _httpClient.getOrNull<List<Clazz>> {
 								url {
@@ -241,7 +243,7 @@ class ClazzDao_Repo(
 							_db.doorWithTransaction {
 								// A null response becomes an empty list here, so replaceList gets
 								// no rows.
-								_dao.replaceList(_httpResult)
+								_syncHelper._replaceClazz(_httpResult)
 							}
 
 							_httpResult
@@ -312,7 +314,7 @@ class ClazzDao_Repo(
         val _loadHelper = RepositoryLoadHelper<Clazz?>(
             _repo,
             false,
-            loadHelperName = "ClazzDao/findByUidAsync"
+            uri = "ClazzDao/findByUidAsync"
         ) { endpoint ->
             return@RepositoryLoadHelper _httpClient.getOrNull<Clazz> {
                 url {
@@ -378,11 +380,11 @@ class ClazzDao_Repo(
                 // class without the calendar and school that arrived with it.
                 _db.withTransaction {
                     if(_seHolidayCalendar != null)
-                        holidayCalendarDao_Repo.replaceList(listOf(_seHolidayCalendar))
+                        _syncHelper._replaceHolidayCalendar(listOf(_seHolidayCalendar))
                     if(_seSchool != null)
-                        schoolDao_Repo.replaceList(listOf(_seSchool))
+                        _syncHelper._replaceSchool(listOf(_seSchool))
                     if(_seClazz != null)
-                        clazzDao_Repo.replaceList(listOf(_seClazz))
+                        _syncHelper._replaceClazz(listOf(_seClazz))
                 }
                 // Acks are sent only after the transaction, so an entity is acknowledged only once
                 // it is stored locally; a null field sends no ack for that entity.
@@ -425,9 +427,9 @@ class ClazzDao_Repo(
   override suspend fun findAllClazzesBySchool(schoolUid: Long): List<Clazz>  {
     val _loadHelper = com.mineza.door.RepositoryLoadHelper(
     		repo = _repo,
-    		useBoundaryCallback = false,
-    		logPrefix ="ClazzDao/findAllClazzesBySchool",
-    		httpFn = { _endpoint ->
+    		autoRetryEmptyMirrorResult = false,
+    		uri ="ClazzDao/findAllClazzesBySchool",
+    		loadFn = { _endpoint ->
     			_httpClient.get<List<Clazz>> {
             		url {
             			takeFrom(_endpoint)
@@ -444,7 +446,7 @@ class ClazzDao_Repo(
     					// The downloaded list is written inside one transaction, so a failed
     					// replaceList leaves no partial set in the local table.
     					_db.withTransaction {
-    						_dao.replaceList(it)
+    						_syncHelper._replaceClazz(it)
     					}
     					// The ack post is skipped on an empty result, so an empty download sends
     					// no request to _ackClazzReceived.
@@ -484,9 +486,9 @@ class ClazzDao_Repo(
         // never sent to a mirror.
         val _boundaryCallback = RepositoryBoundaryCallback<Clazz>(RepositoryLoadHelper(
                 repo = _repo,
-                useMirrorOnRepo = false,
-                entityName = "ClazzDao/findAllClazzesBySchoolLive",
-        loadFromRepoFn = { _endpointToTry ->
+                autoRetryEmptyMirrorResult = false,
+                uri = "ClazzDao/findAllClazzesBySchoolLive",
+        loadFn = { _endpointToTry ->
 val _httpResult = _httpClient.get<List<Clazz>>() {
 url {
     takeFrom(_endpointToTry)
@@ -501,7 +503,7 @@ parameter("limit", 50)
 _db.withTransaction {
     // The received rows are written in one transaction, so paged readers do not see a partial
     // batch.
-    _dao.replaceList(_httpResult)
+    _syncHelper._replaceClazz(_httpResult)
 }
 //Doing acknowledgement
 _httpResult.takeIf { it.isNotEmpty()}
@@ -573,8 +575,8 @@ _repo.handleTableChanged("Clazz")}
 
         // Store the received clazzes and their active enrolments locally
         _db.withTransaction {
-          (_db as UmAppDatabase).clazzEnrolmentDao.replaceList(_seClazzEnrolment)
-          _dao.replaceList(_httpResult)
+          _syncHelper._replaceClazzEnrolment(_seClazzEnrolment)
+          _syncHelper._replaceClazz(_httpResult)
         }
 
         // Acks are sent only after both lists are stored in the transaction above, so a failed
@@ -645,7 +647,7 @@ _repo.handleTableChanged("Clazz")}
             // Received rows are written locally inside one transaction before being acknowledged,
             // so an ack is only sent once the insert has succeeded.
             _db.withTransaction {
-                _dao._insertClazzAsync(_seClazz)
+                _syncHelper._replaceClazz(_seClazz)
             }
             // Acknowledge the received entities to the server
             if(!_seClazz.isEmpty()) {
@@ -681,7 +683,7 @@ _repo.handleTableChanged("Clazz")}
     GlobalScope.launch {
         try {
         val _loadHelper = RepositoryLoadHelper<ClazzWithDisplayDetails?>(_repo, false,
-            livedata = _liveData,
+            autoRetryOnEmptyLiveData = _liveData,
             uri = "ClazzDao/getClazzWithDisplayDetails") { endpoint ->
                 _httpClient.get<ClazzWithDisplayDetails?> {
                     url {
@@ -708,8 +710,8 @@ _repo.handleTableChanged("Clazz")}
       List<ClazzWithHolidayCalendarAndSchool> {
     val _loadHelper = RepositoryLoadHelper<List<ClazzWithHolidayCalendarAndSchool>>(
       repo = _repo,
-      useMirrorSuggestionResponseCode = false,
-    logPrefix =
+      autoRetryEmptyMirrorResult = false,
+    uri =
       "ClazzDao/findClazzesWithEffectiveHolidayCalendarAndFilter") { _endpointToTry ->
           val _seClazz = _httpClient.get<List<ClazzWithHolidayCalendarAndSchool>> {
             url {
@@ -729,9 +731,9 @@ _repo.handleTableChanged("Clazz")}
           // Calendars and schools are upserted before the clazzes that refer to them, all in one
           // transaction, so a failure leaves none of this batch stored.
           _db.withTransaction {
-            _dao.upsertListAsReceiver(_holidayCalendarList)
-            _dao.upsertListAsReceiver(_schoolList)
-            _dao.upsertListAsReceiver(_seClazz)
+            _syncHelper._replaceHolidayCalendar(_holidayCalendarList)
+            _syncHelper._replaceSchool(_schoolList)
+            _syncHelper._replaceClazz(_seClazz)
           }
 
           // Acks are posted only after the local write has committed, so nothing is acknowledged
@@ -769,7 +771,7 @@ _repo.handleTableChanged("Clazz")}
     do {
       // runBlocking blocks the calling thread until the HTTP load and acks finish.
       runBlocking {
-        _loadHelper.loadHelperTask()
+        _loadHelper.doRequest()
       }
       _daoResult = _dao.findClazzesWithEffectiveHolidayCalendarAndFilter(filterUid = filterUid)
     } while(_loadHelper.shouldTryAnotherMirror())
@@ -778,7 +780,7 @@ _repo.handleTableChanged("Clazz")}
 
     override suspend fun getClazzWithSchool(clazzUid: Long): ClazzWithSchool? {
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-                logPrefix = "ClazzDao/getClazzWithSchool") { _endpointToTry ->
+                uri = "ClazzDao/getClazzWithSchool") { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<ClazzWithSchool> {
                 url {
                     takeFrom(_endpointToTry)
@@ -797,10 +799,10 @@ _repo.handleTableChanged("Clazz")}
             // half-updated.
             _db.doorWithTransaction {
                 if(_seSchool != null) {
-                    _dao._replaceSchool(listOf(_seSchool))
+                    _syncHelper._replaceSchool(listOf(_seSchool))
                 }
                 if(_seClazz != null) {
-                    _dao._replaceClazz(listOf(_seClazz))
+                    _syncHelper._replaceClazz(listOf(_seClazz))
                 }
             }
 

@@ -12,6 +12,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.runBlocking
+import com.mineza.lib.db.entities.Comments
 
 class CommentsDao_Repo(
 		val _db: androidx.room.RoomDatabase,
@@ -41,7 +42,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<com.mineza.lib.db.entities.Comments?>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findByUidAsync") {
+                uri = "CommentsDao/findByUidAsync") {
 						endpoint ->
 				_httpClient.getOrNull<com.mineza.lib.db.entities.Comments> {
 								url {
@@ -91,7 +92,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPublicByEntityTypeAndUidLive") {
+                uri = "CommentsDao/findPublicByEntityTypeAndUidLive") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {
@@ -140,7 +141,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPrivateByEntityTypeAndUidAndForPersonLive") {
+                uri = "CommentsDao/findPrivateByEntityTypeAndUidAndForPersonLive") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {
@@ -181,7 +182,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPrivateByEntityTypeAndUidAndForPersonLive2") {
+                uri = "CommentsDao/findPrivateByEntityTypeAndUidAndForPersonLive2") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {
@@ -222,7 +223,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPrivateByEntityTypeAndUidAndPersonLive") {
+                uri = "CommentsDao/findPrivateByEntityTypeAndUidAndPersonLive") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {
@@ -263,7 +264,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToLive") {
+                uri = "CommentsDao/findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToLive") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {
@@ -305,7 +306,7 @@ class CommentsDao_Repo(
 		val _loadHelper = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.CommentsWithPerson>>(
 				repo = _repo,
                 autoRetryEmptyMirrorResult = false,
-                lookupKey = "CommentsDao/findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest") {
+                uri = "CommentsDao/findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest") {
 						endpoint ->
 				_httpClient.get<List<com.mineza.lib.db.entities.CommentsWithPerson>> {
 								url {

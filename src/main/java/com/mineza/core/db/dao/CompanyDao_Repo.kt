@@ -192,7 +192,7 @@ class CompanyDao_Repo(
     }
 
     override fun findDashBoardData(timeThreshold: Long, startMDate: Long,
-        endMDate: Long): LiveData<List<DashboardData>> {
+        endMDate: Long): LiveData<List<DashboardData?>?> {
         val _result = _dao.findDashBoardData(timeThreshold, startMDate, endMDate)
 
         return _result
@@ -207,7 +207,7 @@ class CompanyDao_Repo(
         return _result
     }
 
-    override fun findAllWithSearch(searchText: String?, timestamp: Long, status: Int):
+    override fun findAllWithSearch(searchText: String, timestamp: Long, status: Int):
         DataSource.Factory<Int, CompanyWithInfo> {
         val _dataSource = _dao.findAllWithSearch(searchText, timestamp, status)
 

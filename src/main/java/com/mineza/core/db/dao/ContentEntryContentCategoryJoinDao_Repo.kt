@@ -46,8 +46,8 @@ class ContentEntryContentCategoryJoinDao_Repo(
 
     override fun publicContentEntryContentCategoryJoins(): List<ContentEntryContentCategoryJoin>  {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntryContentCategoryJoin>>(repo = _repo,
-            useAttachments = false,
-            dbContext = "ContentEntryContentCategoryJoinDao/publicContentEntryContentCategoryJoins")
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryContentCategoryJoinDao/publicContentEntryContentCategoryJoins")
         {_endpointToTry ->
             val httpResult: List<ContentEntryContentCategoryJoin> = _httpClient.get<List<ContentEntryContentCategoryJoin>> {
                 url{
@@ -73,7 +73,7 @@ class ContentEntryContentCategoryJoinDao_Repo(
             // about entities that failed to save; an empty list sends no acknowledgement.
             if (httpResult.isNotEmpty()) {
                 _httpClient.postEntityAck(
-                    entityAcks = httpResult.map {
+                    ackList = httpResult.map {
                         // The sequence number is narrowed with toInt(), so values above
                         // Int.MAX_VALUE wrap in the acknowledgement.
                         EntityAck(it.ceccjUid, it.ceccjMasterChangeSeqNum.toInt())
@@ -103,8 +103,8 @@ class ContentEntryContentCategoryJoinDao_Repo(
     }
     override fun findJoinByParentChildUuids(categoryUid: Long, contentEntry: Long): ContentEntryContentCategoryJoin? {
         val _loadHelper = RepositoryLoadHelper<ContentEntryContentCategoryJoin?>(repo = _repo,
-            useAttachments = false,
-            dbContext = "ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids")
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids")
         {_endpointToTry ->
             val _httpRequestStmt = _httpClient.get<HttpStatement> {
                 url{
@@ -136,7 +136,7 @@ class ContentEntryContentCategoryJoinDao_Repo(
             }
             if (httpResult != null) {
                 _httpClient.postEntityAck(
-                    entityAcks = listOf(httpResult).map {
+                    ackList = listOf(httpResult).map {
                         EntityAck(it.ceccjUid, it.ceccjMasterChangeSeqNum.toInt())
                     },
                     _endpoint,

@@ -56,7 +56,7 @@ class ContentEntryDao_Repo(
     val _dataSourceFactoryToBoundaryCallbackMap: WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T> = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T> = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>
 
     override suspend fun insertListAsync(entityList: List<ContentEntry>) {
         entityList.forEach {
@@ -159,7 +159,8 @@ class ContentEntryDao_Repo(
         // Entry and language are stored in one transaction, so a failure leaves neither half
         // written; a null resource is passed through as well.
         _db.withTransaction {
-          _dao.storeContentEntryWithLanguage(_resource, _languageResp)
+          if(_languageResp != null) _syncHelper._replaceLanguage(listOf(_languageResp))
+          if(_resource != null) _syncHelper._replaceContentEntry(listOf(_resource))
         }
         // Each ack is sent only after the store above, so the server is told of receipt only for
         // rows already saved locally.
@@ -203,7 +204,7 @@ class ContentEntryDao_Repo(
         val _loadHelper = RepositoryLoadHelper<ContentEntryWithMostRecentContainer?>(
         _repo,
         false,
-        debugIdentifier = "ContentEntryDao/findEntryWithContainerByEntryId"
+        uri = "ContentEntryDao/findEntryWithContainerByEntryId"
         ) { endpointToTry ->
             _httpClient.getOrNull<ContentEntryWithMostRecentContainer> {
                 url {
@@ -225,10 +226,10 @@ class ContentEntryDao_Repo(
                 // container without its entry or the reverse.
                 _db.withTransaction {
                     if(seContainer != null) {
-                        _dao.replaceContainer(seContainer)
+                        _syncHelper._replaceContainer(listOf(seContainer))
                     }
                     if(seContentEntry != null) {
-                        _dao.replaceContentEntry(seContentEntry)
+                        _syncHelper._replaceContentEntry(listOf(seContentEntry))
                     }
                 }
                 // Tell the server which entities were received
@@ -327,8 +328,8 @@ class ContentEntryDao_Repo(
         val _dataSource = _dao.getChildrenByParentUid(parentUid)
         // At most 50 children are requested per remote load.
         val limit = 50
-        val _loadHelper1 = RepositoryLoadHelper(_repo, returnsEntityList = false,
-            repUrlPrefix = "ContentEntryDao/getChildrenByParentUid",
+        val _loadHelper1 = RepositoryLoadHelper(_repo, autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryDao/getChildrenByParentUid",
             loadFn = { urlPrefix ->
                 // Fetch the children remotely, store them locally, then acknowledge receipt
                 val _httpResult = _httpClient.get<List<ContentEntry>> {
@@ -345,7 +346,7 @@ class ContentEntryDao_Repo(
                 _db.withTransaction {
                     // Inserting inside a transaction means the whole fetched page is stored
                     // together or not at all before any acknowledgement is sent.
-                    _dao._insertList(_httpResult)
+                    _syncHelper._replaceContentEntry(_httpResult)
                 }
                 if(_httpResult.isNotEmpty()) {
                     // Acknowledgements are only posted for a non-empty result; the change sequence
@@ -363,7 +364,7 @@ class ContentEntryDao_Repo(
 
     override suspend fun getChildrenByParentAsync(parentUid: Long): List<ContentEntry> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntry>>(_repo, false,
-                logPrefix = "ContentEntryDao/getChildrenByParentAsync") { endpointToTry ->
+                uri = "ContentEntryDao/getChildrenByParentAsync") { endpointToTry ->
                     _httpClient.get<List<ContentEntry>> {
                         url {
                             takeFrom(endpointToTry)
@@ -412,10 +413,10 @@ class ContentEntryDao_Repo(
 // remote mirror through the load helper, then reads the result from the local DAO.
     override suspend fun getContentByUuidAsync(parentUid: Long): ContentEntry? {
         val _loadHelper = RepositoryLoadHelper<ContentEntry?>(
-            repositoryConfig = _repo,
-            useReplicationEntity = false,
-            typeName = "ContentEntryDao/getContentByUuidAsync",
-            onHttpRequest = {_endpointToTry ->
+            repo = _repo,
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryDao/getContentByUuidAsync",
+            loadFn = {_endpointToTry ->
                 _httpClient.getOrNull<ContentEntry> {
                     url {
                         takeFrom(_endpointToTry)
@@ -433,7 +434,7 @@ class ContentEntryDao_Repo(
                     // The receipt is recorded inside a transaction; a null response becomes an
                     // empty list, so nothing is marked.
                     _db.withTransaction {
-                        (_dao as ContentEntryDao_SyncHelper).`ackContentEntryReceived`(listOfNotNull(_seContentEntry))
+                        _syncHelper._replaceContentEntry(listOfNotNull(_seContentEntry))
                     }
                     // The server is told of receipt only when an entry arrived, keyed by its uid
                     // and master change sequence number.
@@ -642,7 +643,7 @@ class ContentEntryDao_Repo(
                     _db.withTransaction {
                         // listOfNotNull makes a missing result an empty insert rather than a null
                         // element, so the transaction runs either way.
-                        insertListAsyncContentEntry(listOfNotNull(loadResult), null, true)
+                        _syncHelper._replaceContentEntry(listOfNotNull(loadResult))
                     }
 
                     if(loadResult != null) {
@@ -694,9 +695,8 @@ class ContentEntryDao_Repo(
             val _seContentEntry = _httpResult
             _db.doorWithTransaction { _txDb ->
                 if(_seContentEntry != null) {
-                    // Bumping the local change sequence for ContentEntry inside the transaction
-                    // runs only when the server returned an entity.
-                    JsoLocalChangeSeqDao_Repo(_repo, JsoLocalChangeSeqDao_Room(_txDb)).incrementLocalChangeSeqNum(listOf("ContentEntry"))
+                    // Stores the entity only when the server returned one.
+                    _syncHelper._replaceContentEntry(listOf(_seContentEntry))
                 }
             }
 
@@ -736,7 +736,7 @@ class ContentEntryDao_Repo(
         GlobalScope.launch {
             try {
                 val _loadHelper = RepositoryLoadHelper<ContentEntry?>(_repo, false,
-                    liveDataResult = _daoResult,
+                    autoRetryOnEmptyLiveData = _daoResult,
                     uri = "ContentEntryDao/findByTitle") { _endpointToTry ->
                     val _httpResult = _httpClient.getOrNull<ContentEntry> {
                         url {
@@ -856,11 +856,11 @@ class ContentEntryDao_Repo(
         // All three lists are stored in one transaction, so a failure part way leaves none of this
         // page stored locally.
         _db.doorWithTransaction {
-            _repo.insertListAndSendNotification(embeddedMostRecentContainers)
+            _syncHelper._replaceContainer(embeddedMostRecentContainers)
 
-            _repo.insertListAndSendNotification(embeddedContentEntryParentChildJoin)
+            _syncHelper._replaceContentEntryParentChildJoin(embeddedContentEntryParentChildJoin)
 
-            _repo.insertListAndSendNotification(r)
+            _syncHelper._replaceContentEntry(r)
         }
 
         // Acks are sent only after the transaction has finished, so the server is told an entity
@@ -868,8 +868,8 @@ class ContentEntryDao_Repo(
         // made for them.
         if(embeddedMostRecentContainers.isNotEmpty()) {
             _httpClient.postEntityAck(
-                entityAcks = embeddedMostRecentContainers.map { 
-                    EntityAck(entitySyncedPk = it.containerUid, syncedAtMasterCsn = it.cntMasterCsn.toInt())
+                ackList = embeddedMostRecentContainers.map { 
+                    EntityAck(entityUid = it.containerUid, entityVersionId = it.cntMasterCsn.toInt())
                 },
                 endpoint = _endpoint,
                 path = "$_dbPath/ContentEntryDao/_ackContainerReceived",
@@ -879,8 +879,8 @@ class ContentEntryDao_Repo(
 
         if(embeddedContentEntryParentChildJoin.isNotEmpty()) {
             _httpClient.postEntityAck(
-                entityAcks = embeddedContentEntryParentChildJoin.map { 
-                    EntityAck(entitySyncedPk = it.cepcjUid, syncedAtMasterCsn = it.cepcjMasterChangeSeqNum.toInt())
+                ackList = embeddedContentEntryParentChildJoin.map { 
+                    EntityAck(entityUid = it.cepcjUid, entityVersionId = it.cepcjMasterChangeSeqNum.toInt())
                 },
                 endpoint = _endpoint,
                 path = "$_dbPath/ContentEntryDao/_ackContentEntryParentChildJoinReceived",
@@ -890,8 +890,8 @@ class ContentEntryDao_Repo(
 
         if(r.isNotEmpty()) {
             _httpClient.postEntityAck(
-                entityAcks = r.map { 
-                    EntityAck(entitySyncedPk = it.contentEntryUid, syncedAtMasterCsn = it.contentEntryMasterChangeSeqNum.toInt())
+                ackList = r.map { 
+                    EntityAck(entityUid = it.contentEntryUid, entityVersionId = it.contentEntryMasterChangeSeqNum.toInt())
                 },
                 endpoint = _endpoint,
                 path = "$_dbPath/ContentEntryDao/_ackContentEntryReceived",
@@ -987,8 +987,8 @@ class ContentEntryDao_Repo(
         val _loadHelper = RepositoryLoadHelper<List<ContentEntry>>(
             _repo,
             false,
-            _logPrefix = "ContentEntryDao/getChildrenByAll",
-            _loader = { _endpointToTry ->
+            uri = "ContentEntryDao/getChildrenByAll",
+            loadFn = { _endpointToTry ->
                 val _httpResult = _httpClient.get<List<ContentEntry>> {
                     url {
                         takeFrom(_endpointToTry)
@@ -1043,8 +1043,8 @@ class ContentEntryDao_Repo(
                 val _loadHelper = RepositoryLoadHelper<ContentEntry?>(
                     _repo,
                     false,
-                    _logPrefix = "ContentEntryDao/findLiveContentEntry",
-                    _loader = { _endpointToTry ->
+                    uri = "ContentEntryDao/findLiveContentEntry",
+                    loadFn = { _endpointToTry ->
                         val _httpResult = _httpClient.get<ContentEntry?> {
                             url {
                                 takeFrom(_endpointToTry)
@@ -1061,7 +1061,7 @@ class ContentEntryDao_Repo(
                         }
                         _httpResult
                     },
-                    _liveData = _daoResult
+                    autoRetryOnEmptyLiveData = _daoResult
                 )
                 _loadHelper.doRequest()
             }catch(e: Exception) {
@@ -1126,7 +1126,7 @@ class ContentEntryDao_Repo(
         // while the helper asks for another mirror.
         do {
             runBlocking {
-                loadHelper.runLoadHelper()
+                loadHelper.doRequest()
             }
             
             tmpResult_470 = _dao.findSimilarIdEntryForKhan(sourceUrl)
@@ -1189,9 +1189,9 @@ class ContentEntryDao_Repo(
             // Containers and parent-child joins are written before the entries in one transaction,
             // so a reader never sees a partly applied page.
             _db.doorWithTransaction {
-                _dao._replaceContainer(_seContainer)
-                _dao._replaceContentEntryParentChildJoin(_seContentEntryParentChildJoin)
-                _dao._replaceContentEntry(_loadResults)
+                _syncHelper._replaceContainer(_seContainer)
+                _syncHelper._replaceContentEntryParentChildJoin(_seContentEntryParentChildJoin)
+                _syncHelper._replaceContentEntry(_loadResults)
             }
             if(_seContainer.isNotEmpty()) {
                 // Acks are posted only after the local transaction commits, so a failed write
@@ -1342,10 +1342,9 @@ class ContentEntryDao_Repo(
         // background and any failure is only printed, so callers still see local data.
         GlobalScope.launch{
             try{
-                RepositoryLoadHelper(_repo, false, dbResult = liveResult,
-                    debugLabel = "ContentEntryDao/findAllLive") { endpoint ->
-                    this@ContentEntryDao_Repo._dao.findAllLive()
-                }.doRequest()
+                RepositoryLoadHelper(_repo, false, autoRetryOnEmptyLiveData = liveResult,
+                    uri = "ContentEntryDao/findAllLive",
+                    loadFn = ContentEntryDao_RepoFindAllLiveLoadHelper1(this@ContentEntryDao_Repo)).doRequest()
             }catch(e: Exception) {
                 println("Caught doRequest exception:")
             }

@@ -10,10 +10,10 @@ import io.ktor.client.request.header
 
 class ContentEntryDao_RepoFindAllLiveLoadHelper1(
     private val repo: ContentEntryDao_Repo
-): suspend (endpoint: String) -> List<ContentEntryWithLanguage>  {
+): suspend (String) -> List<ContentEntryWithLanguage>  {
     override suspend fun invoke(endpointToTry: String): List<ContentEntryWithLanguage> {
         val _result: List<ContentEntryWithLanguage> = repo._httpClient.get {
-            url(ContentEntryDao_RepoFindAllLiveHttpResultLambda(endpointToTry, repo))
+            url(FindAllLiveUrlBuilder(endpointToTry, repo))
             doorNodeAndVersionHeaders(repo._repo)
             header("x-nid", repo._clientId)
         }

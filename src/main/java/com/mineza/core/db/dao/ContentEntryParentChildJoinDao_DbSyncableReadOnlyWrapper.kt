@@ -63,7 +63,7 @@ class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao:
     /**
      * Throws before the wrapped DAO is touched, so no entries are moved.
      */
-    override suspend fun moveListOfEntriesToNewParent(contentEntryUid: Long, selectedItems: List<Long>): Any {
+    override suspend fun moveListOfEntriesToNewParent(contentEntryUid: Long, selectedItems: List<Long>) {
         throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 

@@ -69,9 +69,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun publicContentEntryParentChildJoins(): List<ContentEntryParentChildJoin> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntryParentChildJoin>>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/publicContentEntryParentChildJoins",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/publicContentEntryParentChildJoins",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.get<List<ContentEntryParentChildJoin>> {
                         url {
@@ -92,7 +92,7 @@ class ContentEntryParentChildJoinDao_Repo(
                         // sees a partly applied batch. The acknowledgement below is posted only
                         // after this transaction completes. An entity is therefore acknowledged
                         // only once it is stored locally.
-                        _syncHelper.replaceContentEntryParentChildJoin(_httpResult)
+                        _syncHelper._replaceContentEntryParentChildJoin(_httpResult)
                     }
                     if(_httpResult.isNotEmpty())
                         _httpClient.postEntityAck(_httpResult.map { EntityAck(it.cepcjUid,
@@ -124,9 +124,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun all(): List<ContentEntryParentChildJoin> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntryParentChildJoin>>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/all",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/all",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.get<List<ContentEntryParentChildJoin>> {
                         url {
@@ -137,7 +137,7 @@ class ContentEntryParentChildJoinDao_Repo(
                         header("x-nid", _clientId)
                     }
                     _db.withTransaction {
-                        _syncHelper.replaceContentEntryParentChildJoin(_httpResult)
+                        _syncHelper._replaceContentEntryParentChildJoin(_httpResult)
                     }
                     if(_httpResult.isNotEmpty())
                         _httpClient.postEntityAck(_httpResult.map { EntityAck(it.cepcjUid,
@@ -162,9 +162,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun findParentByChildUuids(childEntryContentUid: Long): ContentEntryParentChildJoin? {
         val _loadHelper = RepositoryLoadHelper<ContentEntryParentChildJoin?>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/findParentByChildUuids",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/findParentByChildUuids",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.getOrNull<ContentEntryParentChildJoin> {
                         url {
@@ -180,7 +180,7 @@ class ContentEntryParentChildJoinDao_Repo(
                     _db.withTransaction {
                         // The server may answer with no entity. Only a non-null result is written
                         // locally, as a one-element list.
-                        _httpResult?.also { _syncHelper.replaceContentEntryParentChildJoin(listOf(it)) }
+                        _httpResult?.also { _syncHelper._replaceContentEntryParentChildJoin(listOf(it)) }
                     }
                     if(_httpResult != null) {
                         _httpClient.postEntityAck(_httpResult.let { listOf(it) }.map { EntityAck(it.cepcjUid,
@@ -206,9 +206,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun findListOfParentsByChildUuid(childEntryContentUid: Long): List<ContentEntryParentChildJoin> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntryParentChildJoin>>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/findListOfParentsByChildUuid",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/findListOfParentsByChildUuid",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.get<List<ContentEntryParentChildJoin>> {
                         url {
@@ -220,7 +220,7 @@ class ContentEntryParentChildJoinDao_Repo(
                         parameter("childEntryContentUid", childEntryContentUid)
                     }
                     _db.withTransaction {
-                        _syncHelper.replaceContentEntryParentChildJoin(_httpResult)
+                        _syncHelper._replaceContentEntryParentChildJoin(_httpResult)
                     }
                     if(_httpResult.isNotEmpty())
                         _httpClient.postEntityAck(_httpResult.map { EntityAck(it.cepcjUid,
@@ -245,9 +245,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun findListOfChildsByParentUuid(parentUid: Long): List<ContentEntryParentChildJoin> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntryParentChildJoin>>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/findListOfChildsByParentUuid",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/findListOfChildsByParentUuid",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.get<List<ContentEntryParentChildJoin>> {
                         url {
@@ -259,7 +259,7 @@ class ContentEntryParentChildJoinDao_Repo(
                         parameter("parentUid", parentUid)
                     }
                     _db.withTransaction {
-                        _syncHelper.replaceContentEntryParentChildJoin(_httpResult)
+                        _syncHelper._replaceContentEntryParentChildJoin(_httpResult)
                     }
                     if(_httpResult.isNotEmpty())
                         _httpClient.postEntityAck(_httpResult.map { EntityAck(it.cepcjUid,
@@ -284,9 +284,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override fun findJoinByParentChildUuids(parentUid: Long, childUid: Long): ContentEntryParentChildJoin? {
         val _loadHelper = RepositoryLoadHelper<ContentEntryParentChildJoin?>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/findJoinByParentChildUuids",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/findJoinByParentChildUuids",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.getOrNull<ContentEntryParentChildJoin> {
                         url {
@@ -303,7 +303,7 @@ class ContentEntryParentChildJoinDao_Repo(
                     _db.withTransaction {
                         // The same null handling applies as in findParentByChildUuids. Nothing is
                         // written or acknowledged when the server returns no match.
-                        _httpResult?.also { _syncHelper.replaceContentEntryParentChildJoin(listOf(it)) }
+                        _httpResult?.also { _syncHelper._replaceContentEntryParentChildJoin(listOf(it)) }
                     }
                     if(_httpResult != null) {
                         _httpClient.postEntityAck(_httpResult.let { listOf(it) }.map { EntityAck(it.cepcjUid,
@@ -343,9 +343,9 @@ class ContentEntryParentChildJoinDao_Repo(
     override suspend fun selectTopEntries(): List<ContentEntry> {
         val _loadHelper = RepositoryLoadHelper<List<ContentEntry>>(
             repo = _repo,
-            useAlternateEndpoint = false,
-            helperTag = "ContentEntryParentChildJoinDao/selectTopEntries",
-            httpTryEndpoint =
+            autoRetryEmptyMirrorResult = false,
+            uri = "ContentEntryParentChildJoinDao/selectTopEntries",
+            loadFn =
                 { _endpointToTry: String ->
                     val _httpResult = _httpClient.get<List<ContentEntry>> {
                         url {
@@ -356,7 +356,7 @@ class ContentEntryParentChildJoinDao_Repo(
                         header("x-nid", _clientId)
                     }
                     _db.withTransaction {
-                        _syncHelper.replaceContentEntry(_httpResult)
+                        _syncHelper._replaceContentEntry(_httpResult)
                     }
                     if(_httpResult.isNotEmpty())
                         _httpClient.postEntityAck(_httpResult.map { EntityAck(it.contentEntryUid,

@@ -145,7 +145,7 @@ class ContentEntryRelatedEntryJoinDao_Repo(
 
     @Deprecated("")
 	override suspend fun findAllTranslationsForContentEntryAsync(contentEntryUid: Long):
-            List<ContentEntryRelatedEntryJoinWithLangName> {
+            List<ContentEntryRelatedEntryJoinWithLangName>? {
         // Goes straight to the local DAO with no server request, so results only include rows
         // already synced.
         return _dao.findAllTranslationsForContentEntryAsync(contentEntryUid)    }

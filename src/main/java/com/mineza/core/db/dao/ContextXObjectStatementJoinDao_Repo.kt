@@ -48,7 +48,7 @@ class ContextXObjectStatementJoinDao_Repo(
      */
     val _dataSourceFactoryToBoundaryCallbackMap: WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // Returns null when no callback was registered for this factory.
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
     }
@@ -57,9 +57,9 @@ class ContextXObjectStatementJoinDao_Repo(
 
         val _loadHelper1 = RepositoryLoadHelper<ContextXObjectStatementJoin?>(
                 repo = _repo,
-                useMirrorOnAnyFailure = false,
-                logPrefix = "ContextXObjectStatementJoinDao/findByStatementAndObjectUid",
-                doRequestAttemptFn = {endpointToTry ->
+                autoRetryEmptyMirrorResult = false,
+                uri = "ContextXObjectStatementJoinDao/findByStatementAndObjectUid",
+                loadFn = {endpointToTry ->
                     val _requestBuilder = HttpRequestBuilder().apply {
                         // A placeholder URL is set first; takeFrom below replaces scheme, host and
                         // port with the endpoint being tried.

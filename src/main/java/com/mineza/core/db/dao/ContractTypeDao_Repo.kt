@@ -49,7 +49,7 @@ class ContractTypeDao_Repo(
             = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // Gives null when no callback was stored for this factory.
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
     }

@@ -75,9 +75,9 @@ class CreditSmtDao_Repo(
         // Each remote page request asks for at most 50 rows.
         val limit = 50
         _dataSourceFactoryToBoundaryCallbackMap[_dataSource] =
-            RepositoryBoundaryCallback(RepositoryLoadHelper(_repo = _repo,
-                useMirrorIfAvailable = false,
-                repLoadRunner = { _endpointToTry ->
+            RepositoryBoundaryCallback(RepositoryLoadHelper(repo = _repo,
+                autoRetryEmptyMirrorResult = false,
+                loadFn = { _endpointToTry ->
                     _httpClient.get<List<CreditSmt>> {
                         url {
                             takeFrom(_endpointToTry)
@@ -95,7 +95,7 @@ class CreditSmtDao_Repo(
                         // Replacing inside one transaction means observers of the local data
                         // source see the whole page at once rather than row by row.
                         _db.withTransaction {
-                            _syncHelper.replaceCreditSmt(it)
+                            _syncHelper._replaceCreditSmt(it)
                         }
                         //acknowledge the received entities to the server
                         if(it.isNotEmpty()) {
@@ -106,7 +106,7 @@ class CreditSmtDao_Repo(
                         }
                     }
                 },
-                dataSourceName="CreditSmtDao/findAllByUid"
+                uri="CreditSmtDao/findAllByUid"
             )
         )
         return _dataSource
@@ -117,9 +117,9 @@ class CreditSmtDao_Repo(
         val _dataSource = _dao.findAllEarningByUid(personUid)
         val limit = 50
         _dataSourceFactoryToBoundaryCallbackMap[_dataSource] =
-            RepositoryBoundaryCallback(RepositoryLoadHelper(_repo = _repo,
-                useMirrorIfAvailable = false,
-                repLoadRunner = { _endpointToTry ->
+            RepositoryBoundaryCallback(RepositoryLoadHelper(repo = _repo,
+                autoRetryEmptyMirrorResult = false,
+                loadFn = { _endpointToTry ->
                     _httpClient.get<List<CreditSmt>> {
                         url {
                             takeFrom(_endpointToTry)
@@ -133,7 +133,7 @@ class CreditSmtDao_Repo(
                         parameter("limit", limit)
                     }.also {
                         _db.withTransaction {
-                            _syncHelper.replaceCreditSmt(it)
+                            _syncHelper._replaceCreditSmt(it)
                         }
                         //acknowledge the received entities to the server
                         if(it.isNotEmpty()) {
@@ -142,7 +142,7 @@ class CreditSmtDao_Repo(
                         }
                     }
                 },
-                dataSourceName="CreditSmtDao/findAllEarningByUid"
+                uri="CreditSmtDao/findAllEarningByUid"
             )
         )
         return _dataSource
@@ -150,8 +150,8 @@ class CreditSmtDao_Repo(
 
 
     override suspend fun findLastByUid(personUid: Long): CreditSmt? {
-        val _loadHelper = RepositoryLoadHelper(_repo = _repo, useMirrorIfAvailable = false,
-                    repLoadRunner = { _endpointToTry ->
+        val _loadHelper = RepositoryLoadHelper(repo = _repo, autoRetryEmptyMirrorResult = false,
+                    loadFn = { _endpointToTry ->
                         _httpClient.getOrNull<CreditSmt> {
                             url {
                                 takeFrom(_endpointToTry)
@@ -163,7 +163,7 @@ class CreditSmtDao_Repo(
                         }.also {
                             _db.withTransaction {
                                 if (it != null) {
-                                    _syncHelper.replaceCreditSmt(listOf(it))
+                                    _syncHelper._replaceCreditSmt(listOf(it))
                                 }
                             }
                             //acknowledge the received entity to the server
@@ -175,7 +175,7 @@ class CreditSmtDao_Repo(
                             }
                         }
                     },
-                    dataSourceName = "CreditSmtDao/findLastByUid"
+                    uri = "CreditSmtDao/findLastByUid"
                 )
         var _result: CreditSmt?
         //retry against other mirrors while the load helper asks for it

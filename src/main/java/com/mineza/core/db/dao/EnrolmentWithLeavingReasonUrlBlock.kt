@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 internal class EnrolmentWithLeavingReasonUrlBlock(private val endpointToTry: String,
 		private val repo: ClazzEnrolmentDao_Repo): Function2<URLBuilder, URLBuilder, Unit> {

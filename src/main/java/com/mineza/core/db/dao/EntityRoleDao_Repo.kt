@@ -80,7 +80,7 @@ class EntityRoleDao_Repo(
             // The server rows are written inside one transaction, so the local table never holds a
             // partly applied batch.
             _db.withTransaction {
-                _syncHelper.replaceEntityRole(_seEntityRole)
+                _syncHelper._replaceEntityRole(_seEntityRole)
             }
             // The ack is sent only after the rows are stored locally. An empty response sends no
             // ack request at all.
@@ -132,8 +132,8 @@ class EntityRoleDao_Repo(
             // Roles are replaced before entity roles in the same transaction, so both tables
             // change together or not at all.
             _db.withTransaction {
-                _syncHelper.replaceRole(_seRole)
-                _syncHelper.replaceEntityRole(_seEntityRole)
+                _syncHelper._replaceRole(_seRole)
+                _syncHelper._replaceEntityRole(_seEntityRole)
             }
             if(_seRole.isNotEmpty())
                 _httpClient.postEntityAck(_seRole.map { EntityAck(it.roleUid, it.roleMasterCsn.toInt()) },
@@ -165,8 +165,8 @@ class EntityRoleDao_Repo(
             val _seRole = _httpResult.mapNotNull { it.entityRoleRole }
             val _seEntityRole = _httpResult
             _db.withTransaction {
-                _syncHelper.replaceRole(_seRole)
-                _syncHelper.replaceEntityRole(_seEntityRole)
+                _syncHelper._replaceRole(_seRole)
+                _syncHelper._replaceEntityRole(_seEntityRole)
             }
             if(_seRole.isNotEmpty())
                 _httpClient.postEntityAck(_seRole.map { EntityAck(it.roleUid, it.roleMasterCsn.toInt()) },
@@ -207,7 +207,7 @@ class EntityRoleDao_Repo(
                 // A null response, meaning no row on the server, leaves the local table untouched
                 // and sends no ack.
                 if(_seEntityRole != null)
-                    _syncHelper.replaceEntityRole(listOf(_seEntityRole))
+                    _syncHelper._replaceEntityRole(listOf(_seEntityRole))
             }
             if(_seEntityRole != null)
                 _httpClient.postEntityAck(listOf(_seEntityRole).map { EntityAck(it.erUid, it.erMasterCsn.toInt()) },
@@ -232,7 +232,7 @@ class EntityRoleDao_Repo(
      * Returns the local LiveData at once, and the remote fetch runs in the background without
      * being awaited.
      */
-    override fun findByUidLive(uid: Long) : LiveData<EntityRole?> {
+    override fun findByUidLive(uid: Long) : LiveData<EntityRole?>? {
         val _daoResult = _dao.findByUidLive(uid)
         GlobalScope.launch {
             try {
@@ -253,7 +253,7 @@ class EntityRoleDao_Repo(
                     val _seEntityRole = _httpResult
                     _db.withTransaction {
                         if(_seEntityRole != null)
-                            _syncHelper.replaceEntityRole(listOf(_seEntityRole))
+                            _syncHelper._replaceEntityRole(listOf(_seEntityRole))
                     }
                     if(_seEntityRole != null)
                         _httpClient.postEntityAck(listOf(_seEntityRole).map { EntityAck(it.erUid, it.erMasterCsn.toInt()) },

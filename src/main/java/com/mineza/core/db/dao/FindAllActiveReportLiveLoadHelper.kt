@@ -36,7 +36,7 @@ internal class FindAllActiveReportLiveLoadHelper(
         val _db = dao._db
         // Received reports are stored inside one transaction before being acknowledged, so nothing
         // is acked that was not saved.
-        _db.withTransaction(FindAllActiveReportLiveTransaction(_db, null, dao, _result))
+        _db.withTransaction { ReportDao_Repo_findAllActiveReportLive_doorWithTransaction(_db, dao, _result) }
         // An empty result skips the ack request entirely.
         if(_result.isNotEmpty()) {
             // Acknowledge the received entities back to the server

@@ -10,7 +10,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.complete
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -32,14 +31,10 @@ internal suspend fun HolidayCalendarDao_Repo.loadHelper(endpointToTry: String): 
 	_httpRequestBuilder.header("x-nid", _clientId)
 
 	val _httpStatement = HttpStatement(_httpRequestBuilder, _httpClient)
-	// The response is completed in finally even when deserialising the list throws, so the
-	// connection is always released.
-	val repoResponse =  _httpStatement.executeUnsafe().let { _httpResponse ->
-		try {
-			_httpResponse.call.receive<List<HolidayCalendar>>()
-		} finally {
-			_httpResponse.complete()
-		}
+	// execute releases the response once the block has read it, even when deserialising the
+	// list throws.
+	val repoResponse =  _httpStatement.execute { _httpResponse ->
+		_httpResponse.call.receive<List<HolidayCalendar>>()
 	}
 
 	// The replace runs inside one database transaction, so readers see the old rows or the new

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.JobApplication
 
 /**
  * Writes each entity list from one response through the repository's sync helper, one call per
@@ -14,9 +15,9 @@ public suspend fun replaceFindAllOrgJobApplicationsTransaction(database: RoomDat
 		seJobApplication: List<com.mineza.lib.db.entities.JobApplication?>) {
 	// All writes go through the same helper taken from repo.
 	val helper = repo._syncHelper
-	helper._replaceCompany(seCompany)
-	helper._replaceJobEntry(seJobEntry)
-	helper._replaceCurrency(seCurrency)
-	helper._replacePerson(sePerson)
-	helper._replaceJobApplication(seJobApplication)
+	helper._replaceCompany(seCompany.filterNotNull())
+	helper._replaceJobEntry(seJobEntry.filterNotNull())
+	helper._replaceCurrency(seCurrency.filterNotNull())
+	helper._replacePerson(sePerson.filterNotNull())
+	helper._replaceJobApplication(seJobApplication.filterNotNull())
 }

@@ -21,24 +21,24 @@ internal class FindAppActiveApplicantsLoadHelper(
      * locally, then acknowledges them; the server's list is returned unchanged.
      */
     suspend operator fun invoke(endpointToTry: String): List<CompanyWithActiveApplication> {
-        val _httpResult = repo.httpClient.request<List<CompanyWithActiveApplication>> {
+        val _httpResult = repo._httpClient.request<List<CompanyWithActiveApplication>> {
             url {
                 takeFrom(endpointToTry)
                 // Appends to the endpoint's existing path, so an endpoint with a base path keeps
                 // it in front of the DAO route.
-                encodedPath = encodedPath + "${repo.dbPath}/CompanyDao/findAppActiveApplicants"
+                encodedPath = encodedPath + "${repo._dbPath}/CompanyDao/findAppActiveApplicants"
             }
             method =HttpMethod.Get
             
-            doorNodeAndVersionHeaders(repo.repo)
-            header( "x-nid", repo.clientId)
+            doorNodeAndVersionHeaders(repo._repo)
+            header( "x-nid", repo._clientId)
             parameter("timestamp", timestamp)
             
         }
         // Replacing inside one transaction means a failure leaves none of the received rows half
         // written.
-        repo.db.withTransaction {
-            repo.syncHelper._replaceCompany(_httpResult)
+        repo._db.withTransaction {
+            repo._syncHelper._replaceCompany(_httpResult)
         }
         // An empty response needs no acknowledgement, so no second request is made.
         if(_httpResult.isNotEmpty()) {
@@ -47,9 +47,9 @@ internal class FindAppActiveApplicantsLoadHelper(
                 // The change sequence number is narrowed to Int, so values beyond Int range wrap.
                 EntityAck(it.compUid, it.usPcsn.toInt())
             }
-            repo.httpClient.postEntityAck(_ackList, repo.endpoint,
-                    "${repo.dbPath}/CompanyDao/_ackCompanyReceived",
-                    repo.repo)
+            repo._httpClient.postEntityAck(_ackList, repo._endpoint,
+                    "${repo._dbPath}/CompanyDao/_ackCompanyReceived",
+                    repo._repo)
         }
         
         return _httpResult

@@ -32,7 +32,7 @@ class FindByCompanyUidLoadHelper(
         // failed request throws here and nothing is stored or acknowledged.
         val _httpResult: List<com.mineza.lib.db.entities.Person> =
             repo._httpClient.get<List<com.mineza.lib.db.entities.Person>> {
-                url(FindByCompanyUidHttpResultBlock(endpointToTry, repo))
+                url(FindByCompanyUidUrl(endpointToTry, repo))
                 doorNodeAndVersionHeaders(repo._repo)
                 header("x-nid", repo._clientId)
                 parameter("compUid", compUid)
@@ -40,7 +40,7 @@ class FindByCompanyUidLoadHelper(
             }
         // Results are written inside one transaction before acknowledging, so the server is only
         // told of receipt once the rows are stored locally.
-        repo._db.withTransaction(FindByCompanyUidDoorTransaction(repo._db, null, repo, _httpResult))
+        repo._db.withTransaction { repo.findByCompanyUidDoorWithTransaction(repo._db, _httpResult) }
         // An empty result skips the acknowledgement call entirely rather than posting an empty
         // list.
         if(_httpResult.isNotEmpty()) {

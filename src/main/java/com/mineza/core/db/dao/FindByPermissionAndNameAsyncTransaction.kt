@@ -7,6 +7,6 @@ class FindByPermissionAndNameAsyncTransaction(private val database: RoomDatabase
   suspend operator fun invoke() {
           // Hands every received role to the sync helper's replace step; the database field is
           // never read here.
-          repo.get_syncHelper()._replaceRole(seRole)
+          repo._syncHelper._replaceRole(seRole)
   }
 }

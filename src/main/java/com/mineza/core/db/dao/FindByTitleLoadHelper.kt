@@ -27,7 +27,7 @@ internal class FindByTitleLoadHelper(private val repo: ContentEntryDao_Repo,
                 url("http", "localhost", 0, "/")
                 method = HttpMethod.Get
                 body = EmptyContent
-                url(FindByTitleUrlBlock(endpointToTry, repo))
+                url(FindByTitleUrl(endpointToTry, repo))
                 doorNodeAndVersionHeaders(repo._repo)
 
                 header("x-nid", repo._clientId)
@@ -35,11 +35,11 @@ internal class FindByTitleLoadHelper(private val repo: ContentEntryDao_Repo,
             }.let { httprequestbuilderVal ->
                 HttpStatement(httprequestbuilderVal, repo._httpClient)
             }
-        val _resultVal = httpStatement.execute(FindByTitleGetOrNull())
+        val _resultVal = httpStatement.execute { repo.receiveFindByTitleResult(it) }
         val _result = _resultVal
         // The transaction runs even when the result is null; the ack below is only sent for a
         // non-null entry.
-        repo._db.withTransaction(FindByTitleTransaction(repo._db, _result, repo))
+        repo._db.withTransaction { repo.replaceFindByTitleEntry(repo._db, _result) }
         if(_result != null)  {
                         // The ack pairs the uid with the master change sequence number, narrowed
                         // to Int, so a value above Int range would wrap.

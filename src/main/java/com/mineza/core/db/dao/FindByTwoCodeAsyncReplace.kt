@@ -9,6 +9,6 @@ suspend fun findByTwoCodeAsyncReplace(doorDatabase: RoomDatabase, language: Lang
     // A null result leaves the local copy untouched.
     if(language != null) {
         // The single row is wrapped in a list for the list-based replace.
-        repo.get_syncHelper()._replaceLanguage(listOf(language))
+        repo._syncHelper._replaceLanguage(listOf(language))
     }
 }

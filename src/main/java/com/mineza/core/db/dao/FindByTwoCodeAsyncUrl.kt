@@ -11,6 +11,6 @@ class FindByTwoCodeAsyncUrl(private val endpointToTry: String, private val repo:
     override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.takeFrom(endpointToTry)
         // Appends to the endpoint's own path, so a base path on the endpoint is kept.
-        url.encodedPath = url.encodedPath + repo.get_dbPath() + "/LanguageDao/findByTwoCodeAsync"
+        url.encodedPath = url.encodedPath + repo._dbPath + "/LanguageDao/findByTwoCodeAsync"
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun findByUidAsyncDoorWithTransaction(
     repo: ScheduleDao_Repo
 ) {
     if(schedule != null) {
-        repo.get_syncHelper()._replaceSchedule(listOf(schedule))
+        repo._syncHelper._replaceSchedule(listOf(schedule))
     }
 }

@@ -11,6 +11,6 @@ internal class FindByUidAsyncUrlBuilderAction(val endpointToTry: String, val rep
     override fun invoke(builder: URLBuilder, it: URLBuilder) {
         builder.takeFrom(endpointToTry)
         // Appended to the encoded path, so any path already on the endpoint is kept as a prefix.
-        builder.encodedPath += "${repo.get_dbPath()}/ScheduleDao/findByUidAsync"
+        builder.encodedPath += "${repo._dbPath}/ScheduleDao/findByUidAsync"
     }
 }

@@ -14,7 +14,7 @@ internal class FindByUidDoorWithTransaction(
     // A null company means nothing was found; the local table is left untouched rather than
     // cleared.
     if(company != null) {
-      repo.syncHelper._replaceCompany(listOf(company))
+      repo._syncHelper._replaceCompany(listOf(company))
     }
   }
 }

@@ -8,6 +8,6 @@ class FindByUidListAsyncUrl(private val endpointToTry: String, private val repo:
           url.takeFrom(endpointToTry)
           // The endpoint's own path comes first, then the database path, then the list lookup
           // route.
-          url.encodedPath = "${url.encodedPath}${repo.get_dbPath()}/RoleDao/findByUidListAsync"
+          url.encodedPath = "${url.encodedPath}${repo._dbPath}/RoleDao/findByUidListAsync"
   }
 }

@@ -22,7 +22,7 @@ internal suspend fun ClazzDao_Repo.findByUidLiveLoadHelper(
     // The request carries the node and version headers plus the client id, and the uid as a query
     // parameter.
     val _resultVal = _httpClient.get<HttpStatement> {
-        url(findByUidLiveUrl(endpointToTry))
+        url(ClazzDaoRepoFindByUidLiveUrlBuilder(endpointToTry, this@findByUidLiveLoadHelper)::invoke)
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
         parameter("uid", uid)

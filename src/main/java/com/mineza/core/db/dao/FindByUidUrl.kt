@@ -11,6 +11,6 @@ internal class FindByUidUrl(
     override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.takeFrom(endpointToTry)
         // Path is appended, not replaced, so any base path in the endpoint is kept.
-        url.encodedPath = url.encodedPath + "${repo.dbPath}/CompanyDao/findByUid"
+        url.encodedPath = url.encodedPath + "${repo._dbPath}/CompanyDao/findByUid"
     }
 }

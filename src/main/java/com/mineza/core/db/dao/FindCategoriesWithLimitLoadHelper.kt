@@ -33,10 +33,10 @@ class FindCategoriesWithLimitLoadHelper(private val repo: JobCategoryDao_Repo, p
         }
         // The acknowledgements below run only after this transaction returns; if storing throws,
         // nothing is acknowledged.
-        repo._db.withTransaction(DoorWithTransactionBlock(repo._db, null, repo,
+        repo._db.withTransaction { repo.replaceFindCategoriesWithLimit(repo._db,
                 _resultVal.mapNotNull { it.title},
                 _resultVal.mapNotNull { it.preference},
-                _resultVal))
+                _resultVal) }
         // Titles and preferences are nullable per row, so each ack is posted only when at least
         // one row carries one.
         if(_resultVal.mapNotNull { it.title }.isNotEmpty()) {

@@ -27,7 +27,7 @@ suspend fun ContentEntryDao_Repo.findLiveContentEntryLoadHelper(
         method = HttpMethod.Get
         body = EmptyContent
     }.apply {
-        url(findLiveContentEntryUrlBlock(endpointToTry, this@findLiveContentEntryLoadHelper))
+        url(LiveEndpointUrlBuilder(endpointToTry, this@findLiveContentEntryLoadHelper))
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
         parameter("parentUid", parentUid)
@@ -36,8 +36,8 @@ suspend fun ContentEntryDao_Repo.findLiveContentEntryLoadHelper(
     val _statement = HttpStatement(_requestBuilder, _httpClient)
     // A missing entity yields null rather than an error, so the transaction and acknowledgement
     // must cope with no result.
-    val _result: ContentEntry? = _statement.execute(findLiveContentEntryGetOrNullBlock())
-    db_withResult@ _db.withTransaction(findLiveContentEntryTransactionBlock(_db, _result, this@findLiveContentEntryLoadHelper))
+    val _result: ContentEntry? = _statement.execute { it.receiveContentEntryOrNull() }
+    db_withResult@ _db.withTransaction { replaceLiveContentEntry(_db, _result, this@findLiveContentEntryLoadHelper) }
     // Acknowledge the received entity to the server
     _result?.apply {
         // Acknowledging only after the transaction means the server is told of receipt once the

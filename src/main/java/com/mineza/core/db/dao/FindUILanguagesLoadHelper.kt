@@ -40,9 +40,9 @@ internal class FindUILanguagesLoadHelper(
                     // wrap.
                     EntityAck(it.langUid, it.langMasterChangeSeqNum.toInt())
                 },
-                repoEndpoint =  repo._endpoint,
-                ackPath =  "${repo._dbPath}/LanguageDao/_ackLanguageReceived",
-                repoConfig = repo._repo
+                endpoint =  repo._endpoint,
+                path =  "${repo._dbPath}/LanguageDao/_ackLanguageReceived",
+                repo = repo._repo
             )
         }
         return resultVal

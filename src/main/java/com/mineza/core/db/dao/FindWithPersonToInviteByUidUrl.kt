@@ -11,6 +11,6 @@ internal class FindWithPersonToInviteByUidUrl(
     override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.takeFrom(endpointToTry)
         // Appending keeps any base path already present in the endpoint.
-        url.encodedPath = url.encodedPath + "${repo.dbPath}/CompanyDao/findWithPersonToInviteByUid"
+        url.encodedPath = url.encodedPath + "${repo._dbPath}/CompanyDao/findWithPersonToInviteByUid"
     }
 }

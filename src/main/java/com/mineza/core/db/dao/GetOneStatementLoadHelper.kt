@@ -19,7 +19,7 @@ internal class GetOneStatementLoadHelper(
      */
     suspend operator fun invoke(endpointToTry: String): StatementEntity? {
         val _resp = repo._httpClient.get<io.ktor.client.statement.HttpStatement> {
-            url(GetOneStatementEndpointUrl(endpointToTry, repo)::invoke)
+            url(GetOneStatementEndpointBuilder(endpointToTry, repo))
             doorNodeAndVersionHeaders(repo._repo)
             header("x-nid", repo._clientId)
         }.execute(GetOneStatementReceiveOrNull()::invoke)

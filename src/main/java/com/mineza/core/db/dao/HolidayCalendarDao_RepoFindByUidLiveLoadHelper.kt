@@ -7,6 +7,7 @@ import com.mineza.door.ext.postEntityAck
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.takeFrom
+import com.mineza.lib.db.entities.HolidayCalendar
 
 /**
  * Loads one HolidayCalendar by uid from a remote endpoint, stores it locally, then acknowledges

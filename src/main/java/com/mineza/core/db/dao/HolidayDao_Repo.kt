@@ -49,7 +49,7 @@ class HolidayDao_Repo(
 
     override fun findByHolidayCalendaUid(holidayCalendarUid: Long): List<Holiday> {
         val _result = RepositoryLoadHelper<List<Holiday>>(_repo, false,
-                logPrefix = "HolidayDao/findByHolidayCalendaUid") { _endpointToTry ->
+                uri = "HolidayDao/findByHolidayCalendaUid") { _endpointToTry ->
             val seHoliday = _httpClient.get<List<Holiday>>  {
                 url {
                     takeFrom(_endpointToTry)
@@ -92,7 +92,7 @@ class HolidayDao_Repo(
 
     override suspend fun findByHolidayCalendaUidAsync(holidayCalendarUid: Long): List<Holiday> {
         val _result = RepositoryLoadHelper<List<Holiday>>(_repo, false,
-                logPrefix = "HolidayDao/findByHolidayCalendaUidAsync") { _endpointToTry ->
+                uri = "HolidayDao/findByHolidayCalendaUidAsync") { _endpointToTry ->
             val seHoliday = _httpClient.get<List<Holiday>>  {
                 url {
                     takeFrom(_endpointToTry)

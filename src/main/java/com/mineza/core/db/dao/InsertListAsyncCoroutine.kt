@@ -7,6 +7,6 @@ import com.mineza.lib.db.entities.CategoryPreference
  */
 internal class InsertListAsyncCoroutine(private val _dao: CategoryPreferenceDao, private val _entityList: List<CategoryPreference>) {
     suspend operator fun invoke() {
-        _dao.insertListAsync(_entityList)
+        _dao.insertListAsync(_entityList.toMutableList())
     }
 }

@@ -51,7 +51,7 @@ class InvitationDao_Repo(
     // Each server fetch asks for at most 50 rows, sent as the limit parameter.
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findMyInvitations",
+        uri = "InvitationDao/findMyInvitations",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {
@@ -106,7 +106,7 @@ class InvitationDao_Repo(
     val _dataSource = _dao.findMyInvitationsWithStatus(authId, status)
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findMyInvitationsWithStatus",
+        uri = "InvitationDao/findMyInvitationsWithStatus",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {
@@ -149,7 +149,7 @@ class InvitationDao_Repo(
     val _dataSource = _dao.findSentInvitationsAll(companyUid)
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findSentInvitationsAll",
+        uri = "InvitationDao/findSentInvitationsAll",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {
@@ -191,7 +191,7 @@ class InvitationDao_Repo(
     val _dataSource = _dao.findAll()
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findAll",
+        uri = "InvitationDao/findAll",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {
@@ -232,7 +232,7 @@ class InvitationDao_Repo(
     val _dataSource = _dao.findAllWithStatus(status)
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findAllWithStatus",
+        uri = "InvitationDao/findAllWithStatus",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {
@@ -274,7 +274,7 @@ class InvitationDao_Repo(
     val _dataSource = _dao.findSentInvitationsWithStatus(companyUid, status)
     val limit = 50
     val _loadHelper = RepositoryLoadHelper(_repo, false,
-        dbPath = "InvitationDao/findSentInvitationsWithStatus",
+        uri = "InvitationDao/findSentInvitationsWithStatus",
     ) { _endpointToTry: String  ->
     val _seInvitation = _httpClient.get<List<InvitationWithPersonCompany>> {
         url {

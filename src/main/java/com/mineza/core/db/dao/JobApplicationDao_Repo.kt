@@ -68,8 +68,8 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
     override fun findAllByJobUidAsc(jobUid: Long): DataSource.Factory<Int, PersonWithJobApplication> {
         val _dataSource = _dao.findAllByJobUidAsc(jobUid)
         val limit = 50
-        val _loadHelper = RepositoryLoadHelper<PersonWithJobApplication>(repo = _repo,
-         dbPath = "JobApplicationDao/findAllByJobUidAsc",
+        val _loadHelper = RepositoryLoadHelper<List<PersonWithJobApplication>>(repo = _repo,
+         uri = "JobApplicationDao/findAllByJobUidAsc",
             loadFn = { _endpointToTry ->
                 _httpClient.get<List<PersonWithJobApplication>>() {
                     url {
@@ -127,7 +127,7 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
     override suspend fun findByApplicationUid(appUid: Long): JobApplicationWithCompany? {
         // Fetches from the endpoint, stores the result locally, then acknowledges each received entity
         val _loadHelper = RepositoryLoadHelper(repo = _repo,
-            networkOnly = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "JobApplicationDao/findByApplicationUid",
             loadFn = {
                     endpointToTry ->
@@ -147,7 +147,7 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                         // Related entities are written before the application itself, inside one
                         // transaction, so a missing nested part is passed as null rather than
                         // aborting the save.
-                        doorWithTransactionBlock(_db, it?.company, it?.jobEntry, it?.currency, it?.person, it) }
+                        replaceFindByApplicationUidEntities(it?.company, it?.jobEntry, it?.currency, it?.person, it, this@JobApplicationDao_Repo) }
                     // Acks are sent only after the transaction commits, so the server is never
                     // told an entity was received before it is stored locally.
                     it?.company?.also{ _entity ->
@@ -250,7 +250,7 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
         val _dataSourceVal =  _dao.findAllByJobUidAndStatusAsc(jobUid, status)
         val _loadHelper = RepositoryLoadHelper<List<PersonWithJobApplication>>(
                 repo = _repo,
-                errorReportLabel = "JobApplicationDao/findAllByJobUidAndStatusAsc",
+                uri = "JobApplicationDao/findAllByJobUidAndStatusAsc",
                 loadFn = { _endpointToTry ->
                   val _httpResult = _httpClient.get<List<PersonWithJobApplication>> {
                     url {
@@ -270,8 +270,8 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                   val _sePerson = _httpResult.mapNotNull { it.person }
                   val _seJobApplication = _httpResult
                   _db.withTransaction {
-                    (_db as UmAppDatabase).personDao.replaceList(_sePerson)
-                    _db.jobApplicationDao.replaceList(_seJobApplication)
+                    _syncHelper._replacePerson(_sePerson)
+                    _syncHelper._replaceJobApplication(_seJobApplication)
                   }
                   if(_sePerson.isNotEmpty()) {
                     // The change sequence number is narrowed with toInt(), so values above
@@ -287,7 +287,7 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                   }
                   _httpResult
                 },
-                preload = false,
+                autoRetryEmptyMirrorResult = false,
         )
         // The boundary callback is registered against the exact factory instance returned, so a
         // lookup by that factory finds the loader that fetches from the server.
@@ -313,8 +313,8 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
         // the caller keeps using that same instance.
         _dataSourceFactoryToBoundaryCallbackMap[_result] = RepositoryBoundaryCallback(
             RepositoryLoadHelper(
-                repository = _repo,
-                dbPathKey = "JobApplicationDao/findAllMyJobApplicationsWithStatus",
+                repo = _repo,
+                uri = "JobApplicationDao/findAllMyJobApplicationsWithStatus",
                 loadFn = { _endpointToTry ->
                     _httpClient.get<List<JobApplicationWithCompany>> {
                         url {
@@ -345,11 +345,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                         _db.withTransaction {
                         	// Related entities are upserted before the job applications that refer
                         	// to them.
-                        	_insertAdapterCompany_upsert(_seCompanyList)
-                        	_insertAdapterJobEntry_upsert(_seJobEntryList)
-                        	_insertAdapterCurrency_upsert(_seCurrencyList)
-                        	_insertAdapterPerson_upsert(_sePersonList)
-                        	_insertAdapterJobApplication_upsert(_seJobApplicationList)
+                        	_syncHelper._replaceCompany(_seCompanyList)
+                        	_syncHelper._replaceJobEntry(_seJobEntryList)
+                        	_syncHelper._replaceCurrency(_seCurrencyList)
+                        	_syncHelper._replacePerson(_sePersonList)
+                        	_syncHelper._replaceJobApplication(_seJobApplicationList)
                         }
                         // Acknowledgements go to the repository endpoint, not the endpoint tried for loading
                         if(_seCompanyList.isNotEmpty())
@@ -415,11 +415,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                     // Companies, job entries, currencies, persons and applications are written in
                     // one transaction, so a failure leaves none of this page stored.
                     _db.withTransaction {
-                        insertCompanyListAsync(se0 , null, null) 
-                        insertJobEntryListAsync(se1 , null) 
-                        insertCurrencyListAsync(se2 , null) 
-                        insertPersonListAsync(se3 , null, null, null, null, null) 
-                        insertJobApplicationListAsync(se4 , null, null, null, null, null, null, null, null, null, null, null, null) 
+                        _syncHelper._replaceCompany(se0) 
+                        _syncHelper._replaceJobEntry(se1) 
+                        _syncHelper._replaceCurrency(se2) 
+                        _syncHelper._replacePerson(se3) 
+                        _syncHelper._replaceJobApplication(se4) 
                     }
                     // Acknowledgements are posted only after the transaction returns, so nothing
                     // is acknowledged that was not saved locally; empty groups send no request.
@@ -511,11 +511,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
     _db.doorWithTransaction {
         // Related company, job entry, currency and person rows are replaced before the job
         // applications that reference them.
-        _dao._replaceCompany(_seCompany)
-        _dao._replaceJobEntry(_seJobEntry)
-        _dao._replaceCurrency(_seCurrency)
-        _dao._replacePerson(_sePerson)
-        _dao._replaceJobApplication(_seJobApplication)
+        _syncHelper._replaceCompany(_seCompany)
+        _syncHelper._replaceJobEntry(_seJobEntry)
+        _syncHelper._replaceCurrency(_seCurrency)
+        _syncHelper._replacePerson(_sePerson)
+        _syncHelper._replaceJobApplication(_seJobApplication)
     }
 
     // Acks are sent only after the transaction completes, so the server never sees an entity
@@ -592,11 +592,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                         // entry, currency and person are written before the applications that
                         // reference them.
                         _db.withTransaction {
-                            _dao._replaceListCompany(_seCompany)
-                            _dao._replaceListJobEntry(_seJobEntry)
-                            _dao._replaceListCurrency(_seCurrency)
-                            _dao._replaceListPerson(_sePerson)
-                            _dao._replaceListJobApplication(_seJobApplication)
+                            _syncHelper._replaceCompany(_seCompany)
+                            _syncHelper._replaceJobEntry(_seJobEntry)
+                            _syncHelper._replaceCurrency(_seCurrency)
+                            _syncHelper._replacePerson(_sePerson)
+                            _syncHelper._replaceJobApplication(_seJobApplication)
                         }
 
                         // Acknowledgements are sent only after the transaction has completed. An
@@ -681,13 +681,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
             // All five upserts share one transaction, so if one fails none of the fetched rows
             // stay stored.
             _db.doorWithTransaction {
-                // takeIf skips the DAO call when a list is empty; no upsert runs for a type the
-                // response didn't include.
-                _db.companyDao().takeIf { _companyResultList.isNotEmpty() }?.upsertListAsync(_companyResultList)
-                _db.jobEntryDao().takeIf { _jobEntryResultList.isNotEmpty() }?.upsertListAsync(_jobEntryResultList)
-                _db.currencyDao().takeIf { _currencyResultList.isNotEmpty() }?.upsertListAsync(_currencyResultList)
-                _db.personDao().takeIf { _personResultList.isNotEmpty() }?.upsertListAsync(_personResultList)
-                _db.jobApplicationDao().takeIf { _jobApplicationWithCompanyResultList.isNotEmpty() }?.upsertListAsync(_jobApplicationWithCompanyResultList)
+                _syncHelper._replaceCompany(_companyResultList)
+                _syncHelper._replaceJobEntry(_jobEntryResultList)
+                _syncHelper._replaceCurrency(_currencyResultList)
+                _syncHelper._replacePerson(_personResultList)
+                _syncHelper._replaceJobApplication(_jobApplicationWithCompanyResultList)
             }
             // Acknowledgements are sent only after the transaction has returned, so the server is
             // never told of rows that were not written. Each type is acknowledged with its own uid
@@ -729,8 +727,8 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
         val limit = 50
         // Loads a page from the server, stores the received entities locally and
         // acknowledges each received entity type back to the server.
-        val _loadHelper1 = RepositoryLoadHelper(_repo, noVerifyResponse = false,
-                dbPathVal = "JobApplicationDao/findAllJobApplicationsWithStatus",
+        val _loadHelper1 = RepositoryLoadHelper(_repo, autoRetryEmptyMirrorResult = false,
+                uri = "JobApplicationDao/findAllJobApplicationsWithStatus",
                 loadFn = { _endpointToTry ->
                     val _httpResult = _httpClient.get<List<JobApplicationWithCompany>> {
                         url {
@@ -754,11 +752,11 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
                         // Entities are written in one transaction, so a page is either stored in
                         // full or not at all. Related companies, job entries, currencies and
                         // persons are written before the job applications that refer to them.
-                        _companyDao.replaceList(_seCompany)
-                        _jobEntryDao.replaceList(_seJobEntry)
-                        _currencyDao.replaceList(_seCurrency)
-                        _personDao.replaceList(_sePerson)
-                        _dao.replaceList(_seJobApplication)
+                        _syncHelper._replaceCompany(_seCompany)
+                        _syncHelper._replaceJobEntry(_seJobEntry)
+                        _syncHelper._replaceCurrency(_seCurrency)
+                        _syncHelper._replacePerson(_sePerson)
+                        _syncHelper._replaceJobApplication(_seJobApplication)
                     }
                     if(_seCompany.isNotEmpty()) {
                         // Acknowledgements are sent only after the transaction completes, so the

@@ -77,8 +77,8 @@ class JobCategoryDao_Repo(
       try {
         val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference>>(
           repo = _repo,
-          checkOnlyIfCacheEnabled = false,
-          dbResponse = _daoResult,
+          autoRetryEmptyMirrorResult = false,
+          autoRetryOnEmptyLiveData = _daoResult,
           uri = "JobCategoryDao/findCategoriesWithLimit",
           loadFn = { _endpointToTry ->
             _httpClient.get<List<JobCategoryWithPreference>> {
@@ -116,8 +116,8 @@ class JobCategoryDao_Repo(
       try {
         val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithPreference>>(
           repo = _repo,
-          checkOnlyIfCacheEnabled = false,
-          dbResponse = _daoResult,
+          autoRetryEmptyMirrorResult = false,
+          autoRetryOnEmptyLiveData = _daoResult,
           uri = "JobCategoryDao/findMyCategoriesWithLimit",
           loadFn = { _endpointToTry ->
             _httpClient.get<List<JobCategoryWithPreference>> {
@@ -150,7 +150,7 @@ class JobCategoryDao_Repo(
 
     val _loadHelper = RepositoryLoadHelper<List<JobCategoryWithTitle>>(
       repo = _repo,
-      checkOnlyIfCacheEnabled = false,
+      autoRetryEmptyMirrorResult = false,
       uri = "JobCategoryDao/findAllLive",
       loadFn = { _endpointToTry ->
         val _httpResult = _httpClient.get<List<JobCategoryWithTitle>> {
@@ -169,8 +169,8 @@ class JobCategoryDao_Repo(
         val _seJobCategoryTitle = _httpResult.mapNotNull { it.title }
         val _seJobCategory = _httpResult
         _db.withTransaction {
-          _syncHelper.replaceJobCategoryTitle(_seJobCategoryTitle)
-          _syncHelper.replaceJobCategory(_seJobCategory)
+          _syncHelper._replaceJobCategoryTitle(_seJobCategoryTitle)
+          _syncHelper._replaceJobCategory(_seJobCategory)
         }
         if(_seJobCategoryTitle?.isNotEmpty() == true) {
             // The server is acked only after the local transaction has run, so rows that failed to
@@ -196,7 +196,7 @@ class JobCategoryDao_Repo(
   override suspend fun findByUid(uid: Long, langUid: Long): JobCategoryWithTitle? {
     val _loadHelper = RepositoryLoadHelper<JobCategoryWithTitle?>(
       repo = _repo,
-      checkOnlyIfCacheEnabled = false,
+      autoRetryEmptyMirrorResult = false,
       uri = "JobCategoryDao/findByUid",
       loadFn = { _endpointToTry ->
         val _httpResult = _httpClient.getOrNull<JobCategoryWithTitle> {
@@ -216,8 +216,8 @@ class JobCategoryDao_Repo(
         _db.withTransaction {
           // listOfNotNull turns a missing server row into an empty replace, so a null response
           // stores nothing and acks nothing.
-          _syncHelper.replaceJobCategoryTitle(listOfNotNull(_seJobCategoryTitle))
-          _syncHelper.replaceJobCategory(listOfNotNull(_seJobCategory))
+          _syncHelper._replaceJobCategoryTitle(listOfNotNull(_seJobCategoryTitle))
+          _syncHelper._replaceJobCategory(listOfNotNull(_seJobCategory))
         }
         if(_seJobCategoryTitle != null) {
             _httpClient.postEntityAck(

@@ -56,8 +56,8 @@ class JobCategoryTitleDao_Repo(
     override suspend fun findWithLanguageUid(langUid: Long) : List<JobCategoryTitle>  {
         val _loadHelper = RepositoryLoadHelper(
                 repo = _repo,
-                useAlternateMirrors = false,
-                logPrefix = "JobCategoryTitleDao/findWithLanguageUid",
+                autoRetryEmptyMirrorResult = false,
+                uri = "JobCategoryTitleDao/findWithLanguageUid",
                 loadFn = { endpoint ->
                     val _httpResult = _httpClient.get<List<JobCategoryTitle>> {
                         url {
@@ -71,10 +71,7 @@ class JobCategoryTitleDao_Repo(
                 parameter("langUid", langUid)}
                     
                     _db.withTransaction {
-                        // Upsert and related-entity inserts share one transaction so a failure
-                        // leaves neither half of the server result stored.
-                        _syncHelper.findWithLanguageUid_upsert(_db, _httpResult)
-                        _syncHelper.findWithLanguageUid_insertRelatedEntities(_db, _httpResult)
+                        JobCategoryTitleDao_Repo_findWithLanguageUid_doorWithTransaction(_db, this@JobCategoryTitleDao_Repo, _httpResult)
                     }
                     if(_httpResult.isNotEmpty()) {
                     // The ack is sent only after the transaction commits, so the server is never
@@ -115,8 +112,8 @@ class JobCategoryTitleDao_Repo(
             : JobCategoryTitle? {
         val _loadHelper = RepositoryLoadHelper(
                 repo = _repo,
-                useAlternateMirrors = false,
-                logPrefix = "JobCategoryTitleDao/findWithCategoryAndLanguageUid",
+                autoRetryEmptyMirrorResult = false,
+                uri = "JobCategoryTitleDao/findWithCategoryAndLanguageUid",
                 loadFn = { endpoint ->
                     val _httpResult = _httpClient.getOrNull<JobCategoryTitle> {
                         url {
@@ -129,10 +126,9 @@ class JobCategoryTitleDao_Repo(
                 parameter("langUid", langUid)}
                     
                     _db.withTransaction {
-                        // The result may be null here when the server has no match; the sync
-                        // helper receives it as is.
-                        _syncHelper.findWithCategoryAndLanguageUid_upsert(_db, _httpResult)
-                        _syncHelper.findWithCategoryAndLanguageUid_insertRelatedEntities(_db, _httpResult)
+                        // The result may be null here when the server has no match; nothing is
+                        // stored then.
+                        JobCategoryTitleDao_Repo_findWithCategoryAndLanguageUid_doorWithTransaction(_db, _httpResult, this@JobCategoryTitleDao_Repo)
                     }
                     if(_httpResult != null) {
                     // A single result is wrapped in a list so the same batch ack call serves both
@@ -171,9 +167,9 @@ class JobCategoryTitleDao_Repo(
             try {
                 val _loadHelper = RepositoryLoadHelper(
                         repo = _repo,
-                        useAlternateMirrors = false,
-                        dataSourceFactory = _liveData,
-                        logPrefix = "JobCategoryTitleDao/findAllWithLanguages",
+                        autoRetryEmptyMirrorResult = false,
+                        autoRetryOnEmptyLiveData = _liveData,
+                        uri = "JobCategoryTitleDao/findAllWithLanguages",
                         loadFn = { endpoint ->
                             _httpClient.get<List<LanguageWithCategoryTitle>> {
                                 url {

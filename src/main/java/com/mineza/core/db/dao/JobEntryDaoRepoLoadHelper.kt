@@ -61,17 +61,17 @@ class JobEntryDaoRepoLoadHelper(private val repo: JobEntryDao_Repo,
 
         // Store the received entities locally in one transaction
         repo._db.withTransaction {
-            repo._dao.replaceCompanyList(_firstAttachmentsEntity)
-            repo._dao.replaceLocationList(_secondAttachmentsEntity)
-            repo._dao.replaceJobCategoryList(_thirdAttachmentsEntity)
-            repo._dao.replaceJobCategoryTitleList(_fourthAttachmentsEntity)
-            repo._dao.replaceContractTypeList(_fifthAttachmentsEntity)
-            repo._dao.replaceEducationLevelList(_sixthAttachmentsEntity)
-            repo._dao.replaceCurrencyList(_seventhAttachmentsEntity)
+            repo._syncHelper._replaceCompany(_firstAttachmentsEntity)
+            repo._syncHelper._replaceLocation(_secondAttachmentsEntity)
+            repo._syncHelper._replaceJobCategory(_thirdAttachmentsEntity)
+            repo._syncHelper._replaceJobCategoryTitle(_fourthAttachmentsEntity)
+            repo._syncHelper._replaceContractType(_fifthAttachmentsEntity)
+            repo._syncHelper._replaceEducationLevel(_sixthAttachmentsEntity)
+            repo._syncHelper._replaceCurrency(_seventhAttachmentsEntity)
             // The job entries are replaced after every attached entity they reference, so a
             // failure anywhere rolls back the whole batch and no job row is left without its
             // company, location or lookup rows.
-            repo._dao.replaceJobEntryList(_eighthAttachmentsEntity)
+            repo._syncHelper._replaceJobEntry(_eighthAttachmentsEntity)
         }
 
         // Acknowledge each received entity type to the server

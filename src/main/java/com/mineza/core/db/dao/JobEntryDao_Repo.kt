@@ -58,7 +58,7 @@ class JobEntryDao_Repo(
      */
     val _dataSourceFactoryToBoundaryCallbackMap = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // The cast is unchecked: the map stores callbacks with erased type, so a wrong T surfaces
         // only when the callback is used. Returns null when no callback was registered for this
         // factory.
@@ -96,13 +96,13 @@ class JobEntryDao_Repo(
             // part of a received entry.
             _db.withTransaction {
                 if(_seJobCategoryTitle != null) {
-                    _dao._replaceJobCategoryTitle(listOf(_seJobCategoryTitle))
+                    _syncHelper._replaceJobCategoryTitle(listOf(_seJobCategoryTitle))
                 }
                 if(_seAttachment != null) {
-                    _dao._replaceAttachment(listOf(_seAttachment))
+                    _syncHelper._replaceAttachment(listOf(_seAttachment))
                 }
                 if(_seJobEntry != null) {
-                    _dao._replaceJobEntry(listOf(_seJobEntry))
+                    _syncHelper._replaceJobEntry(listOf(_seJobEntry))
                 }
             }
 
@@ -161,9 +161,8 @@ class JobEntryDao_Repo(
         val _loadHelper = RepositoryLoadHelper(_repo,
             autoRetryEmptyMirrorResult = false,
             autoRetryOnEmptyLiveData = _daoResult,
-            uri = "JobEntryDao/findRelatedJobByCategoryUid") { _ ->
-          _dao.findRelatedJobByCategoryUid(categoryUid, jobUid, mLimit, langUid)
-        }
+            uri = "JobEntryDao/findRelatedJobByCategoryUid",
+            loadFn = JobEntryDaoRepoLoadHelper(this@JobEntryDao_Repo, categoryUid, jobUid, mLimit, langUid)::invoke)
         // Any exception from the request is caught and only printed, so a failed remote load never
         // reaches the caller; the returned LiveData still reflects local data.
         _loadHelper.doRequest()
@@ -213,14 +212,14 @@ class JobEntryDao_Repo(
                 val seJobEntry = _resp
                 // Store the received entities locally, then acknowledge each entity type to the server
                 _db.doorWithTransaction {
-                    _repo.insertCompaniesRemoteRows(seCompany,false)
-                    _repo.insertLocationsRemoteRows(seLocation,false)
-                    _repo.insertJobCategorysRemoteRows(seJobCategory,false)
-                    _repo.insertJobCategoryTitlesRemoteRows(seJobCategoryTitle,false)
-                    _repo.insertEmploymentTypesRemoteRows(seContractType,false)
-                    _repo.insertEducationLevelsRemoteRows(seEducationLevel,false)
-                    _repo.insertCurrencysRemoteRows(seCurrency,false)
-                    _repo.insertRemoteRows(seJobEntry,false)
+                    _syncHelper._replaceCompany(seCompany)
+                    _syncHelper._replaceLocation(seLocation)
+                    _syncHelper._replaceJobCategory(seJobCategory)
+                    _syncHelper._replaceJobCategoryTitle(seJobCategoryTitle)
+                    _syncHelper._replaceContractType(seContractType)
+                    _syncHelper._replaceEducationLevel(seEducationLevel)
+                    _syncHelper._replaceCurrency(seCurrency)
+                    _syncHelper._replaceJobEntry(seJobEntry)
                 }
 
                 // Acks are sent only after the transaction has finished, so the server is told
@@ -292,8 +291,8 @@ class JobEntryDao_Repo(
         val _loader = RepositoryLoadHelper(
                 _repo,
                 false,
-                retreivalUrl = "JobEntryDao/findAllJobs",
-                doorWrapperFn = { endpointToTry ->
+                uri = "JobEntryDao/findAllJobs",
+                loadFn = { endpointToTry ->
                     val _result: List<JobEntryWithCompanyAndEmploymentContract> = _httpClient.get {
                         url {
                             takeFrom(endpointToTry)
@@ -320,7 +319,7 @@ class JobEntryDao_Repo(
                     val _se_educationLevel = _result.mapNotNull { it.educationLevel }
                     val _se_currency = _result.mapNotNull { it.currency }
                     val _se_jobEntry = _result
-                _db.withTransaction{ JobPostingDb::class.doorWithTransactionBlock(_db, _repo, _se_company, _se_location, _se_jobCategory, _se_jobCategoryTitle, _se_contractType, _se_educationLevel, _se_currency, _se_jobEntry)}
+                _db.withTransaction{ _db.replaceFindAllJobs(this@JobEntryDao_Repo, _se_company, _se_location, _se_jobCategory, _se_jobCategoryTitle, _se_contractType, _se_educationLevel, _se_currency, _se_jobEntry)}
  
 					if(_se_company.isNotEmpty()) {
 					    // Each acknowledgement is posted only after the transaction has stored the
@@ -406,14 +405,14 @@ class JobEntryDao_Repo(
 
 				// Store the received entities locally in one transaction
 				_db.doorWithTransaction {
-					_dao._replaceCompany(_seCompany)
-					_dao._replaceLocation(_seLocation)
-					_dao._replaceJobCategory(_seJobCategory)
-					_dao._replaceJobCategoryTitle(_seJobCategoryTitle)
-					_dao._replaceContractType(_seContractType)
-					_dao._replaceEducationLevel(_seEducationLevel)
-					_dao._replaceCurrency(_seCurrency)
-					_dao._replaceJobEntry(_seJobEntry)
+					_syncHelper._replaceCompany(_seCompany)
+					_syncHelper._replaceLocation(_seLocation)
+					_syncHelper._replaceJobCategory(_seJobCategory)
+					_syncHelper._replaceJobCategoryTitle(_seJobCategoryTitle)
+					_syncHelper._replaceContractType(_seContractType)
+					_syncHelper._replaceEducationLevel(_seEducationLevel)
+					_syncHelper._replaceCurrency(_seCurrency)
+					_syncHelper._replaceJobEntry(_seJobEntry)
 				}
 
 				// Post acknowledgements for each received entity type
@@ -520,7 +519,7 @@ class JobEntryDao_Repo(
         // All received entities are saved in one transaction, so a failure leaves none of this
         // page stored locally and nothing below is acknowledged.
         _db.withTransaction {
-          saveFindMyJobsEntities(this@JobEntryDao_Repo, _seCompany, _seLocation, _seJobCategory,
+          replaceFindMyJobsLists(_db, this@JobEntryDao_Repo, _seCompany, _seLocation, _seJobCategory,
               _seJobCategoryTitle, _seContractType,
               _seEducationLevel, _seCurrency, _seJobEntry)
         }
@@ -630,7 +629,7 @@ class JobEntryDao_Repo(
                 // already committed here. If the transaction throws, the block ends and no ack
                 // goes out.
                 _db.withTransaction{
-                    doorWithTransactionBlock(_db,_dao, this@JobEntryDao_Repo, _allCompanies, _allLocations, _allJobCategories, _allJobCategoryTitles, _allContractTypes, _allEducationLevels, _allCurrencies, _allJobEntries)
+                    replaceFindCompanyRelatedJobsItems(_db, this@JobEntryDao_Repo, _allCompanies, _allLocations, _allJobCategories, _allJobCategoryTitles, _allContractTypes, _allEducationLevels, _allCurrencies, _allJobEntries)
                 }
                 // Each entity kind is acked on its own path, and an empty list sends no request at
                 // all.
@@ -640,49 +639,49 @@ class JobEntryDao_Repo(
                                 // Each ack pairs the entity uid with its change sequence number,
                                 // converted to Int.
                                 EntityAck(it.compUid, it.usPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackCompanyReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackCompanyReceived", repo = _repo)
                 }
     
                 if(_allLocations.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allLocations.map { 
                                 EntityAck(it.locUid, it.locPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackLocationReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackLocationReceived", repo = _repo)
                 }
     
                 if(_allJobCategories.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allJobCategories.map { 
                                 EntityAck(it.catUid, it.jbCatPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackJobCategoryReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackJobCategoryReceived", repo = _repo)
                 }
     
                 if(_allJobCategoryTitles.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allJobCategoryTitles.map { 
                                 EntityAck(it.titleUid, it.jbCatTPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackJobCategoryTitleReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackJobCategoryTitleReceived", repo = _repo)
                 }
     
                 if(_allContractTypes.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allContractTypes.map { 
                                 EntityAck(it.empUid, it.cntrtPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackContractTypeReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackContractTypeReceived", repo = _repo)
                 }
     
                 if(_allEducationLevels.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allEducationLevels.map { 
                                 EntityAck(it.edUid, it.eduPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackEducationLevelReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackEducationLevelReceived", repo = _repo)
                 }
     
                 if(_allCurrencies.isNotEmpty()) {
                     _httpClient.postEntityAck(
                             ackList = _allCurrencies.map { 
                                 EntityAck(it.curUid, it.curPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackCurrencyReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackCurrencyReceived", repo = _repo)
                 }
     
                 // The job entries themselves are acked last, after every related entity kind.
@@ -690,7 +689,7 @@ class JobEntryDao_Repo(
                     _httpClient.postEntityAck(
                             ackList = _allJobEntries.map { 
                                 EntityAck(it.jobUid, it.jbEnPcsn.toInt())}, endpoint = _endpoint,
-                            _path = "${_dbPath}/JobEntryDao/_ackJobEntryReceived", repo = _repo)
+                            path = "${_dbPath}/JobEntryDao/_ackJobEntryReceived", repo = _repo)
                 }
                 // The helper receives the server list as the result of this load attempt.
                 _httpResult
@@ -746,14 +745,14 @@ class JobEntryDao_Repo(
             // Every related entity is written in the same transaction as the job entries, so a
             // failure part way leaves none of this page stored and no acknowledgement is posted.
             _db.doorWithTransaction {
-                _dao._replaceCompany(_seCompany)
-                _dao._replaceLocation(_seLocation)
-                _dao._replaceJobCategory(_seJobCategory)
-                _dao._replaceJobCategoryTitle(_seJobCategoryTitle)
-                _dao._replaceContractType(_seContractType)
-                _dao._replaceEducationLevel(_seEducationLevel)
-                _dao._replaceCurrency(_seCurrency)
-                _dao._replaceJobEntry(_seJobEntry)
+                _syncHelper._replaceCompany(_seCompany)
+                _syncHelper._replaceLocation(_seLocation)
+                _syncHelper._replaceJobCategory(_seJobCategory)
+                _syncHelper._replaceJobCategoryTitle(_seJobCategoryTitle)
+                _syncHelper._replaceContractType(_seContractType)
+                _syncHelper._replaceEducationLevel(_seEducationLevel)
+                _syncHelper._replaceCurrency(_seCurrency)
+                _syncHelper._replaceJobEntry(_seJobEntry)
             }
             // Acknowledgements are sent only after the transaction has returned, so an entity is
             // never acknowledged before it is saved locally; an empty list skips the request.
@@ -811,8 +810,8 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
     val _loadHelper = RepositoryLoadHelper<List<JobEntryWithCompanyAndEmploymentContract>>(
         _repo,
         false,
-        logPrefix = "JobEntryDao/findAllActiveJobs",
-        retrieveFn = { _endpointToTry ->
+        uri = "JobEntryDao/findAllActiveJobs",
+        loadFn = { _endpointToTry ->
             val _resp = _httpClient.get<List<JobEntryWithCompanyAndEmploymentContract>> {
                 url {
                     takeFrom(_endpointToTry)
@@ -842,19 +841,17 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
             val _seCurrency = _resp.mapNotNull { it.currency }
             val _seJobEntry = _resp
             _db.withTransaction {
-                // The casts only change the static type so the lists match the
-                // java.util.Collection parameters; the lists themselves are passed as they are.
-                JobEntryDaoCommon.insertCompanyCollection(_seCompany as java.util.Collection<com.mineza.lib.db.entities.Company>)
-                JobEntryDaoCommon.insertLocationCollection(_seLocation as java.util.Collection<com.mineza.lib.db.entities.Location>)
-                JobEntryDaoCommon.insertJobCategoryCollection(_seJobCategory as java.util.Collection<com.mineza.lib.db.entities.JobCategory>)
-                JobEntryDaoCommon.insertJobCategoryTitleCollection(_seJobCategoryTitle as java.util.Collection<com.mineza.lib.db.entities.JobCategoryTitle>)
-                JobEntryDaoCommon.insertContractTypeCollection(_seContractType as java.util.Collection<com.mineza.lib.db.entities.ContractType>)
-                JobEntryDaoCommon.insertEducationLevelCollection(_seEducationLevel as java.util.Collection<com.mineza.lib.db.entities.EducationLevel>)
-                JobEntryDaoCommon.insertCurrencyCollection(_seCurrency as java.util.Collection<com.mineza.lib.db.entities.Currency>)
+                _syncHelper._replaceCompany(_seCompany)
+                _syncHelper._replaceLocation(_seLocation)
+                _syncHelper._replaceJobCategory(_seJobCategory)
+                _syncHelper._replaceJobCategoryTitle(_seJobCategoryTitle)
+                _syncHelper._replaceContractType(_seContractType)
+                _syncHelper._replaceEducationLevel(_seEducationLevel)
+                _syncHelper._replaceCurrency(_seCurrency)
                 // Job entries are inserted after every related record (company, location,
                 // category, title, contract type, education level, currency) in the same
                 // transaction, so a job entry never lands without the rows it points to.
-                JobEntryDaoCommon.insertJobEntryCollection(_seJobEntry as java.util.Collection<com.mineza.lib.db.entities.JobEntry>)
+                _syncHelper._replaceJobEntry(_seJobEntry)
             }
             if(_seCompany.isNotEmpty()) {
                 val _ackList = _seCompany.map {
@@ -925,8 +922,8 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
 		// Fetches the entries from the server, stores them with their related records and
 		// acknowledges each received entity type.
 		val _loadHelper =  RepositoryLoadHelper<List<JobEntryWithCompanyAndEmploymentContract>>(
-        		_repo = _repo, 
-        		usePagingSource = false,
+        		repo = _repo, 
+        		autoRetryEmptyMirrorResult = false,
         		uri = "JobEntryDao/findMyClosedJobs",
         		loadFn = {_endpointToTry ->
         	_httpClient.get<List<JobEntryWithCompanyAndEmploymentContract>>{
@@ -959,8 +956,8 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
 				 // Received entities are written in one transaction before any acknowledgement is
 				 // posted, so the server is never told an entity arrived unless it has been
 				 // stored.
-				 _db.withTransaction(findMyClosedJobsDoorTransaction(_db, _repo,
-                        _seCompany, _seLocation, _seJobCategory, _seJobCategoryTitle, _seContractType, _seEducationLevel, _seCurrency, _seJobEntry))
+				 _db.withTransaction { replaceFindMyClosedJobsLists(_db, this@JobEntryDao_Repo,
+                        _seCompany, _seLocation, _seJobCategory, _seJobCategoryTitle, _seContractType, _seEducationLevel, _seCurrency, _seJobEntry) }
 				
 				// An acknowledgement is posted only for a type that had at least one entity, so an
 				// empty result sends no acknowledgement requests.
@@ -1029,7 +1026,7 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
       val _loadHelper = RepositoryLoadHelper<List<JobEntryWithCompanyAndEmploymentContract>>(
           _repo,
           false,
-          errorMessage = "JobEntryDao/findStarredJobs"
+          uri = "JobEntryDao/findStarredJobs"
       ) { _endpointToTry ->
               val _httpResult = _httpClient.get<List<JobEntryWithCompanyAndEmploymentContract>>() {
                   url {
@@ -1089,14 +1086,14 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
           // leaves none of this page stored and no ack is sent, letting the server resend the same
           // rows.
           _db.withTransaction {
-          _dao.insertCompanyList(seCompany)
-                      _dao.insertLocationList(seLocation)
-                      _dao.insertJobCategoryList(seJobCategory)
-                      _dao.insertJobCategoryTitleList(seJobCategoryTitle)
-                      _dao.insertContractTypeList(seContractType)
-                      _dao.insertEducationLevelList(seEducationLevel)
-                      _dao.insertCurrencyList(seCurrency)
-                      _dao.insertJobEntryList(seJobEntry)
+          _syncHelper._replaceCompany(seCompany)
+                      _syncHelper._replaceLocation(seLocation)
+                      _syncHelper._replaceJobCategory(seJobCategory)
+                      _syncHelper._replaceJobCategoryTitle(seJobCategoryTitle)
+                      _syncHelper._replaceContractType(seContractType)
+                      _syncHelper._replaceEducationLevel(seEducationLevel)
+                      _syncHelper._replaceCurrency(seCurrency)
+                      _syncHelper._replaceJobEntry(seJobEntry)
           }
 
               // Acks are posted only after the transaction commits, so the server is told an
@@ -1198,7 +1195,7 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
             location, personUid, searchText)
         val _limit = 50
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-                loadHelperName = "JobEntryDao/findJobPerCategoryWithFiltersSearch") { _endpointToTry ->
+                uri = "JobEntryDao/findJobPerCategoryWithFiltersSearch") { _endpointToTry ->
             val _httpResult = _httpClient.get<List<CategoryJobEntryWithApplication>> {
                 url {
                     takeFrom(_endpointToTry)
@@ -1236,34 +1233,34 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
             _db.doorWithTransaction {
                 run {
                     val _entityList = _seCompany
-                    _dao._insertCompanyListIgnore(_entityList)
+                    _syncHelper._replaceCompany(_entityList)
                 }
                 run {
                     val _entityList = _seLocation
-                    _dao._insertLocationListIgnore(_entityList)
+                    _syncHelper._replaceLocation(_entityList)
                 }
                 run {
                     val _entityList = _seContractType
-                    _dao._insertContractTypeListIgnore(_entityList)
+                    _syncHelper._replaceContractType(_entityList)
                 }
                 run {
                     val _entityList = _seCurrency
-                    _dao._insertCurrencyListIgnore(_entityList)
+                    _syncHelper._replaceCurrency(_entityList)
                 }
                 run {
                     val _entityList = _seJobApplication
-                    _dao._insertJobApplicationListIgnore(_entityList)
+                    _syncHelper._replaceJobApplication(_entityList)
                 }
                 run {
                     val _entityList = _seJobStarred
-                    _dao._insertJobStarredListIgnore(_entityList)
+                    _syncHelper._replaceJobStarred(_entityList)
                 }
                 run {
                     val _entityList = _seJobEntry
                     // Job entries use replace rather than insert-ignore so newer server copies
                     // overwrite the local rows, while related entities already present are left
                     // unchanged.
-                    _dao._replaceJobEntryListReplace(_entityList)
+                    _syncHelper._replaceJobEntry(_entityList)
                 }
             }
             // Acknowledgements are posted only after the transaction completes, so the server is
@@ -1373,27 +1370,13 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
         // part way leaves none of this page stored and no acknowledgement is sent, because the
         // acks below only run after the transaction returns.
         _db.withTransaction {
-          seCompany.forEach {
-            _db.getCompanyDao().phInsertOnRepo(it)
-          }
-          seLocation.forEach {
-            _db.getLocationDao().phInsertOnRepo(it)
-          }
-          seContractType.forEach {
-            _db.getContractTypeDao().phInsertOnRepo(it)
-          }
-          seCurrency.forEach {
-            _db.getCurrencyDao().phInsertOnRepo(it)
-          }
-          seJobApplication.forEach {
-            _db.getJobApplicationDao().phInsertOnRepo(it)
-          }
-          seJobStarred.forEach {
-            _db.getJobStarredDao().phInsertOnRepo(it)
-          }
-          seJobEntry.forEach {
-            _db.getJobEntryDao().phInsertOnRepo(it)
-          }
+          _syncHelper._replaceCompany(seCompany)
+          _syncHelper._replaceLocation(seLocation)
+          _syncHelper._replaceContractType(seContractType)
+          _syncHelper._replaceCurrency(seCurrency)
+          _syncHelper._replaceJobApplication(seJobApplication)
+          _syncHelper._replaceJobStarred(seJobStarred)
+          _syncHelper._replaceJobEntry(seJobEntry)
         }
 
         // Acknowledgements are posted per entity type, each with its uid and change sequence
@@ -1435,8 +1418,8 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
    */
   override suspend fun findByJobUid(jobUid: Long, langUid: Long): JobEntryWithCompanyAndEmploymentContract? {
     // The invalidation tracker is off, so reloads come only from the explicit retry loop below.
-    val _repHelper = RepositoryLoadHelper<JobEntryWithCompanyAndEmploymentContract?>(repo = _repo,useInvalidationTracker = false,
-        tableName = "JobEntryDao/findByJobUid",
+    val _repHelper = RepositoryLoadHelper<JobEntryWithCompanyAndEmploymentContract?>(repo = _repo,autoRetryEmptyMirrorResult = false,
+        uri = "JobEntryDao/findByJobUid",
         loadFn = { _endpointToTry ->
 
         val _httpResult = _httpClient.getOrNull<JobEntryWithCompanyAndEmploymentContract> {
@@ -1471,21 +1454,21 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
           // Related entities are inserted before the job entry, all inside one transaction.
           // Readers therefore never see the entry without its company, location, category and
           // other rows.
-          if(_seCompany != null) _impl._insert(_seCompany)
+          if(_seCompany != null) _impl._syncHelper._replaceCompany(listOf(_seCompany))
   
-          if(_seLocation != null) _impl._insert(_seLocation)
+          if(_seLocation != null) _impl._syncHelper._replaceLocation(listOf(_seLocation))
   
-          if(_seJobCategory != null) _impl._insert(_seJobCategory)
+          if(_seJobCategory != null) _impl._syncHelper._replaceJobCategory(listOf(_seJobCategory))
   
-          if(_seJobCategoryTitle != null) _impl._insert(_seJobCategoryTitle)
+          if(_seJobCategoryTitle != null) _impl._syncHelper._replaceJobCategoryTitle(listOf(_seJobCategoryTitle))
   
-          if(_seContractType != null) _impl._insert(_seContractType)
+          if(_seContractType != null) _impl._syncHelper._replaceContractType(listOf(_seContractType))
   
-          if(_seEducationLevel != null) _impl._insert(_seEducationLevel)
+          if(_seEducationLevel != null) _impl._syncHelper._replaceEducationLevel(listOf(_seEducationLevel))
   
-          if(_seCurrency != null) _impl._insert(_seCurrency)
+          if(_seCurrency != null) _impl._syncHelper._replaceCurrency(listOf(_seCurrency))
   
-          if(_seJobEntry != null) _impl._insert(_seJobEntry)
+          if(_seJobEntry != null) _impl._syncHelper._replaceJobEntry(listOf(_seJobEntry))
   
         }
 
@@ -1590,7 +1573,7 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
             val _seJobEntry = _httpResult
             _db.doorWithTransaction {
                 if(_seJobEntry != null) {
-                    _dao.replaceList(listOf(_seJobEntry))
+                    _syncHelper._replaceJobEntry(listOf(_seJobEntry))
                 }
             }
             // The acknowledgement is posted only after the transaction has stored the entity, and
@@ -1620,7 +1603,7 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
 
 // Repository wrapper around JobEntryDao: stamps the local client id and change sequence
 // numbers on job entries, assigns new uids and reports table changes to the repository.
-    override fun countJobs(): LiveData<Int>{
+    override fun countJobs(): LiveData<Int?>{
         val _result = _dao.countJobs()
         return _result
     }

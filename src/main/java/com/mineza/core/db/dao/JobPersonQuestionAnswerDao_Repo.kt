@@ -93,9 +93,9 @@ val _dao: JobPersonQuestionAnswerDao,
         var _result: JobPersonQuestionAnswer?
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(
                 repo = _repo,
-                loadFromDbFirst = false,
-                httpPath = "JobPersonQuestionAnswerDao/findByUid",
-                loader = { endpointToTry ->
+                autoRetryEmptyMirrorResult = false,
+                uri = "JobPersonQuestionAnswerDao/findByUid",
+                loadFn = { endpointToTry ->
             
                 val _httpResult: JobPersonQuestionAnswer? =
                     _httpClient.getOrNull<JobPersonQuestionAnswer>() {
@@ -158,9 +158,9 @@ val _dao: JobPersonQuestionAnswerDao,
         var _result: List<com.mineza.lib.db.entities.JobQuestionWithAnswer>
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(
                 repo = _repo,
-                loadFromDbFirst = false,
-                httpPath = "JobPersonQuestionAnswerDao/findQuestionWithAnswer",
-                loader = { endpointToTry ->
+                autoRetryEmptyMirrorResult = false,
+                uri = "JobPersonQuestionAnswerDao/findQuestionWithAnswer",
+                loadFn = { endpointToTry ->
             
                 val _httpResult: List<com.mineza.lib.db.entities.JobQuestionWithAnswer> =
                 _httpClient.get<List<com.mineza.lib.db.entities.JobQuestionWithAnswer>>() {
@@ -245,10 +245,10 @@ if(_httpResult.isNotEmpty()) {
         // and it posts no entity acknowledgement.
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(
                 repo = _repo,
-                loadFromDbFirst = false,
-                dbResult = _result,
-                httpPath = "JobPersonQuestionAnswerDao/findQuestionWithAnswerLive",
-                loader = { endpointToTry ->
+                autoRetryEmptyMirrorResult = false,
+                autoRetryOnEmptyLiveData = _result,
+                uri = "JobPersonQuestionAnswerDao/findQuestionWithAnswerLive",
+                loadFn = { endpointToTry ->
                     val _httpResult: List<com.mineza.lib.db.entities.JobQuestionWithAnswer> =
                     _httpClient.get<List<com.mineza.lib.db.entities.JobQuestionWithAnswer>>() {
                         url {

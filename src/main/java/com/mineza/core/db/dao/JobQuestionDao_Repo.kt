@@ -46,9 +46,9 @@ class JobQuestionDao_Repo(
     val _dataSourceFactoryToBoundaryCallbackMap = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap.get(dataSource) as RepositoryBoundaryCallback<T>?
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap.get(dataSource) as RepositoryBoundaryCallback<T>?
 
-    override suspend fun findByUid(qUid: Long): JobQuestion? {
+    override suspend fun findByUid(qUid: Long): JobQuestion {
         val _loadHelper = RepositoryLoadHelper(_repo, autoRetryEmptyMirrorResult = false,
             uri = "JobQuestionDao/findByUid") { _endpointToTry ->
             val _httpResult = _httpClient.get<HttpStatement> {
@@ -80,7 +80,7 @@ class JobQuestionDao_Repo(
             _httpResult
         }
 
-        var _result: JobQuestion?
+        var _result: JobQuestion
         do {
             // Any exception from the remote request is swallowed so a network failure falls
             // through to the local query instead of reaching the caller.

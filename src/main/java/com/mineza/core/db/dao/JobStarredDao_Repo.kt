@@ -57,13 +57,13 @@ class JobStarredDao_Repo(
     }
     
 
-    override fun findByJobUidLive(jobUid: Long, personUid: Long): LiveData<JobStarred> {
+    override fun findByJobUidLive(jobUid: Long, personUid: Long): LiveData<JobStarred?> {
         val _daoResult = _dao.findByJobUidLive(jobUid, personUid)
         // The remote fetch runs in the background; the LiveData from the local DAO is returned at
         // once and updates when the fetched row is written locally.
         GlobalScope.launch {
-            try {val _loadHelper = RepositoryLoadHelper<JobStarred>(repo = _repo, allowMirrorFromGet = false, doorWrapper = "JobStarredDao/findByJobUidLive", 
-                livedata = _daoResult,
+            try {val _loadHelper = RepositoryLoadHelper<JobStarred?>(repo = _repo, autoRetryEmptyMirrorResult = false, uri = "JobStarredDao/findByJobUidLive", 
+                autoRetryOnEmptyLiveData = _daoResult,
                 loadFn = {_endpointToTry ->
                     val _resultBody = _httpClient.get<JobStarred>() {
                         url {
@@ -91,7 +91,7 @@ class JobStarredDao_Repo(
     }
 
     override suspend fun findByJobUid(jobUid: Long, personUid: Long): JobStarred? {
-        var _loadHelper = RepositoryLoadHelper<JobStarred?>(repo = _repo, allowMirrorFromGet = false, doorWrapper = "JobStarredDao/findByJobUid",
+        var _loadHelper = RepositoryLoadHelper<JobStarred?>(repo = _repo, autoRetryEmptyMirrorResult = false, uri = "JobStarredDao/findByJobUid",
             loadFn = {_endpointToTry ->
                 val _resultBody = _httpClient.getOrNull<JobStarred>() {
                     url {
@@ -136,8 +136,8 @@ class JobStarredDao_Repo(
 
     }
 
-    override suspend fun findAllByJobUid(personUid: Long): List<JobStarred>? {
-        var _loadHelper = RepositoryLoadHelper<List<JobStarred>>(repo = _repo, allowMirrorFromGet = false, doorWrapper = "JobStarredDao/findAllByJobUid",
+    override suspend fun findAllByJobUid(personUid: Long): List<JobStarred> {
+        var _loadHelper = RepositoryLoadHelper<List<JobStarred>>(repo = _repo, autoRetryEmptyMirrorResult = false, uri = "JobStarredDao/findAllByJobUid",
         loadFn = {_endpointToTry ->
             val _resultBody = _httpClient.get<List<JobStarred>>() {
                 url {
@@ -161,7 +161,7 @@ class JobStarredDao_Repo(
 
             _resultBody
         })
-        var _result: List<JobStarred>?
+        var _result: List<JobStarred>
         //request again while the helper wants another mirror tried
         do {
             try {

@@ -62,7 +62,7 @@ class LanguageDao_DbSyncableReadOnlyWrapper(private val _dao: LanguageDao): Lang
      * Throws before the wrapped DAO is reached, so no visibility changes are made through this
      * wrapper.
      */
-    override suspend fun toggleVisibilityLanguage(toggleVisibility: Boolean, selectedItem: List<Long>?): Any {
+    override suspend fun toggleVisibilityLanguage(toggleVisibility: Boolean, selectedItem: List<Long>) {
         throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 

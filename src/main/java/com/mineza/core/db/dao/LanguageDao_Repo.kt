@@ -45,7 +45,7 @@ class LanguageDao_Repo(
     val _dataSourceFactoryToBoundaryCallbackMap = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
     }
 
@@ -217,7 +217,7 @@ class LanguageDao_Repo(
      }
 
 
-    suspend public override  fun findByTwoCodeAsync(langCode: String): Language? {
+    suspend public override  fun findByTwoCodeAsync(langCode: String?): Language? {
         var _loadHelper = RepositoryLoadHelper<Language?>(_repo, false,
             uri = "LanguageDao/findByTwoCodeAsync")
         {_endpointToTry ->
@@ -347,12 +347,12 @@ class LanguageDao_Repo(
     }
 
 
-    public override  fun findUILanguages(): LiveData<List<Language>?> {
+    public override  fun findUILanguages(): LiveData<List<Language?>>? {
         val _daoResult = _dao.findUILanguages()
         // Fetch from the server in the background; the local LiveData is returned straight away
         GlobalScope.launch {
 			try{
-				val _loadHelper = RepositoryLoadHelper<List<Language>>(_repo, false,
+				val _loadHelper = RepositoryLoadHelper<List<Language?>>(_repo, false,
 					autoRetryOnEmptyLiveData = _daoResult,
 					uri = "LanguageDao/findUILanguages")
 				{_endpointToTry ->

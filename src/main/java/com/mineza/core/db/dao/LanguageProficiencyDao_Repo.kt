@@ -48,7 +48,7 @@ class LanguageProficiencyDao_Repo(
     val _dataSourceFactoryToBoundaryCallbackMap = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // Returns null when no callback was registered for this factory.
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
     }
@@ -57,7 +57,7 @@ class LanguageProficiencyDao_Repo(
         val _loadHelper = RepositoryLoadHelper<LanguageProficiency?>(
                 _repo,
                 false,
-                logPrefix = "LanguageProficiencyDao/findByPersonAndLanguageUid") { _endpointToTry ->
+                uri = "LanguageProficiencyDao/findByPersonAndLanguageUid") { _endpointToTry ->
                     val _httpResult : LanguageProficiency? = _httpClient.getOrNull<LanguageProficiency> {
                          url {
                              takeFrom(_endpointToTry)
@@ -125,8 +125,8 @@ class LanguageProficiencyDao_Repo(
             try {
                 val _loadHelper = RepositoryLoadHelper(_repo,
                     false,
-                    dataLoadState = _result,
-                    logPrefix = "LanguageProficiencyDao/findProficienciesLiveByPersonUid") { _endpointToTry ->
+                    autoRetryOnEmptyLiveData = _result,
+                    uri = "LanguageProficiencyDao/findProficienciesLiveByPersonUid") { _endpointToTry ->
                         val _httpResult : List<LanguageWithLanguageProficiency> = _httpClient.get {
                             url {
                                 takeFrom(_endpointToTry)
@@ -156,7 +156,7 @@ class LanguageProficiencyDao_Repo(
         val _loadHelper = RepositoryLoadHelper<List<LanguageWithLanguageProficiency>>(
                 _repo,
                 false,
-                logPrefix = "LanguageProficiencyDao/findProficienciesByPersonUid") { _endpointToTry ->
+                uri = "LanguageProficiencyDao/findProficienciesByPersonUid") { _endpointToTry ->
                     val _httpResult : List<LanguageWithLanguageProficiency> = _httpClient.get {
                          url {
                              takeFrom(_endpointToTry)

@@ -41,7 +41,7 @@ class LearnerGroupDao_Repo(
     val _dataSourceFactoryToBoundaryCallbackMap =
             WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
             RepositoryBoundaryCallback<T>?{
         // Returns null for any factory not produced by this repository.
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
@@ -51,9 +51,9 @@ class LearnerGroupDao_Repo(
         val _dataSource = _dao.findGroupsForEntryAsync(contentEntryUid)
 
         val _loadHelper = RepositoryLoadHelper<List<LearnerGroup> >(
-         _repo = _repo,
-         useMirrorIfAvailable = false ,
-         _loadFn = { _endpointToTry ->
+         repo = _repo,
+         autoRetryEmptyMirrorResult = false ,
+         loadFn = { _endpointToTry ->
 
             val limit = 50 
             val _seLearnerGroup = _httpClient.get<List<LearnerGroup> > {
@@ -92,7 +92,7 @@ class LearnerGroupDao_Repo(
                 }, _endpoint, "${_dbPath}/LearnerGroupDao/_ackLearnerGroupReceived", _repo)
             }
             _httpResult
-        }, resultType = "LearnerGroupDao/findGroupsForEntryAsync"
+        }, uri = "LearnerGroupDao/findGroupsForEntryAsync"
         )
         
         // The boundary callback is keyed weakly by the factory, so it lives only as long as the
@@ -104,9 +104,9 @@ class LearnerGroupDao_Repo(
 
     override fun findGroupListForEntry(contentEntryUid: Long): List<LearnerGroup> {
         val _loadHelper = RepositoryLoadHelper<List<LearnerGroup> >(
-         _repo = _repo,
-         useMirrorIfAvailable = false ,
-         _loadFn = { _endpointToTry ->
+         repo = _repo,
+         autoRetryEmptyMirrorResult = false ,
+         loadFn = { _endpointToTry ->
 
             val _seLearnerGroup = _httpClient.get<List<LearnerGroup> > {
                 url {
@@ -135,7 +135,7 @@ class LearnerGroupDao_Repo(
                 }, _endpoint, "${_dbPath}/LearnerGroupDao/_ackLearnerGroupReceived", _repo)
             }
             _httpResult
-        }, resultType = "LearnerGroupDao/findGroupListForEntry"
+        }, uri = "LearnerGroupDao/findGroupListForEntry"
         )
         // The local query is always the returned value; a failed server load is only printed, so
         // the caller gets whatever rows the local database already holds.

@@ -62,8 +62,8 @@ class LeavingReasonDao_Repo(
         val _dataSource = _dao.findAllReasons()
         val _loadHelper = RepositoryLoadHelper(
                 repo = _repo,
-                liveDataRoute = false,
-                relativePath = "LeavingReasonDao/findAllReasons",
+                autoRetryEmptyMirrorResult = false,
+                uri = "LeavingReasonDao/findAllReasons",
                 loadFn = {
                     endpoint ->
                     _httpClient.get<List<LeavingReason>>() {
@@ -101,8 +101,8 @@ class LeavingReasonDao_Repo(
     override fun findAllReasonsLive(): List<LeavingReason> {
         val _loadHelper = RepositoryLoadHelper(
                 repo = _repo,
-                liveDataRoute = false,
-                relativePath = "LeavingReasonDao/findAllReasonsLive",
+                autoRetryEmptyMirrorResult = false,
+                uri = "LeavingReasonDao/findAllReasonsLive",
                 loadFn = {
                     endpoint ->
                     _httpClient.get<List<LeavingReason>>() {
@@ -138,8 +138,8 @@ class LeavingReasonDao_Repo(
     override suspend fun findByUidAsync(uid: Long): LeavingReason? {
         val _loadHelper = RepositoryLoadHelper(
                 repo = _repo,
-                liveDataRoute = false,
-                relativePath = "LeavingReasonDao/findByUidAsync",
+                autoRetryEmptyMirrorResult = false,
+                uri = "LeavingReasonDao/findByUidAsync",
                 loadFn = {
                     endpoint ->
                     _httpClient.getOrNull<LeavingReason>()  {
@@ -189,9 +189,9 @@ class LeavingReasonDao_Repo(
             try {
                 val _loadHelper = RepositoryLoadHelper(
                         repo = _repo,
-                        liveDataRoute = false,
-                        liveData = _liveData,
-                        relativePath = "LeavingReasonDao/findByUidLive",
+                        autoRetryEmptyMirrorResult = false,
+                        autoRetryOnEmptyLiveData = _liveData,
+                        uri = "LeavingReasonDao/findByUidLive",
                         loadFn = { endpoint ->
                             _httpClient.getOrNull<LeavingReason>() {
                                 url {

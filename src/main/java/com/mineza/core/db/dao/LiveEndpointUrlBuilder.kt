@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
-private class LiveEndpointUrlBuilder(private val endpointToTry: String,
+internal class LiveEndpointUrlBuilder(private val endpointToTry: String,
                                      private val repo: ContentEntryDao_Repo) : (URLBuilder, URLBuilder) -> Unit {
     /**
      * The second builder argument is ignored; only the first is modified.

@@ -40,7 +40,7 @@ class LocationDao_Repo(
      */
     val _dataSourceFactoryToBoundaryCallbackMap: WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // Returns null for any factory not created by findCountries or findCities on this
         // instance. The cast is unchecked; the type matches because each entry is stored with the
         // factory it was built for.
@@ -70,8 +70,8 @@ class LocationDao_Repo(
     override suspend fun findAllCities(forUser: Boolean, forJob: Boolean): List<Location> {
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findAllCities",
-            onLoadFromHttp = {
+            uri = "LocationDao/findAllCities",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         // The base URL comes from the load helper, which can point to a different
                         // mirror on each attempt.
@@ -127,8 +127,8 @@ class LocationDao_Repo(
     override suspend fun findAllCitiesInACountry(forUser: Boolean, forJob: Boolean, countryUid: Long): List<Location> {
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findAllCitiesInACountry",
-            onLoadFromHttp = {
+            uri = "LocationDao/findAllCitiesInACountry",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -171,8 +171,8 @@ class LocationDao_Repo(
     override suspend fun findAll(forUser: Boolean, forJob: Boolean): List<Location> {
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findAll",
-            onLoadFromHttp = {
+            uri = "LocationDao/findAll",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -214,8 +214,8 @@ class LocationDao_Repo(
     override suspend fun findAllCitiesWithNationUid(locId: Long, forUser: Boolean, forJob: Boolean): List<Location> {
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findAllCitiesWithNationUid",
-            onLoadFromHttp = {
+            uri = "LocationDao/findAllCitiesWithNationUid",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -258,8 +258,8 @@ class LocationDao_Repo(
     override suspend fun findAllNations(forUser: Boolean, forJob: Boolean): List<Location> {
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findAllNations",
-            onLoadFromHttp = {
+            uri = "LocationDao/findAllNations",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -305,8 +305,8 @@ class LocationDao_Repo(
         val _limit = 50
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findCountries",
-            onLoadFromHttp = {
+            uri = "LocationDao/findCountries",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -347,8 +347,8 @@ class LocationDao_Repo(
         val _limit = 50
         val _loadHelper = RepositoryLoadHelper<List<Location>>(
             repo = _repo,
-            dbPath = "LocationDao/findCities",
-            onLoadFromHttp = {
+            uri = "LocationDao/findCities",
+            loadFn = {
             _httpClient.get<List<Location>> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)
@@ -381,8 +381,8 @@ class LocationDao_Repo(
     override suspend fun findByUid(locUid: Long): Location? {
         val _loadHelper = RepositoryLoadHelper<Location?>(
             repo = _repo,
-            dbPath = "LocationDao/findByUid",
-            onLoadFromHttp = {
+            uri = "LocationDao/findByUid",
+            loadFn = {
             _httpClient.getOrNull<Location> {
                         url(it)
                                      doorNodeAndVersionHeaders(_repo)

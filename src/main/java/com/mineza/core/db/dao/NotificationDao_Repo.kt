@@ -44,7 +44,7 @@ class NotificationDao_Repo(
      */
     val _dataSourceFactoryToBoundaryCallbackMap = WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>>()
 
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? {
         // The cast is unchecked; it holds because each factory is stored with the callback built
         // for its own element type.
         return _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
@@ -72,9 +72,9 @@ class NotificationDao_Repo(
     override suspend fun findByUid(notUid: Long): Notification? {
         val _loadHelper = RepositoryLoadHelper<Notification?>(
             repo = _repo,
-            clearAllTablesOnResult = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "NotificationDao/findByUid",
-            remoteLoadFn = { endpointToTry ->
+            loadFn = { endpointToTry ->
                 val _httpResult = _httpClient.getOrNull<Notification>() {
                     url {
                         takeFrom(endpointToTry)
@@ -89,7 +89,7 @@ class NotificationDao_Repo(
                     // getOrNull yields null when nothing comes back, and then there is nothing to
                     // store or ack.
                     if(_seNotification != null)
-                        _syncHelper.replaceNotification(listOf(_seNotification))
+                        _syncHelper._replaceNotification(listOf(_seNotification))
                 }
                 //start ack cycle at the end of the pipeline
                 if(_seNotification != null) {
@@ -120,9 +120,9 @@ class NotificationDao_Repo(
     override suspend fun findByRefCode(refCode: String): Notification? {
         val _loadHelper = RepositoryLoadHelper<Notification?>(
             repo = _repo,
-            clearAllTablesOnResult = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "NotificationDao/findByRefCode",
-            remoteLoadFn = { endpointToTry ->
+            loadFn = { endpointToTry ->
                 val _httpResult = _httpClient.getOrNull<Notification>() {
                     url {
                         takeFrom(endpointToTry)
@@ -135,7 +135,7 @@ class NotificationDao_Repo(
                 val _seNotification = _httpResult
                 _db.withTransaction {
                     if(_seNotification != null)
-                        _syncHelper.replaceNotification(listOf(_seNotification))
+                        _syncHelper._replaceNotification(listOf(_seNotification))
                 }
                 //start ack cycle at the end of the pipeline
                 if(_seNotification != null) {
@@ -163,9 +163,9 @@ class NotificationDao_Repo(
         val _httpLimit = 50
         val _loadHelper = RepositoryLoadHelper<List<NotificationWithCompany>>(
             repo = _repo,
-            clearAllTablesOnResult = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "NotificationDao/findAllNotificationWithCompanyOrPersonUid",
-            remoteLoadFn = { endpointToTry ->
+            loadFn = { endpointToTry ->
                 val _result = _httpClient.get<List<NotificationWithCompany>>() {
                     url {
                         takeFrom(endpointToTry)
@@ -183,7 +183,7 @@ class NotificationDao_Repo(
                 val _seCompanyList = _result.mapNotNull{ it.company }
                 val _seNotificationList = _result
                 _db.withTransaction {
-                    _syncHelper.findAllNotificationTransaction(_seCompanyList, _seNotificationList)
+                    findAllNotificationWithCompanyOrPersonUidTransaction(_db, this@NotificationDao_Repo, _seCompanyList, _seNotificationList)
                 }
                 //start ack cycle at the end of the pipeline
                 if(_seCompanyList.isNotEmpty()) {
@@ -208,9 +208,9 @@ class NotificationDao_Repo(
         val _httpLimit = 50
         val _loadHelper = RepositoryLoadHelper<List<NotificationWithCompany>>(
             repo = _repo,
-            clearAllTablesOnResult = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "NotificationDao/findAllAffiliateNotification",
-            remoteLoadFn = { endpointToTry ->
+            loadFn = { endpointToTry ->
                 val _result = _httpClient.get<List<NotificationWithCompany>>() {
                     url {
                         takeFrom(endpointToTry)
@@ -224,7 +224,7 @@ class NotificationDao_Repo(
                 val _seCompanyList = _result.mapNotNull{ it.company }
                 val _seNotificationList = _result
                 _db.withTransaction {
-                    _syncHelper.findAllNotificationTransaction(_seCompanyList, _seNotificationList)
+                    findAllAffiliateNotificationTransaction(_db, this@NotificationDao_Repo, _seCompanyList, _seNotificationList)
                 }
                 //start ack cycle at the end of the pipeline
                 if(_seCompanyList.isNotEmpty()) {
@@ -251,10 +251,10 @@ class NotificationDao_Repo(
         try {
             val _loadHelper = RepositoryLoadHelper<List<NotificationWithCompany>>(
                 repo = _repo,
-                clearAllTablesOnResult = false,
-                daoResult = _daoResult,
+                autoRetryEmptyMirrorResult = false,
+                autoRetryOnEmptyLiveData = _daoResult,
                 uri = "NotificationDao/findNotificationWithUidsLive",
-                remoteLoadFn = { endpointToTry ->
+                loadFn = { endpointToTry ->
                     val _result = _httpClient.get<List<NotificationWithCompany>>() {
                         url {
                             takeFrom(endpointToTry)
@@ -269,7 +269,8 @@ class NotificationDao_Repo(
                     val _seCompanyList = _result.mapNotNull{ it.company }
                     val _seNotificationList = _result
                     _db.withTransaction {
-                        _syncHelper.findAllNotificationTransaction(_seCompanyList, _seNotificationList)
+                        _syncHelper._replaceCompany(_seCompanyList)
+                        _syncHelper._replaceNotification(_seNotificationList)
                     }
                     //start ack cycle at the end of the pipeline
                     if(_seCompanyList.isNotEmpty()) {

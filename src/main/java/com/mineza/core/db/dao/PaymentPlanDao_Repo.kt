@@ -82,7 +82,7 @@ class PaymentPlanDao_Repo(
             _repo,
             false,
             uri = "PaymentPlanDao/findAll",
-            remoteLoadFn = { _endpointToTry: String ->
+            loadFn = { _endpointToTry: String ->
                 val _httpStmt = HttpStatement(HttpRequestBuilder().apply {
                     url {
                         takeFrom(_endpointToTry)
@@ -129,7 +129,7 @@ class PaymentPlanDao_Repo(
             _repo,
             false,
             uri = "PaymentPlanDao/findByUid",
-            remoteLoadFn = { _endpointToTry: String ->
+            loadFn = { _endpointToTry: String ->
                 val _httpStmt = HttpStatement(HttpRequestBuilder().apply {
                     url {
                         takeFrom(_endpointToTry)

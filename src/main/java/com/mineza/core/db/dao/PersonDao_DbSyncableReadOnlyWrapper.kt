@@ -5,6 +5,7 @@ import androidx.paging.DataSource
 
 import com.mineza.lib.db.entities.AccessToken
 import com.mineza.lib.db.entities.AuditLog
+import com.mineza.lib.db.entities.CompanyMember
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonAuth
 import com.mineza.lib.db.entities.PersonGroup
@@ -260,4 +261,7 @@ class PersonDao_DbSyncableReadOnlyWrapper (private val _dao: PersonDao): PersonD
     }
     
     
+     override suspend fun insertPersonCompanyJoin(companyMember: CompanyMember): Long {
+        return _dao.insertPersonCompanyJoin(companyMember)
+    }
 }

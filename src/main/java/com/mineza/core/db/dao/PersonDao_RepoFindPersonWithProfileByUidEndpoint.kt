@@ -11,6 +11,6 @@ public class PersonDao_RepoFindPersonWithProfileByUidEndpoint(
     // Resets the URL from the endpoint base first, so the appended path lands on a fresh base
     // rather than a prior one; the second builder is ignored.
     url.takeFrom(endpointToTry)
-    url.encodedPath += "${repo.get_dbPath()}/PersonDao/findPersonWithProfileByUid"
+    url.encodedPath += "${repo._dbPath}/PersonDao/findPersonWithProfileByUid"
   }
 }

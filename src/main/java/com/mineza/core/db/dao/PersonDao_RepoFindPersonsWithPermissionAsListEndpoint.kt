@@ -10,6 +10,6 @@ public class PersonDao_RepoFindPersonsWithPermissionAsListEndpoint(
   public override operator fun invoke(url: URLBuilder, u: URLBuilder) {
     // Base endpoint first, then database path and method name appended to the encoded path.
     url.takeFrom(endpointToTry)
-    url.encodedPath += "${repo.get_dbPath()}/PersonDao/findPersonsWithPermissionAsList"
+    url.encodedPath += "${repo._dbPath}/PersonDao/findPersonsWithPermissionAsList"
   }
 }

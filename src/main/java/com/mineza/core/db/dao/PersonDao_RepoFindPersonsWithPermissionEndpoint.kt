@@ -10,6 +10,6 @@ public class PersonDao_RepoFindPersonsWithPermissionEndpoint(
   public override operator fun invoke(url: URLBuilder, u: URLBuilder) {
     // Start from the endpoint base, then append the database path and the DAO method name.
     url.takeFrom(endpointToTry)
-    url.encodedPath += "${repo.get_dbPath()}/PersonDao/findPersonsWithPermission"
+    url.encodedPath += "${repo._dbPath}/PersonDao/findPersonsWithPermission"
   }
 }

@@ -51,8 +51,8 @@ class PersonGroupMemberDao_Repo(
             val _loadHelper = RepositoryLoadHelper<List<PersonGroupMember>>(
                 _repo,
                 false,
-            apiUrl = "PersonGroupMemberDao/findAllGroupWherePersonIsIn",
-    onLoadFromHttp = { _endpointToTry ->
+            uri = "PersonGroupMemberDao/findAllGroupWherePersonIsIn",
+    loadFn = { _endpointToTry ->
                 _httpClient.get<List<PersonGroupMember>> {
                     url {
                         takeFrom(_endpointToTry)
@@ -104,8 +104,8 @@ class PersonGroupMemberDao_Repo(
             val _loadHelper = RepositoryLoadHelper<List<PersonGroupMember>>(
                 _repo,
                 false,
-            apiUrl = "PersonGroupMemberDao/checkPersonBelongsToGroup",
-    onLoadFromHttp = { _endpointToTry ->
+            uri = "PersonGroupMemberDao/checkPersonBelongsToGroup",
+    loadFn = { _endpointToTry ->
                 _httpClient.get<List<PersonGroupMember>> {
                     url {
                         takeFrom(_endpointToTry)

@@ -27,6 +27,7 @@ import io.ktor.http.takeFrom
 import java.util.WeakHashMap
 
 import kotlinx.coroutines.runBlocking
+import com.mineza.lib.db.entities.ProfilePicture
 
 class ProfilePictureDao_Repo(
     val _db: RoomDatabase,
@@ -58,7 +59,7 @@ class ProfilePictureDao_Repo(
                 repo = _repo,
                 autoRetryEmptyMirrorResult = false,
                 uri = "ProfilePictureDao/findByEntityUidAndTypeAsync",
-                mirrorLoadFn = { _endpointToTry ->
+                loadFn = { _endpointToTry ->
         val _httpResult = _httpClient.getOrNull<com.mineza.lib.db.entities.ProfilePicture>() {
                 url {
                     takeFrom(_endpointToTry)

@@ -53,8 +53,8 @@ class ReferralAffiliateDao_Repo(
         var _loadHelper = RepositoryLoadHelper(
                 _repo,
                 false,
-                routeName = "ReferralAffiliateDao/findByReferralCode",
-                doRequestFn = { mirror: String ->
+                uri = "ReferralAffiliateDao/findByReferralCode",
+                loadFn = { mirror: String ->
                     var httpResult: ReferralAffiliateWithPlan? = null
                     val _stmt = HttpStatement(
                                     HttpRequestBuilder().apply {

@@ -1,6 +1,8 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzEnrolment
 
 /**
   * Stores the entities received from the server through the repository's sync helper.

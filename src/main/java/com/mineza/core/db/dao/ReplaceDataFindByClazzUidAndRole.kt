@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.Person
 
 /**
   * Stores the entities received from the server through the repository's sync helper.

@@ -1,6 +1,9 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Invitation
+import com.mineza.lib.db.entities.Person
 
 /**
  * Stores the Person, Company and Invitation lists that came back with a findAllWithStatus

@@ -1,6 +1,11 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Currency
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.Person
 
 public suspend fun JobApplicationDao_Repo.replaceSyncedAllJobApplicationsWithStatus(
   database: RoomDatabase,

@@ -1,6 +1,8 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.Person
 
 public suspend fun JobApplicationDao_Repo.replaceSyncedPersonAndJobApplicationByJobUid(
   database: RoomDatabase,

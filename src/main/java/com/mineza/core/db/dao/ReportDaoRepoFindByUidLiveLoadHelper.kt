@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import io.ktor.http.takeFrom
 import androidx.room.withTransaction
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.doorNodeAndVersionHeaders
@@ -20,7 +21,10 @@ internal class ReportDaoRepoFindByUidLiveLoadHelper(private val dao: ReportDao_R
         method = io.ktor.http.HttpMethod.Get
         body = io.ktor.client.utils.EmptyContent
 
-url(httpResultUrlBlock(endpointToTry, dao))
+url {
+    takeFrom(endpointToTry)
+    encodedPath = "${encodedPath}${dao._dbPath}/ReportDao/findByUidLive"
+}
 
 doorNodeAndVersionHeaders(dao._repo)
 header("x-nid", dao._clientId)

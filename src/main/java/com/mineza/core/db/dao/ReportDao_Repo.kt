@@ -58,8 +58,8 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 		// Runs in the background and returns the LiveData at once. Errors are only printed, so the
 		// observer keeps seeing the local row if the server is unreachable.
 		GlobalScope.launch {
-			try {RepositoryLoadHelper<Report?>(repository = _repo, loadFromDbFirst = false, liveData = _liveData,
-				requestName = "ReportDao/findByUidLive") {_endpointToTry ->
+			try {RepositoryLoadHelper<Report?>(repo = _repo, autoRetryEmptyMirrorResult = false, autoRetryOnEmptyLiveData = _liveData,
+				uri = "ReportDao/findByUidLive") {_endpointToTry ->
 				_httpClient.getOrNull<Report> {
 					url {
 						takeFrom(_endpointToTry)
@@ -78,7 +78,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 	}
 
 	override suspend fun findByUid(entityUid: Long): Report? {
-		val _loadHelper = RepositoryLoadHelper<Report?>(repository = _repo, loadFromDbFirst = false, requestName="ReportDao/findByUid") {
+		val _loadHelper = RepositoryLoadHelper<Report?>(repo = _repo, autoRetryEmptyMirrorResult = false, uri="ReportDao/findByUid") {
 			_endpointToTry ->
 			val _httpResult = _httpClient.getOrNull<Report> {
 				url {
@@ -93,7 +93,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 			// ack is sent. That way the server is only told of receipt once the rows are stored
 			// locally.
 			_db.doorWithTransaction {
-				_syncHelper.findByUidOnCallback(_httpResult)
+				ReportDaoRepoFindByUidTransaction(_db, _httpResult, this@ReportDao_Repo)()
 			}
 			if(_httpResult != null) {
 				// The ack carries the uid and the master change sequence number cut to Int, so
@@ -122,7 +122,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 				isTemplate)
 		// The boundary callback fetches pages of at most 50 reports from the server when paging
 		// reaches the end of local data.
-		val _boundaryCallback = RepositoryBoundaryCallback(RepositoryLoadHelper<List<Report>>(repository = _repo, loadFromDbFirst = false, requestName = "ReportDao/findAllActiveReport") {
+		val _boundaryCallback = RepositoryBoundaryCallback(RepositoryLoadHelper<List<Report>>(repo = _repo, autoRetryEmptyMirrorResult = false, uri = "ReportDao/findAllActiveReport") {
 			_endpointToTry ->
 			val _httpResult = _httpClient.get<List<Report>> {
 				url {
@@ -139,7 +139,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 
 			}
 			_db.doorWithTransaction {
-				_syncHelper.findAllActiveReportOnCallback(_httpResult)
+				ReportDao_Repo_findAllActiveReport_doorWithTransaction(_db, this@ReportDao_Repo, _httpResult)
 			}
 			// An empty page sends no ack request.
 			if(_httpResult.isNotEmpty()) {
@@ -156,8 +156,8 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 	override fun findAllActiveReportLive(isTemplate: Boolean): LiveData<List<Report>>  {
 		val _liveData =  _dao.findAllActiveReportLive(isTemplate)
 		GlobalScope.launch {
-			try {RepositoryLoadHelper<List<Report>>(repository = _repo, loadFromDbFirst = false, liveData = _liveData,
-				requestName = "ReportDao/findAllActiveReportLive") {_endpointToTry ->
+			try {RepositoryLoadHelper<List<Report>>(repo = _repo, autoRetryEmptyMirrorResult = false, autoRetryOnEmptyLiveData = _liveData,
+				uri = "ReportDao/findAllActiveReportLive") {_endpointToTry ->
 				_httpClient.get<List<Report>> {
 					url {
 						takeFrom(_endpointToTry)
@@ -177,7 +177,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 
 	override fun findAllActiveReportList(isTemplate: Boolean): List<Report> {
 		val _dbName = "ReportDao/findAllActiveReportList"
-		val _loadHelper = RepositoryLoadHelper<List<Report>>(repository = _repo, loadFromDbFirst = false, requestName = _dbName) {
+		val _loadHelper = RepositoryLoadHelper<List<Report>>(repo = _repo, autoRetryEmptyMirrorResult = false, uri = _dbName) {
 				_endpointToTry ->
 			val _httpResult = _httpClient.get<List<Report>> {
 				url {
@@ -189,7 +189,7 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 				parameter("isTemplate", isTemplate)
 			}
 			_db.doorWithTransaction {
-				_syncHelper.findAllActiveReportListOnCallback(_httpResult)
+				ReportDao_Repo_findAllActiveReportList_doorWithTransaction(_db, this@ReportDao_Repo, _httpResult)
 			}
 			if(_httpResult.isNotEmpty()) {
 				val _ackList = _httpResult.map { EntityAck(it.reportUid, it.reportMasterChangeSeqNum.toInt()) }

@@ -85,7 +85,7 @@ class ScheduleDao_Repo(
     override fun findByUid(uid: Long): Schedule? {
         val _loadHelper = RepositoryLoadHelper<Schedule?>(
             repo = _repo,
-            useBoundingBox = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "ScheduleDao/findByUid",
             loadFn = { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<Schedule> {
@@ -135,7 +135,7 @@ class ScheduleDao_Repo(
     override suspend fun findByUidAsync(uid: Long): Schedule? {
         val _loadHelper = RepositoryLoadHelper<Schedule?>(
             repo = _repo,
-            useBoundingBox = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "ScheduleDao/findByUidAsync",
             loadFn = { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<Schedule> {
@@ -185,7 +185,7 @@ class ScheduleDao_Repo(
         
         val _loadHelper = RepositoryLoadHelper(
             repo = _repo,
-            useBoundingBox = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "ScheduleDao/findAllSchedulesByClazzUid",
             loadFn = { _endpointToTry ->
             val _httpResult = _httpClient.get<List<Schedule>> {
@@ -218,7 +218,7 @@ class ScheduleDao_Repo(
     override fun findAllSchedulesByClazzUidAsList(clazzUid: Long): List<Schedule> {
         val _loadHelper = RepositoryLoadHelper<List<Schedule>>(
             repo = _repo,
-            useBoundingBox = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "ScheduleDao/findAllSchedulesByClazzUidAsList",
             loadFn = { _endpointToTry ->
             val _httpResult = _httpClient.get<List<Schedule>> {
@@ -262,8 +262,8 @@ class ScheduleDao_Repo(
             try {
                 val _loadHelper = RepositoryLoadHelper(
                     repo = _repo,
-                    useBoundingBox = false,
-                    dbLoader = _daoResult,
+                    autoRetryEmptyMirrorResult = false,
+                    autoRetryOnEmptyLiveData = _daoResult,
                     uri = "ScheduleDao/findAllSchedulesByClazzUidAsLiveList",
                     loadFn = { _endpointToTry ->
                     val _httpResult = _httpClient.get<List<Schedule>> {
@@ -296,7 +296,7 @@ class ScheduleDao_Repo(
     override suspend fun findAllSchedulesByClazzUidAsync(clazzUid: Long): List<Schedule> {
         val _loadHelper = RepositoryLoadHelper<List<Schedule>>(
             repo = _repo,
-            useBoundingBox = false,
+            autoRetryEmptyMirrorResult = false,
             uri = "ScheduleDao/findAllSchedulesByClazzUidAsync",
             loadFn = { _endpointToTry ->
             val _httpResult = _httpClient.get<List<Schedule>> {

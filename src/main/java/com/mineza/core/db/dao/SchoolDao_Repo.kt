@@ -44,7 +44,7 @@ class SchoolDao_Repo(
      * Returns null when the factory was not made by this repository or has since been dropped from
      * the weak map.
      */
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? =
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? =
         _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 
     override suspend fun findByUidAsync(schoolUid: Long): School? {

@@ -46,7 +46,7 @@ class SchoolMemberDao_Repo(
   val _dataSourceFactoryToBoundaryCallbackMap: WeakHashMap<DataSource.Factory<Int, *>,
           RepositoryBoundaryCallback<*>> = WeakHashMap()
 
-  override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
+  override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
         RepositoryBoundaryCallback<T>? {
     // The map keeps no per-type information, so this cast is unchecked; it holds because each
     // entry is stored under the factory it was built for.
@@ -55,7 +55,7 @@ class SchoolMemberDao_Repo(
   }
 
   override fun findByUidAsync(schoolMemberUid: Long): SchoolMember? {
-    val _loadHelper = RepositoryLoadHelper(_repo, false, logPrefix =
+    val _loadHelper = RepositoryLoadHelper(_repo, false, uri =
             "SchoolMemberDao/findByUidAsync") { _endpointToTry ->
       val _httpResult = _httpClient.getOrNull<SchoolMember> {
         url {
@@ -71,7 +71,7 @@ class SchoolMemberDao_Repo(
       // all-or-nothing for the received entity.
       _db.doorWithTransaction {
         if(_seSchoolMember != null) {
-          _syncHelper.replaceSchoolMember(listOf(_seSchoolMember))
+          _syncHelper._replaceSchoolMember(listOf(_seSchoolMember))
         }
       }
       // Acknowledge the received entities to the server
@@ -107,7 +107,7 @@ class SchoolMemberDao_Repo(
     role: Int,
     timeFilter: Long
   ): List<SchoolMember> {
-    val _loadHelper = RepositoryLoadHelper(_repo, false, logPrefix =
+    val _loadHelper = RepositoryLoadHelper(_repo, false, uri =
             "SchoolMemberDao/findBySchoolAndPersonAndRole") { _endpointToTry ->
       val _httpResult = _httpClient.get<List<SchoolMember>> {
         url {
@@ -123,7 +123,7 @@ class SchoolMemberDao_Repo(
       }
       val _seSchoolMember = _httpResult
       _db.doorWithTransaction {
-        _syncHelper.replaceSchoolMember(_seSchoolMember)
+        _syncHelper._replaceSchoolMember(_seSchoolMember)
       }
       // Acknowledge the received entities to the server
       if(_seSchoolMember.isNotEmpty()) {
@@ -162,7 +162,7 @@ class SchoolMemberDao_Repo(
     
     // The server is asked for at most 50 rows per boundary load.
     val PAGING_LIMIT: Int = 50
-    val _reposLoadHelper = RepositoryLoadHelper(_repo, false, logPrefix =
+    val _reposLoadHelper = RepositoryLoadHelper(_repo, false, uri =
             "SchoolMemberDao/findAllActiveMembersBySchoolAndRoleUid") { _endpointToTry ->
       val _httpResult = _httpClient.get<List<SchoolMemberWithPerson>> {
         url {
@@ -185,8 +185,8 @@ class SchoolMemberDao_Repo(
       // Persons are written before memberships in one transaction, so a membership never lands
       // locally without the person rows from the same response.
       _db.doorWithTransaction {
-        _syncHelper.replacePerson(_sePerson)
-        _syncHelper.replaceSchoolMember(_seSchoolMember)
+        _syncHelper._replacePerson(_sePerson)
+        _syncHelper._replaceSchoolMember(_seSchoolMember)
       }
       // Acknowledge the received entities to the server
       if(_sePerson.isNotEmpty()) {
@@ -220,7 +220,7 @@ class SchoolMemberDao_Repo(
     role: Int,
     searchQuery: String?
   ): List<SchoolMemberWithPerson> {
-    val _loadHelper = RepositoryLoadHelper(_repo, false, logPrefix =
+    val _loadHelper = RepositoryLoadHelper(_repo, false, uri =
             "SchoolMemberDao/findAllTest") { _endpointToTry ->
       val _httpResult = _httpClient.get<List<SchoolMemberWithPerson>> {
         url {
@@ -236,8 +236,8 @@ class SchoolMemberDao_Repo(
       val _sePerson = _httpResult.mapNotNull { it.person }
       val _seSchoolMember = _httpResult
       _db.doorWithTransaction {
-        _syncHelper.replacePerson(_sePerson)
-        _syncHelper.replaceSchoolMember(_seSchoolMember)
+        _syncHelper._replacePerson(_sePerson)
+        _syncHelper._replaceSchoolMember(_seSchoolMember)
       }
       // Acknowledge the received entities to the server
       if(_sePerson.isNotEmpty()) {

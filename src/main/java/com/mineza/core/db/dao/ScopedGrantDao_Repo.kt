@@ -39,7 +39,7 @@ public class ScopedGrantDao_Repo(
   public val _dataSourceFactoryToBoundaryCallbackMap:
           WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
-  public override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
+  public override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
           RepositoryBoundaryCallback<T>? =
       _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 

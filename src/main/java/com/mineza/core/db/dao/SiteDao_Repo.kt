@@ -51,8 +51,8 @@ class SiteDao_Repo(
     override fun getSite(): Site? {
         val _loadHelper = RepositoryLoadHelper<Site?>(
                 repo = _repo,
-                useFallbackToDerivedImplOnLoadError = false,
-                dbPath = "SiteDao/getSite"
+                autoRetryEmptyMirrorResult = false,
+                uri = "SiteDao/getSite"
         ){ _endpointToTry ->
             val _httpResult = HttpStatement(HttpRequestBuilder().also { requestBuilder ->
                 requestBuilder.url("http", "localhost", 0, "/")
@@ -122,8 +122,8 @@ class SiteDao_Repo(
     override suspend fun getSiteAsync(): Site? {
         val _loadHelper = RepositoryLoadHelper<Site?>(
                 repo = _repo,
-                useFallbackToDerivedImplOnLoadError = false,
-                dbPath = "SiteDao/getSiteAsync"
+                autoRetryEmptyMirrorResult = false,
+                uri = "SiteDao/getSiteAsync"
         ){ _endpointToTry ->
             val _httpResult = HttpStatement(HttpRequestBuilder().also { requestBuilder ->
                 requestBuilder.url("http", "localhost", 0, "/")

@@ -43,7 +43,7 @@ class TransactionsDao_Repo(
      */
     val _dataSourceFactoryToBoundaryCallbackMap: WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
-    override fun <T> getBoundaryCallback(
+    override fun <T : Any> getBoundaryCallback(
         dataSource: DataSource.Factory<Int, T>
     ): RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 

@@ -50,7 +50,7 @@ class UserActivityLogDao_Repo(
         val limit = 50
         // Loads from the server, stores the result locally, then acknowledges receipt
         val _loadHelper = RepositoryLoadHelper<List<UserActivityLog>>(_repo, false,
-                debugLabel = "UserActivityLogDao/findAllByPersonUidLive") { _endpointToTry ->
+                uri = "UserActivityLogDao/findAllByPersonUidLive") { _endpointToTry ->
             val _httpResult = _httpClient.get<List<UserActivityLog>> {
                 url {
                     takeFrom(_endpointToTry)
@@ -87,7 +87,7 @@ class UserActivityLogDao_Repo(
         val limit = 50
         // Loads from the server, stores the result locally, then acknowledges receipt
         val _loadHelper = RepositoryLoadHelper<List<PersonWithActivityLog>>(_repo, false,
-                debugLabel = "UserActivityLogDao/findAllDistinct") { _endpointToTry ->
+                uri = "UserActivityLogDao/findAllDistinct") { _endpointToTry ->
             val _httpResult = _httpClient.get<List<PersonWithActivityLog>> {
                 url {
                     takeFrom(_endpointToTry)

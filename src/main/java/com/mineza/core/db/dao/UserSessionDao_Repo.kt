@@ -62,7 +62,7 @@ class UserSessionDao_Repo(
     override suspend fun findSessionsByPerson(personUid: Long): List<UserSession> {
          val _result = com.mineza.door.RepositoryLoadHelper<List<UserSession>>(
                  _repo, false,
-                dbVersionCacheKey = "UserSessionDao/findSessionsByPerson",
+                uri = "UserSessionDao/findSessionsByPerson",
                 loadFn = {seUrl ->
                      val _result = _httpClient.get<List<UserSession>> {
                         url {
@@ -77,13 +77,13 @@ class UserSessionDao_Repo(
                         parameter("personUid", personUid)
                      }
                      _db.withTransaction {
-                             _syncHelper.replaceUserSession(_result)
+                             _syncHelper._replaceUserSession(_result)
                      }
 
                      if (_result.isNotEmpty()) {
                          val acksList = _result.map {
                              com.mineza.door.EntityAck(
-                                     entityPrimaryKey = it.usUid,
+                                     entityUid = it.usUid,
                                      entityVersionId = it.usPcsn.toInt())
                          }
                          _httpClient.postEntityAck(acksList, _endpoint,
@@ -116,8 +116,8 @@ class UserSessionDao_Repo(
             try {
                 com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.UserSessionAndPerson>>(
                         _repo, false,
-                        dbVersionCacheKey = "UserSessionDao/findAllLocalSessionsLive",
-                        resultLiveData = _resultLiveData,
+                        uri = "UserSessionDao/findAllLocalSessionsLive",
+                        autoRetryOnEmptyLiveData = _resultLiveData,
                         loadFn = {seUrl ->
                             val _result = _httpClient.get<List<com.mineza.lib.db.entities.UserSessionAndPerson>> {
                                 url {
@@ -128,8 +128,8 @@ class UserSessionDao_Repo(
                                 header("x-nid", _clientId)
                             }
                             _db.withTransaction {
-                                _syncHelper.replacePerson(_result.mapNotNull { it.person })
-                                _syncHelper.replaceUserSession(_result.mapNotNull { it.userSession })
+                                _syncHelper._replacePerson(_result.mapNotNull { it.person })
+                                _syncHelper._replaceUserSession(_result.mapNotNull { it.userSession })
                             }
                             _result
                         }
@@ -144,7 +144,7 @@ class UserSessionDao_Repo(
     override suspend fun findAllLocalSessionsAsync(): List<com.mineza.lib.db.entities.UserSessionAndPerson> {
          val _result = com.mineza.door.RepositoryLoadHelper<List<com.mineza.lib.db.entities.UserSessionAndPerson>>(
                  _repo, false,
-                dbVersionCacheKey = "UserSessionDao/findAllLocalSessionsAsync",
+                uri = "UserSessionDao/findAllLocalSessionsAsync",
                 loadFn = {seUrl ->
                      val _result = _httpClient.get<List<com.mineza.lib.db.entities.UserSessionAndPerson>> {
                         url {
@@ -155,14 +155,14 @@ class UserSessionDao_Repo(
                         header("x-nid", _clientId)
                      }
                      _db.withTransaction {
-                             _syncHelper.replacePerson(_result.mapNotNull { it.person })
-                             _syncHelper.replaceUserSession(_result.mapNotNull { it.userSession })
+                             _syncHelper._replacePerson(_result.mapNotNull { it.person })
+                             _syncHelper._replaceUserSession(_result.mapNotNull { it.userSession })
                      }
 
                      if (_result.mapNotNull { it.person }.isNotEmpty()) {
                          val acksList = _result.mapNotNull { it.person }.map {
                              com.mineza.door.EntityAck(
-                                     entityPrimaryKey = it.personUid,
+                                     entityUid = it.personUid,
                                      entityVersionId = it.personMasterChangeSeqNum.toInt())
                          }
                          _httpClient.postEntityAck(acksList, _endpoint,
@@ -171,7 +171,7 @@ class UserSessionDao_Repo(
                      if (_result.mapNotNull { it.userSession }.isNotEmpty()) {
                          val acksList = _result.mapNotNull { it.userSession }.map {
                              com.mineza.door.EntityAck(
-                                     entityPrimaryKey = it.usUid,
+                                     entityUid = it.usUid,
                                      entityVersionId = it.usPcsn.toInt())
                          }
                          _httpClient.postEntityAck(acksList, _endpoint,
@@ -206,14 +206,14 @@ class UserSessionDao_Repo(
          _repo.handleTableChanged("UserSession")
     }
 
-    override fun findByUidLive(sessionUid: Long): androidx.lifecycle.LiveData<com.mineza.lib.db.entities.UserSession?> {
+    override fun findByUidLive(sessionUid: Long): androidx.lifecycle.LiveData<com.mineza.lib.db.entities.UserSession> {
         val _resultLiveData = _dao.findByUidLive(sessionUid)
          GlobalScope.launch {
             try {
                 com.mineza.door.RepositoryLoadHelper<com.mineza.lib.db.entities.UserSession?>(
                         _repo, false,
-                        dbVersionCacheKey = "UserSessionDao/findByUidLive",
-                        resultLiveData = _resultLiveData,
+                        uri = "UserSessionDao/findByUidLive",
+                        autoRetryOnEmptyLiveData = _resultLiveData,
                         loadFn = {seUrl ->
                             val _result = _httpClient.get<com.mineza.lib.db.entities.UserSession> {
                                 url {
@@ -227,7 +227,7 @@ class UserSessionDao_Repo(
                             _db.withTransaction {
                                 // A single fetched session is wrapped in a list so the same
                                 // replace helper as the list queries can be used.
-                                _syncHelper.replaceUserSession(listOf(_result))
+                                _syncHelper._replaceUserSession(listOf(_result))
                             }
                             _result
                         }

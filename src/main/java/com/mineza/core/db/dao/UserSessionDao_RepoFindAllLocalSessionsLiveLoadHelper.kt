@@ -29,7 +29,7 @@ class UserSessionDao_RepoFindAllLocalSessionsLiveLoadHelper(private val repo: Us
         val _seUserSession = _httpResult.mapNotNull { it.userSession }
         // Persons and sessions are written together so a failure leaves neither half stored.
         repo._db.withTransaction {
-            UserSessionDao_RepoFindAllLocalSessionsLiveTransaction(repo._db, repo, _sePerson, _seUserSession)()
+            replaceLocalSessionsLive(repo._db, repo, _sePerson, _seUserSession)
         }
         // Acks are sent only after the local write commits; an empty list sends no request.
         if(_sePerson.isNotEmpty()) {

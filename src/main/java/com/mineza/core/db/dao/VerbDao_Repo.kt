@@ -49,8 +49,8 @@ class VerbDao_Repo(
     override fun findByUrl(urlId: String?): VerbEntity? {
         val _loadHelper = RepositoryLoadHelper(
             repo = _repo,
-            returnLocalFirst = false,
-            doorWrapperIdHeaderVal = "VerbDao/findByUrl",
+            autoRetryEmptyMirrorResult = false,
+            uri = "VerbDao/findByUrl",
             loadFn = { _endpointToTry ->
                 val _httpResult = _httpClient.getOrNull<VerbEntity> {
                     this.url {

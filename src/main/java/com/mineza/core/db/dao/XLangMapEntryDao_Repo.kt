@@ -43,12 +43,12 @@ class XLangMapEntryDao_Repo(
     /**
      * Returns null when no callback was registered for this factory.
      */
-    override fun <T> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>) = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
+    override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>) = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 
     override suspend fun getValuesWithListOfId(ids: kotlin.collections.List<kotlin.Int>) : List<com.mineza.lib.db.entities.XLangMapEntry>  {
         
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-		dbPathSuffix = "XLangMapEntryDao/getValuesWithListOfId") { _endpointToTry ->
+		uri = "XLangMapEntryDao/getValuesWithListOfId") { _endpointToTry ->
             val _httpResult = _httpClient.get<kotlin.collections.List<com.mineza.lib.db.entities.XLangMapEntry>> {
                 url {
                     takeFrom(_endpointToTry)
@@ -97,7 +97,7 @@ class XLangMapEntryDao_Repo(
     override fun getXLangMapFromVerb(verbUid: kotlin.Long, langMapUid: kotlin.Long) : XLangMapEntry?  {
         
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-		dbPathSuffix = "XLangMapEntryDao/getXLangMapFromVerb") { _endpointToTry ->
+		uri = "XLangMapEntryDao/getXLangMapFromVerb") { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<com.mineza.lib.db.entities.XLangMapEntry> {
                 url {
                     takeFrom(_endpointToTry)
@@ -141,7 +141,7 @@ class XLangMapEntryDao_Repo(
     override fun getXLangMapFromObject(objectUid: kotlin.Long, langMapUid: kotlin.Long) : XLangMapEntry?  {
         
         val _loadHelper = RepositoryLoadHelper(_repo, false,
-		dbPathSuffix = "XLangMapEntryDao/getXLangMapFromObject") { _endpointToTry ->
+		uri = "XLangMapEntryDao/getXLangMapFromObject") { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<com.mineza.lib.db.entities.XLangMapEntry> {
                 url {
                     takeFrom(_endpointToTry)
@@ -240,9 +240,9 @@ class XLangMapEntryDao_Repo(
             // When getSyncableAndPrimary reports true the master change sequence number is reset
             // to 0, otherwise the local one is; the reset marks the row as changed on that side.
             if(_syncableEntity){
-                it.statementLangMapMasterCsn = 0L
+                it.statementLangMapMasterCsn = 0
             }else{
-                it.statementLangMapLocalCsn = 0L
+                it.statementLangMapLocalCsn = 0
             }
         }
 		_dao.updateList(entityList)
@@ -254,9 +254,9 @@ class XLangMapEntryDao_Repo(
         val _syncableEntity = getSyncableAndPrimary(_db)
 		entity.statementLangMapLcb = _clientId
 		if(_syncableEntity){
-            entity.statementLangMapMasterCsn = 0L
+            entity.statementLangMapMasterCsn = 0
         }else{
-            entity.statementLangMapLocalCsn = 0L
+            entity.statementLangMapLocalCsn = 0
         }
 		_dao.update(entity)
 
@@ -267,9 +267,9 @@ class XLangMapEntryDao_Repo(
         val _syncableEntity = getSyncableAndPrimary(_db)
 				entity.statementLangMapLcb = _clientId
 				if(_syncableEntity){
-            entity.statementLangMapMasterCsn = 0L
+            entity.statementLangMapMasterCsn = 0
         }else{
-            entity.statementLangMapLocalCsn = 0L
+            entity.statementLangMapLocalCsn = 0
         }
 				val _result = _dao.updateAsync(entity)
                 _repo.handleTableChanged("XLangMapEntry")

@@ -18,14 +18,14 @@ public suspend fun PersonDao_Repo.findPersonWithProfileByUidTransaction(
 ) {
   // The picture and attachment are replaced before the person, one single-item list per call.
   profilePicture?.apply {
-    get_syncHelper()._replaceProfilePicture(listOf(profilePicture))
+    _syncHelper._replaceProfilePicture(listOf(profilePicture))
   }
   
   attachment?.apply {
-    get_syncHelper()._replaceAttachment(listOf(attachment))
+    _syncHelper._replaceAttachment(listOf(attachment))
   }
   
   result?.apply {
-    get_syncHelper()._replacePerson(listOf(result))
+    _syncHelper._replacePerson(listOf(result))
   }
 }

@@ -7,5 +7,5 @@ import com.mineza.lib.db.entities.Person
 public suspend fun PersonDao_Repo.findPersonsWithPermissionTransaction(db: RoomDatabase,
     entity: List<Person>) {
   // The whole list goes to the sync helper in one replace call.
-  get_syncHelper()._replacePerson(entity)
+  _syncHelper._replacePerson(entity)
 }

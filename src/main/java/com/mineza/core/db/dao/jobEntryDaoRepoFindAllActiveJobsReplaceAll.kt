@@ -17,12 +17,12 @@ suspend fun jobEntryDaoRepoFindAllActiveJobsReplaceAll(database: RoomDatabase,
     currency: List<Currency?>, jobEntry: List<JobEntry?>){
     // Each related entity list is replaced before the JobEntry list, which always comes last. Any
     // list may be empty or hold nulls; each goes to its replace call unchanged.
-    repo._syncHelper._replaceCompany(company)
-    repo._syncHelper._replaceLocation(location)
-    repo._syncHelper._replaceJobCategory(jobCategory)
-    repo._syncHelper._replaceJobCategoryTitle(jobCategoryTitle)
-    repo._syncHelper._replaceContractType(contractType)
-    repo._syncHelper._replaceEducationLevel(educationLevel)
-    repo._syncHelper._replaceCurrency(currency)
-    repo._syncHelper._replaceJobEntry(jobEntry)
+    repo._syncHelper._replaceCompany(company.filterNotNull())
+    repo._syncHelper._replaceLocation(location.filterNotNull())
+    repo._syncHelper._replaceJobCategory(jobCategory.filterNotNull())
+    repo._syncHelper._replaceJobCategoryTitle(jobCategoryTitle.filterNotNull())
+    repo._syncHelper._replaceContractType(contractType.filterNotNull())
+    repo._syncHelper._replaceEducationLevel(educationLevel.filterNotNull())
+    repo._syncHelper._replaceCurrency(currency.filterNotNull())
+    repo._syncHelper._replaceJobEntry(jobEntry.filterNotNull())
 }

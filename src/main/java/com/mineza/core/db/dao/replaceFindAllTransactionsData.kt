@@ -1,13 +1,17 @@
 package com.mineza.core.db.dao
 
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Currency
+import com.mineza.lib.db.entities.PaymentPlan
+import com.mineza.lib.db.entities.Transactions
 internal
 /**
  * The lists are untyped and are handed on unchanged, in the order payment plan, company, currency,
  * then transactions.
  */
 suspend fun TransactionsDao_Repo.replaceFindAllTransactionsData(sePaymentPlan: List<*>, seCompany: List<*>, seCurrency: List<*>, seTransactions: List<*>) {
-        _syncHelper._replacePaymentPlan(sePaymentPlan)
-_syncHelper._replaceCompany(seCompany)
-_syncHelper._replaceCurrency(seCurrency)
-_syncHelper._replaceTransactions(seTransactions)
+        _syncHelper._replacePaymentPlan(sePaymentPlan as List<PaymentPlan>)
+_syncHelper._replaceCompany(seCompany as List<Company>)
+_syncHelper._replaceCurrency(seCurrency as List<Currency>)
+_syncHelper._replaceTransactions(seTransactions as List<Transactions>)
     }
