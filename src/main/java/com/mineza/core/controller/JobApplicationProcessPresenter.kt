@@ -20,7 +20,6 @@ import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.JobQuestion
 import com.mineza.lib.db.entities.JobQuestionWithAnswer
 import com.mineza.lib.db.entities.Notification
-import com.mineza.lib.util.getSystemTimeInMillis
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
@@ -85,7 +84,7 @@ class JobApplicationProcessPresenter(
             questionWithAnswer.answer?.ansJobUid = jobUid
             // The answer uid is the current time in milliseconds, so it changes on every edit of
             // the same question.
-            questionWithAnswer.answer?.answerUid = getSystemTimeInMillis()
+            questionWithAnswer.answer?.answerUid = systemTimeInMillis()
             questionWithAnswer.answer?.ansQuestionUid = questionWithAnswer.questionUid
         }
         questionAnswerJoinHelper.onEditResult(questionWithAnswer)
