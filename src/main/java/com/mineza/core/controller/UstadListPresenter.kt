@@ -13,8 +13,9 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * The base of list presenters. In BROWSER mode (the default) a click opens the entry; in PICKER
- * mode (argument UstadView.ARG_LISTMODE) it returns the entry as the result.
+ * The base of list presenters. In BROWSER mode a click opens the entry; in PICKER mode it returns
+ * the entry as the result. The mode is the argument UstadView.ARG_LISTMODE; without it, a list
+ * opened for a result (navigateForResult) picks, any other browses.
  */
 abstract class UstadListPresenter<V : UstadListView<RT, *>, RT>(
     context: Any,
@@ -33,7 +34,8 @@ abstract class UstadListPresenter<V : UstadListView<RT, *>, RT>(
     override fun onCreate(savedState: Map<String, String>?) {
         super.onCreate(savedState)
         mListMode = ListViewMode.values().firstOrNull { it.name == arguments[UstadView.ARG_LISTMODE] }
-            ?: ListViewMode.BROWSER
+            ?: if (arguments.containsKey(UstadView.ARG_RESULT_DEST_KEY)) ListViewMode.PICKER
+               else ListViewMode.BROWSER
 
         presenterScope.launch {
             val hasAddPermission = onCheckAddPermission(accountManager.activeAccount)
