@@ -9,8 +9,8 @@ import com.qualetec.mineza.databinding.ItemListStatusBinding
 
 /**
  * A one-row adapter (put after a list's own adapter) that shows how the repository's loading of
- * the list goes: a progress bar while it loads, an icon and message when it failed. It has no row
- * when there is no status to show.
+ * the list goes: a progress bar while it loads, an icon and message when it failed, the empty state
+ * when it found nothing. It has no row otherwise.
  */
 class ListStatusRecyclerViewAdapter(private val emptyStateMessage: String? = null,
                                     private val emptyStateDrawableId: Int? = null)
@@ -35,29 +35,32 @@ class ListStatusRecyclerViewAdapter(private val emptyStateMessage: String? = nul
         holder.itemBinding.emptyStateDrawableId = emptyStateDrawableId
     }
 
-    override fun getItemCount(): Int =
-        if (loadingStatus?.loadStatus?.let { MAP_STATUS_STRINGS.containsKey(it) } == true) 1 else 0
+    /**
+     * One row while the repository loads, when it failed, and when it found nothing (then the row
+     * shows the empty state message)
+     */
+    override fun getItemCount(): Int = when (loadingStatus?.loadStatus) {
+        RepositoryLoadHelper.STATUS_LOADING, RepositoryLoadHelper.STATUS_FAILED,
+        RepositoryLoadHelper.STATUS_LOADED_NODATA -> 1
+        else -> 0
+    }
 
     companion object {
 
         /**
-         * The icon of each load status that is shown
+         * The icon of each load status that has one
          */
         @JvmField
         val MAP_ICON_IMAGEIDS: Map<Int, Int> = mapOf(
-            RepositoryLoadHelper.STATUS_LOADING_CLOUD to android.R.drawable.stat_sys_download,
-            RepositoryLoadHelper.STATUS_LOADING_MIRROR to android.R.drawable.stat_sys_download,
-            RepositoryLoadHelper.STATUS_FAILED_NOCONNECTIVITYORPEERS to android.R.drawable.stat_notify_error,
-            RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERR to android.R.drawable.stat_notify_error)
+            RepositoryLoadHelper.STATUS_LOADING to android.R.drawable.stat_sys_download,
+            RepositoryLoadHelper.STATUS_FAILED to android.R.drawable.stat_notify_error)
 
         /**
-         * The message of each load status that is shown
+         * The message of each load status that has one (the others show the empty state message)
          */
         @JvmField
         val MAP_STATUS_STRINGS: Map<Int, Int> = mapOf(
-            RepositoryLoadHelper.STATUS_LOADING_CLOUD to R.string.repo_loading_status_loading_cloud,
-            RepositoryLoadHelper.STATUS_LOADING_MIRROR to R.string.repo_loading_status_loading_mirror,
-            RepositoryLoadHelper.STATUS_FAILED_NOCONNECTIVITYORPEERS to R.string.repo_loading_status_failed_noconnection,
-            RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERR to R.string.repo_loading_status_failed_connection_error)
+            RepositoryLoadHelper.STATUS_LOADING to R.string.repo_loading_status_loading_cloud,
+            RepositoryLoadHelper.STATUS_FAILED to R.string.repo_loading_status_failed_connection_error)
     }
 }

@@ -1,10 +1,12 @@
 package com.mineza.port.android.view.binding
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
@@ -13,11 +15,42 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.qualetec.mineza.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Copies the file at uri (picked in or recorded by another app, which lets the app read it only for
+ * a while) into the app's cache, off the main thread, and hands the copy's file: uri to onCopied on
+ * the main thread (the uri itself when it cannot be read). The database keeps attachments from such
+ * local files.
+ */
+internal fun Context.copyToCacheFile(uri: Uri, mimeType: String?, onCopied: (Uri) -> Unit) {
+    GlobalScope.launch(Dispatchers.Main) {
+        val copied = withContext(Dispatchers.IO) {
+            try {
+                val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+                val file = File(File(cacheDir, "attachments").apply { mkdirs() },
+                    System.currentTimeMillis().toString() + (extension?.let { ".$it" } ?: ""))
+                contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { input.copyTo(it) }
+                    Uri.fromFile(file)
+                } ?: uri
+            } catch (e: Exception) {
+                uri
+            }
+        }
+        onCopied(copied)
+    }
+}
 
 /**
  * Lets the user attach a file: pick a document, image or video (showOptionsDialog), or record a
  * video (openCamera). Registers its launchers with registry when the lifecycle it observes is
- * created. The attached file goes to the view set with setView (see ButtonViewBinding: its path
+ * created. The attached file is copied into the app's cache, and the copy goes to the view set
+ * with setView (see ButtonViewBinding: its path
  * and mime type, and the two-way binding is told), then: a recording to callback, a picked file to
  * onAttachmentSelected. requestCode keeps the registry keys of observers that live at the same
  * time apart.
@@ -52,10 +85,13 @@ class AttachmentViewLifecycleObserver(
     }
 
     private fun onAttached(uri: Uri, target: AttachmentSelectionCallback?) {
-        val mimeType = view?.context?.contentResolver?.getType(uri)
+        val context = view?.context ?: return
+        val mimeType = context.contentResolver.getType(uri)
             ?: if (target === callback) "video/mp4" else null
-        (view as? Button)?.setAttachment(uri.toString(), mimeType, notify = true)
-        target?.onFileAttached(uri, mimeType)
+        context.copyToCacheFile(uri, mimeType) { fileUri ->
+            (view as? Button)?.setAttachment(fileUri.toString(), mimeType, notify = true)
+            target?.onFileAttached(fileUri, mimeType)
+        }
     }
 
     /**

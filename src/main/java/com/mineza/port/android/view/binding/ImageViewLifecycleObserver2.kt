@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lets the user pick a picture for an image view (see ImageViewBindings: a click on the view
- * opens the picker). Registers its launcher with registry when the lifecycle it observes is
+ * opens the picker); the picture is copied into the app's cache and the copy shown. Registers its launcher with registry when the lifecycle it observes is
  * created; requestCode keeps the registry keys of observers that live at the same time apart.
  */
 class ImageViewLifecycleObserver2(
@@ -25,7 +25,12 @@ class ImageViewLifecycleObserver2(
         if (event != Lifecycle.Event.ON_CREATE) return
         pickLauncher = registry.register("image_pick_$requestCode", source,
             ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) view?.setPickedImageFilePath(uri.toString())
+            val imageView = view
+            if (uri != null && imageView != null) {
+                imageView.context.copyToCacheFile(uri, imageView.context.contentResolver.getType(uri)) {
+                    imageView.setPickedImageFilePath(it.toString())
+                }
+            }
         }
     }
 

@@ -6,12 +6,9 @@ import androidx.databinding.BindingAdapter
 import com.mineza.door.RepositoryLoadHelper
 
 /**
- * Shown while the repository is loading (from the server or a mirror), hidden otherwise.
+ * Shown while the repository is loading, hidden otherwise.
  */
 @BindingAdapter("repoLoadStatus")
 fun ProgressBar.repoLoadStatus(status: RepositoryLoadHelper.RepoLoadStatus?) {
-    visibility = when (status?.loadStatus) {
-        RepositoryLoadHelper.STATUS_LOADING_CLOUD, RepositoryLoadHelper.STATUS_LOADING_MIRROR -> View.VISIBLE
-        else -> View.GONE
-    }
+    visibility = if (status?.loadStatus == RepositoryLoadHelper.STATUS_LOADING) View.VISIBLE else View.GONE
 }
