@@ -28,6 +28,6 @@ class CustomFieldAutoCompleteTextView : DropDownListAutoCompleteTextView<CustomF
     private val optionAdapter = object : DropDownListAutoCompleteAdapter<CustomFieldValueOption> {
         override fun getId(item: CustomFieldValueOption): Long = item.customFieldValueOptionUid
 
-        override fun getText(item: CustomFieldValueOption): String = item.customFieldValueOptionName ?
+        override fun getText(item: CustomFieldValueOption): String = item.customFieldValueOptionName ?: ""
     }
 }
