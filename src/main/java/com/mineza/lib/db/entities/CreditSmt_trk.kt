@@ -1,22 +1,28 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All fields default to zero or false, so partial construction is allowed.
  */
+@Entity
 data class CreditSmt_trk(
 
-    val pk: Long = 0,
+    @PrimaryKey(autoGenerate = true)
 
-    val epk: Long = 0,
+    var pk: Long = 0,
 
-    val clientId: Int = 0,
+    var epk: Long = 0,
 
-    val csn: Int = 0,
+    var clientId: Int = 0,
 
-    val rx: Boolean = false,
+    var csn: Int = 0,
 
-    val reqId: Int = 0,
+    var rx: Boolean = false,
 
-    val ts: Long = 0
+    var reqId: Int = 0,
+
+    var ts: Long = 0
 
 )

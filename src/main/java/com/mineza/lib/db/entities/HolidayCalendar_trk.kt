@@ -1,14 +1,19 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Tracker row for a HolidayCalendar; epk holds the calendar uid, and pk, rx, reqId, ts keep their
  * defaults here.
  */
+@Entity
 data class HolidayCalendar_trk(
-    val pk: Long =0L,
-    val epk: Long = 0L,
-    val clientId: Int = 0,
-    val csn: Int = 0,
-    val rx: Boolean = false,
-    val reqId: Int = 0,
-    val ts: Long = 0L)
+    @PrimaryKey(autoGenerate = true)
+    var pk: Long =0L,
+    var epk: Long = 0L,
+    var clientId: Int = 0,
+    var csn: Int = 0,
+    var rx: Boolean = false,
+    var reqId: Int = 0,
+    var ts: Long = 0L)

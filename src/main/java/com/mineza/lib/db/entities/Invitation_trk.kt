@@ -1,20 +1,25 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Tracker entity for the Invitation entity class, recording the change sequence number per client.
  */
+@Entity
 data class Invitation_trk (
-    val pk: Long = 0,
+    @PrimaryKey(autoGenerate = true)
+    var pk: Long = 0,
 
-    val epk: Long = 0,
+    var epk: Long = 0,
 
-    val clientId: Int = 0,
+    var clientId: Int = 0,
 
-    val csn: Int = 0,
+    var csn: Int = 0,
 
-    val rx: Boolean = false,
+    var rx: Boolean = false,
 
-    val reqId: Int = 0,
+    var reqId: Int = 0,
 
-    val ts: Long = 0
+    var ts: Long = 0
 )
