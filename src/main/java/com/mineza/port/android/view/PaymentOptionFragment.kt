@@ -52,9 +52,10 @@ class PaymentOptionFragment : UstadBaseFragment(), PaymentOptionView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUstadFragmentTitle(getString(R.string.payment_options))
-        optionAdapter = OptionAdapter(mPresenter)
         mPresenter = PaymentOptionPresenter(requireActivity(),
                 UMAndroidUtil.bundleToMap(arguments), this, di)
+        mBinding?.presenter = mPresenter
+        optionAdapter = OptionAdapter(mPresenter)
         mBinding?.optionsList?.also {
             it.layoutManager = LinearLayoutManager(requireActivity(),
                     RecyclerView.VERTICAL, false)
