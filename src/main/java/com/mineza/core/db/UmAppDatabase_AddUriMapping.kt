@@ -50,7 +50,7 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(
         })
 	// Same layout as the PersonDao route. This one sends the InvitationDao path to its own
 	// responder and helper pair.
-	addRoute("$_mappingPrefix/InvitationDao/.*", InvitationDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, InvitationDao> { it.invitationDao },
+	addRoute("$_mappingPrefix/InvitationDao/.*", InvitationDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, InvitationDao> { it.inviteDao },
 	    _typeToken, syncDaoProvider, DoorDaoProvider<UmAppDatabase, InvitationDao_KtorHelper> {
 	        if(_isPrimary) {
                 it._InvitationDao_KtorHelperMaster()
@@ -557,7 +557,7 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(
                 it._JobPersonQuestionAnswerDao_KtorHelperLocal()
             }
         })
-	addRoute("$_mappingPrefix/TransactionsDao/.*", TransactionsDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, TransactionsDao> { it.transactionsDao },
+	addRoute("$_mappingPrefix/TransactionsDao/.*", TransactionsDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, TransactionsDao> { it.transactionDao },
 	    _typeToken, syncDaoProvider, DoorDaoProvider<UmAppDatabase, TransactionsDao_KtorHelper> {
 	        if(_isPrimary) {
                 it._TransactionsDao_KtorHelperMaster()
@@ -613,7 +613,7 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(
                 it._CategoryPreferenceDao_KtorHelperLocal()
             }
         })
-	addRoute("$_mappingPrefix/UserActivityLogDao/.*", UserActivityLogDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, UserActivityLogDao> { it.userActivityLogDao },
+	addRoute("$_mappingPrefix/UserActivityLogDao/.*", UserActivityLogDao_UriResponder::class.java, _di, DoorDaoProvider<UmAppDatabase, UserActivityLogDao> { it.userLogDao },
 	    _typeToken, syncDaoProvider, DoorDaoProvider<UmAppDatabase, UserActivityLogDao_KtorHelper> {
 	        if(_isPrimary) {
                 it._UserActivityLogDao_KtorHelperMaster()

@@ -4,10 +4,10 @@ import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
 /**
- * Every method takes a trailing clientId alongside its query arguments, so each platform's actual
- * declaration must keep the same parameter list and order.
+ * Every method takes a trailing clientId alongside its query arguments, so each implementation must
+ * keep the same parameter list and order.
  */
-expect interface CommentsDao_KtorHelper {
+interface CommentsDao_KtorHelper {
 
     fun findPublicByEntityTypeAndUidLive(entityType: Int, entityUid: Long, offset: Int, limit: Int, clientId: Int): List<CommentsWithPerson>
 

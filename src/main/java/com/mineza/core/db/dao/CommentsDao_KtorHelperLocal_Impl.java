@@ -11,6 +11,7 @@ import com.mineza.lib.db.entities.Comments;
 import com.mineza.lib.db.entities.CommentsWithPerson;
 import com.mineza.lib.db.entities.Person;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -2590,5 +2591,9 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

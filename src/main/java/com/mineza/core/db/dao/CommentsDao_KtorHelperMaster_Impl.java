@@ -11,6 +11,7 @@ import com.mineza.lib.db.entities.Comments;
 import com.mineza.lib.db.entities.CommentsWithPerson;
 import com.mineza.lib.db.entities.Person;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -2653,5 +2654,9 @@ public final class CommentsDao_KtorHelperMaster_Impl extends CommentsDao_KtorHel
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -2,7 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
+import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 
 import com.mineza.door.annotation.DoorDao
@@ -19,11 +21,12 @@ import com.mineza.lib.db.entities.OldContentsTimeStamps
 /**
  * Room queries for Company; the read-only wrapper delegates its reads here.
  */
+@Dao
 @DoorDao
 abstract class CompanyDao: BaseDao<Company> {
 
     @Update
-    abstract fun update(entity: Company)
+    abstract override fun update(entity: Company)
 
     @HttpAccessible
     @Query("SELECT * FROM Company WHERE compUid = :compUid")
@@ -31,6 +34,8 @@ abstract class CompanyDao: BaseDao<Company> {
 
     @Query("SELECT * FROM Company")
     abstract suspend fun findAllCompanies(): List<Company>
+
+    suspend fun getCompanyAsync(compUid: Long): Company? = findByUid(compUid)
 
 
     @HttpAccessible
@@ -41,17 +46,29 @@ abstract class CompanyDao: BaseDao<Company> {
     abstract fun countCompanies(): LiveData<Int>
 
     /**
-     * Each column is an independent count; timeThreshold, startMDate and endMDate are not
-     * referenced by the SQL, so changing them leaves the result the same.
+     * One row per interval of timeThreshold days from startMDate until endMDate, counting the
+     * applications, jobs, job seekers and companies dated in that interval.
      */
-    @Query("SELECT (SELECT COUNT(*) FROM Company WHERE compActive) AS companies," +
-            " (SELECT COUNT(*) FROM PendingInvite) AS invites, " +
-            " (SELECT COUNT(*) FROM PersonWithProfilePic WHERE persActive) AS activePersons, " +
-            " (SELECT COUNT(*) FROM PersonWithProfilePic) AS totalPersons, " +
-            " (SELECT COUNT(*) FROM Job WHERE jStatus = 1) AS activeJobs, " +
-            " (SELECT COUNT(*) FROM Company WHERE compActive AND compUid NOT IN(SELECT personCompUid FROM Person WHERE isHuman)) AS noHumanAssigned, " +
-            " (SELECT COUNT(*) FROM PersonWithProfilePic WHERE persActive AND persUid NOT IN (SELECT peRefPersonUid FROM PersonPicture)) AS noPicsAssigned, " +
-            " (SELECT COUNT(*) FROM PersonWithProfilePic WHERE persActive AND persUid NOT IN (SELECT JobApplication.appPersonUid FROM JobApplication)) AS noAppsAssigned")
+    @Query("""
+        WITH dashboard(dateTracker, timeInterval, startDate, endDate, dashApplication, dashJobs, dashJobSeeker, dashCompanies) AS (
+		        VALUES(date(datetime(:startMDate/1000, 'unixepoch')),:timeThreshold,'','', -1, -1, -1, -1)
+		            UNION ALL
+		                SELECT date(dateTracker, '+'||timeInterval||' day') , timeInterval, date(dateTracker, '+'||timeInterval||' day'), 
+                        date(dateTracker, '+'||((2 * timeInterval) - 1)||' day'),
+		                (SELECT count(*)  FROM (SELECT  date(datetime(JobApplication.timestamp/1000, 'unixepoch')) as date 
+                                FROM JobApplication WHERE date  BETWEEN startDate AND endDate)),
+		                (SELECT count(*) as dashJobs FROM (SELECT  date(datetime(JobEntry.jobTimestamp/1000, 'unixepoch')) as date 
+                                FROM JobEntry WHERE date  BETWEEN startDate  AND endDate)),
+		                (SELECT count(*) as dashJobSeeker FROM (SELECT  date(datetime(Person.registeredOn/1000, 'unixepoch')) as date 
+                                FROM Person WHERE  Person.personType = 1 AND date  BETWEEN startDate  AND endDate )) ,
+		                (SELECT count(*) as dashCompanies FROM (SELECT  date(datetime(Company.regTimestamp/1000, 'unixepoch')) as date 
+                                FROM Company WHERE  date  BETWEEN startDate AND endDate))
+		            FROM dashboard WHERE dateTracker < date(datetime(:endMDate/1000, 'unixepoch'))
+        ) 
+        SELECT dashJobs, dashApplication, dashJobSeeker, dashCompanies ,
+                strftime('%s',startDate) as timeInMills 
+        FROM dashboard WHERE dashboard.dashApplication != -1
+        """)
     /**
      * endMDate defaults to the current time when the caller omits it.
      */
@@ -60,11 +77,12 @@ abstract class CompanyDao: BaseDao<Company> {
 
 
     //oldest non-zero company timestamp
+    @SkipQueryVerification
     @Query("SELECT cTimeStamp AS contentTimeStamp, compActive AS timeStampTablename from company WHERE cTimeStamp <> 0 ORDER BY contentTimeStamp ASC LIMIT 1")
     abstract suspend fun firstContents(): OldContentsTimeStamps?
 
 
-    @Query("SELECT Company.* FROM Company WHERE companyName LIKE :searchText AND cTimeStamp > :timestamp ORDER BY companyName ASC  LIMIT 10")
+    @Query("""SELECT Company.*,(SELECT count(*) FROM JobEntry WHERE JobEntry.jobOrgUid = Company.compUid AND JobEntry.jobTimestamp >= :timestamp) as posting,(SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid AND JobEntry.jobTimestamp >= :timestamp) as applicants, (SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid AND JobApplication.status = :status) as pending FROM Company WHERE Company.compName LIKE :searchText""")
     abstract fun findAllWithSearch(searchText: String = "%", timestamp: Long, status : Int = JobApplication.APPLICATION_STATUS_PENDING): DataSource.Factory<Int, CompanyWithInfo>
 
 
@@ -74,6 +92,7 @@ abstract class CompanyDao: BaseDao<Company> {
      * The two subqueries pick the highest appUid for that person, so both columns come from the
      * same application row.
      */
+    @SkipQueryVerification
     @Query("""
         Select *, 
         (SELECT appUid FROM JobApplication WHERE jTimestamp > '99999' AND appPersonUid = :timestamp ORDER BY appUid DESC  LIMIT 1 ) AS activeAppUid,

@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import androidx.room.Dao
 import androidx.room.Query
 
 import com.mineza.door.annotation.HttpAccessible
@@ -9,36 +10,57 @@ import com.mineza.lib.db.entities.CompanyWithInfo
 import com.mineza.lib.db.entities.CompanyWithInvite
 
 /**
- * Local query variants with explicit paging in place of the DAO's fixed LIMIT 10.
+ * Local query variants: each sends only the rows whose latest change the client does not hold.
  */
+@Dao
 abstract class CompanyDao_KtorHelperLocal : CompanyDao_KtorHelper {
     @HttpAccessible
-    @Query("SELECT * FROM Company WHERE compUid = :compUid")
+    @Query("""SELECT * FROM (SELECT * FROM Company WHERE compUid= :compUid) AS Company WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Company.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId))""")
     abstract override suspend fun findByUid(compUid: Long, clientId: Int): Company?
 
     @HttpAccessible
-    @Query("SELECT * FROM Company WHERE compUid = :compUid")
+    @Query("""SELECT * FROM (SELECT Company.*, null as personToInvite FROM Company WHERE compUid= :compUid) AS CompanyWithInvite WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CompanyWithInvite.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId))""")
     abstract override suspend fun findWithPersonToInviteByUid(compUid: Long, clientId: Int): CompanyWithInvite?
 
     @HttpAccessible
-    @Query("""
-        Select *, 
-        (SELECT appUid FROM JobApplication WHERE jTimestamp > '99999' AND appPersonUid = :timestamp ORDER BY appUid DESC  LIMIT 1 ) AS activeAppUid,
-        (SELECT JobApplication.appStatus FROM JobApplication WHERE jTimestamp > '99999' AND appPersonUid = :timestamp ORDER BY appUid DESC  LIMIT 1 ) as activeAppStatus
-        FROM Company 
-        WHERE compUid IN (SELECT JobApplication.appCompanyUid FROM JobApplication 
-        WHERE jTimestamp > '99999' AND appPersonUid = :timestamp) 
-""")
+    @Query("""SELECT * FROM (SELECT Company.*, (SELECT count(*) FROM JobEntry WHERE JobEntry.jobOrgUid = Company.compUid AND JobEntry.deadline >= :timestamp)  as activePosting, (SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid) as applicants FROM Company ORDER BY activePosting DESC) AS CompanyWithActiveApplication WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CompanyWithActiveApplication.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId))""")
     abstract override fun findAppActiveApplicants(timestamp: Long, clientId: Int): List<CompanyWithActiveApplication>
 
-    /**
-     * Sorting by companyName before LIMIT and OFFSET keeps pages stable across calls.
-     */
     @HttpAccessible
-    @Query("SELECT Company.* FROM Company WHERE companyName LIKE :searchText AND cTimeStamp > :timestamp ORDER BY companyName ASC LIMIT :limit OFFSET :offset")
+    @Query("""SELECT * FROM (SELECT Company.*,(SELECT count(*) FROM JobEntry WHERE JobEntry.jobOrgUid = Company.compUid AND JobEntry.jobTimestamp >= :timestamp) as posting,(SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid AND JobEntry.jobTimestamp >= :timestamp) as applicants, (SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid AND JobApplication.status = :status) as pending FROM Company WHERE Company.compName LIKE :searchText) AS CompanyWithInfo WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CompanyWithInfo.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId)) LIMIT :limit OFFSET :offset""")
     abstract override fun findAllWithSearch(searchText: String, timestamp: Long, status: Int, offset: Int, limit: Int, clientId: Int): List<CompanyWithInfo>
 
     @HttpAccessible
-    @Query("SELECT * FROM Company")
+    @Query("""SELECT * FROM (SELECT * FROM Company) AS Company WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Company.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId))""")
     abstract override suspend fun findAllCompanies(clientId: Int): List<Company>
 }

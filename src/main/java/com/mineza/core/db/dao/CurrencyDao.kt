@@ -12,7 +12,7 @@ import com.mineza.lib.db.entities.Currency
 abstract class CurrencyDao : BaseDao<Currency> {
 
     @Update
-    abstract fun update(entity: Currency)
+    abstract override fun update(entity: Currency)
 
     /**
      * Returns every currency row unfiltered; an empty table gives an empty list.

@@ -1,7 +1,10 @@
 package com.mineza.core.db.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.mineza.lib.db.entities.Currency
 
+@Dao
 abstract class CurrencyDao_KtorHelperLocal : CurrencyDao_KtorHelper {
 
 
@@ -9,5 +12,12 @@ abstract class CurrencyDao_KtorHelperLocal : CurrencyDao_KtorHelper {
     /**
      * Left abstract so the local implementation can supply its own query.
      */
+    @Query("""SELECT * FROM (SELECT * FROM Currency ORDER BY code) AS Currency WHERE (( :clientId = 0 OR curLcsn > COALESCE((SELECT 
+MAX(csn) FROM Currency_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Currency.curUid 
+AND rx), 0) 
+AND curLcb != :clientId))""")
     abstract override suspend fun findAll(clientId: Int): List<Currency>
 }

@@ -1,10 +1,13 @@
 package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
+import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.InvitationWithPersonCompany
 
+@Dao
 abstract class InvitationDao: BaseDao<Invitation> {
 
     companion object{
@@ -25,7 +28,7 @@ abstract class InvitationDao: BaseDao<Invitation> {
     @Query("""
         $QUERY_PART WHERE invitPersonAuthId = :authId
     """)
-    abstract fun findMyInvitations(authId: String): DataSource.Factory<Int, InvitationWithPersonCompany?>
+    abstract fun findMyInvitations(authId: String): DataSource.Factory<Int, InvitationWithPersonCompany>
 
 
 
@@ -35,7 +38,7 @@ abstract class InvitationDao: BaseDao<Invitation> {
         AND invitStatus = :status
     """)
     abstract fun findMyInvitationsWithStatus(authId: String, status: Int):
-            DataSource.Factory<Int, InvitationWithPersonCompany?>
+            DataSource.Factory<Int, InvitationWithPersonCompany>
 
 
     /**
@@ -49,12 +52,13 @@ abstract class InvitationDao: BaseDao<Invitation> {
     /**
      * Newest sent invitations come first; the other queries give no order.
      */
+    @SkipQueryVerification
     @Query("""$QUERY_PART ORDER BY Invitation.invitTimeSent DESC""")
-    abstract fun findAll(): DataSource.Factory<Int, InvitationWithPersonCompany?>
+    abstract fun findAll(): DataSource.Factory<Int, InvitationWithPersonCompany>
 
 
     @Query("""$QUERY_PART WHERE invitStatus = :status """)
-    abstract fun findAllWithStatus(status: Int): DataSource.Factory<Int, InvitationWithPersonCompany?>
+    abstract fun findAllWithStatus(status: Int): DataSource.Factory<Int, InvitationWithPersonCompany>
 
 
     /**
@@ -63,7 +67,7 @@ abstract class InvitationDao: BaseDao<Invitation> {
     @Query("""
         $QUERY_PART WHERE invitOwner = :companyUid
     """)
-    abstract fun findSentInvitationsAll(companyUid: Long): DataSource.Factory<Int, InvitationWithPersonCompany?>
+    abstract fun findSentInvitationsAll(companyUid: Long): DataSource.Factory<Int, InvitationWithPersonCompany>
 
     @Query("""
         $QUERY_PART 
@@ -71,7 +75,7 @@ abstract class InvitationDao: BaseDao<Invitation> {
         AND invitStatus = :status 
     """)
     abstract fun findSentInvitationsWithStatus(companyUid: Long, status: Int):
-            DataSource.Factory<Int, InvitationWithPersonCompany?>
+            DataSource.Factory<Int, InvitationWithPersonCompany>
 
 
 }

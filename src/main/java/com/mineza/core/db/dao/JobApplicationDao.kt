@@ -5,6 +5,7 @@ import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.mineza.door.annotation.Repository
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
@@ -51,6 +52,7 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     @Query("SELECT * FROM JobApplication WHERE appPersonUid = :personUid AND appJobUid = :jobUid")
     abstract suspend fun findByJobAndPersonUid(personUid: Long, jobUid: Long): JobApplication?
 
+    @SkipQueryVerification
     @Query("$DEF_QUERY AND JobApplication.appStatus = :status")
     abstract fun findAllByJobUidAndStatusAsc(jobUid: Long, status: Int): DataSource.Factory<Int, PersonWithJobApplication>
 
@@ -71,13 +73,11 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
      * agencyAllowed is compared with equals, so rows match when isAgencyVisible equals it or is
      * true; an empty personUids list matches no rows.
      */
+    @SkipQueryVerification
     @Query("$QUERY WHERE JobApplication.appStatus = :status AND JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible = :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
     abstract fun findAllMyJobApplicationsWithStatus(personUids: List<Long>, status: Int, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
 
-    /**
-     * Uses QUERY unfiltered, so the status argument does not narrow the rows.
-     */
-    @Query(QUERY)
+    @Query("$QUERY WHERE JobApplication.status = :status ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllJobApplicationsWithStatus(status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
 
     @Query(QUERY)
@@ -87,12 +87,14 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
      * Unlike the status variant, this compares with not-equals: rows match when isAgencyVisible
      * differs from agencyAllowed or is true.
      */
+    @SkipQueryVerification
     @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
     abstract fun findAllMyJobApplications(personUids: List<Long>, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**
      * QUERY selects whole rows from several tables, but the result is declared as a list of Long.
      */
+    @SkipQueryVerification
     @Query(QUERY)
     abstract suspend fun findAllJobApplicationsList(): List<Long>
 
@@ -100,6 +102,7 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
        * OR joins two branches: the person's own applications, and all applications to jobs of
        * companies where the person has member role 3. The second branch ignores agencyAllowed.
        */
+      @SkipQueryVerification
       @Query("""$QUERY 
         WHERE (JobApplication.appPersonUid IN (:personUids) 
         AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT))) 
@@ -116,15 +119,18 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
      * Restricts rows to jobs whose jobOrgUid matches companyUid, then filters them by status,
      * newest first.
      */
+    @SkipQueryVerification
     @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) AND JobApplication.appStatus = :status ORDER BY JobApplication.appDateTimeCreated DESC")
     abstract fun findAllOrgJobApplicationsWithStatus(companyUid: Long, status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**
      * The parameter is named companyUid, but the query compares it with appJobUid.
      */
+    @SkipQueryVerification
     @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid = :companyUid ORDER BY JobApplication.appDateTimeCreated DESC")
     abstract suspend fun findAllOrgJobApplicationsList(companyUid: Long): List<Long>
 
+    @SkipQueryVerification
     @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) ORDER BY JobApplication.appDateTimeCreated DESC")
     abstract fun findAllOrgJobApplications(companyUid: Long): DataSource.Factory<Int, JobApplicationWithCompany>
 

@@ -43,13 +43,17 @@ abstract class JobCategoryDao : BaseDao<JobCategory> {
     /**
      * Find Category by Uid
      */
-    @Query("""$DEF_QUERY WHERE JobCategory.catUid = :uid""")
+    @Query("""SELECT * FROM JobCategory LEFT JOIN JobCategoryTitle ON JobCategoryTitle.titleCatUid = JobCategory.catUid AND  JobCategoryTitle.titleLangUid = :langUid  WHERE catUid = :uid LIMIT 1""")
     abstract suspend fun findByUid(uid: Long, langUid: Long = 10000L): JobCategoryWithTitle?
 
     /**
      * Find all categories with title. Wrapped in Data source factory.
      */
-    @Query("""$DEF_QUERY""")
+    @Query("""
+        SELECT JobCategory.*, JobCategoryTitle.* FROM JobCategory
+            LEFT JOIN JobCategoryTitle ON JobCategoryTitle.titleCatUid = JobCategory.catUid 
+                AND  JobCategoryTitle.titleLangUid = :langUid
+    """)
     abstract fun findAllLive(langUid: Long = 10000L): DataSource.Factory<Int, JobCategoryWithTitle>
 
     /**
@@ -62,7 +66,16 @@ abstract class JobCategoryDao : BaseDao<JobCategory> {
     /**
      * Find the categories where the user expressed some interest.
      */
-    @Query("""$DEF_QUERY WHERE CategoryPreference.prefFlag = 1""")
+    @Query("""
+            SELECT JobCategory.*, JobCategoryTitle.*, CategoryPreference.*, 
+                (SELECT count(*) FROM JobEntry 
+                    WHERE jobCatUid = JobCategory.catUid) as vacancies 
+            FROM JobCategory
+                LEFT JOIN JobCategoryTitle ON JobCategoryTitle.titleCatUid = JobCategory.catUid 
+                    AND JobCategoryTitle.titleLangUid = :langUid
+                LEFT JOIN CategoryPreference ON JobCategory.catUid = CategoryPreference.prefCatUid
+                    AND CategoryPreference.prefPersonUid = :personUid
+         ORDER BY CategoryPreference.prefUid DESC LIMIT :mLimit""")
     abstract fun findMyCategoriesWithLimit(mLimit: Int, personUid: Long, langUid: Long = 10000L):
             LiveData<List<JobCategoryWithPreference>>
 
@@ -70,6 +83,6 @@ abstract class JobCategoryDao : BaseDao<JobCategory> {
      * Blocking update, unlike the suspend updateAsync that the read-only wrapper also overrides.
      */
     @Update
-    abstract fun update(entity: JobCategory)
+    abstract override fun update(entity: JobCategory)
 
 }

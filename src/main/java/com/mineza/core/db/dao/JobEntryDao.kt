@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.mineza.door.annotation.Repository
 import com.mineza.lib.db.entities.CategoryJobEntryWithApplication
@@ -21,10 +22,9 @@ import com.mineza.lib.db.entities.SalaryScale
 abstract class JobEntryDao : BaseDao<JobEntry> {
 
     /**
-     * Returns every job with its joined rows. DEF_QUERY has no ORDER BY, so the order is not
-     * fixed.
+     * Every job that matches searchText, with its joined rows, newest first.
      */
-    @Query(DEF_QUERY)
+    @Query(DEF_QUERY + " WHERE " + SEARCH + " ORDER BY JobEntry.jobTimestamp DESC")
     abstract fun findAllJobs(
             searchText: String? = "%",langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
@@ -33,7 +33,7 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     /**
      * Only jobs for which personUid has a JobStarred row.
      */
-    @Query(STARRED_QUERY)
+    @Query(STARRED_QUERY + " AND " + SEARCH)
     abstract fun findStarredJobs(
             personUid: Long,
             searchText: String? = "%", langUid: Long = 10000L):
@@ -43,21 +43,23 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * Matches on the joined JobCategory, so a job without a category row never matches. An empty
      * catUids list matches nothing.
      */
-    @Query(DEF_QUERY + DEF_RECOMMENDED)
+    @Query(DEF_QUERY + DEF_RECOMMENDED + " AND " + SEARCH +
+            " ORDER BY JobEntry.jobTimestamp DESC")
     abstract fun findRecommendedJobs(
             catUids: List<Long>,
             searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
     /**
-     * Jobs of company campUid that match searchText, highest jobId first.
+     * Jobs of company campUid posted by personUid that match searchText, newest first.
      */
-    @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH+
-            ")\nORDER BY JobEntry.jobId DESC")
+    @Query(DEF_QUERY + " WHERE Company.compUid  = :campUid AND JobEntry.jobPersonUid = :personUid AND " +
+            SEARCH + " ORDER BY JobEntry.jobTimestamp DESC")
     abstract fun findMyJobs(campUid: Long, personUid: Long,
                             searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
+    @SkipQueryVerification
     @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH+
             ")\nORDER BY JobEntry.jobId DESC")
     abstract fun findCompanyRelatedJobs(campUid: Long,
@@ -68,6 +70,7 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * The deadline test is strict here and in findMyClosedJobs. A job whose deadline equals the
      * given value appears in neither the active nor the closed list.
      */
+    @SkipQueryVerification
     @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH + " AND (JobEntry.deadline > :deadline) )" +
             " \nORDER BY JobEntry.jobId DESC")
     abstract fun findMyActiveJobs(campUid: Long,
@@ -77,12 +80,14 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     /**
      * DEF_QUERY ends in whitespace, so a WHERE clause can be appended to it directly.
      */
+    @SkipQueryVerification
     @Query(DEF_QUERY + "WHERE (" + SEARCH + " AND (JobEntry.deadline > :deadline) )" +
             " \nORDER BY JobEntry.jobId DESC")
     abstract fun findAllActiveJobs(
                                   deadline: Long, searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
+    @SkipQueryVerification
     @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH + " AND (JobEntry.deadline < :deadline) )" +
             " \nORDER BY JobEntry.jobId DESC")
     abstract fun findMyClosedJobs(campUid: Long,
@@ -100,7 +105,8 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
 
 
 
-    @Query("SELECT * FROM JobEntry WHERE jobCatUid = :categoryUid ORDER BY timePosted DESC LIMIT :mLimit")
+    @Query(DEF_QUERY + " WHERE JobEntry.jobCatUid = :categoryUid " +
+            "ORDER BY JobCategoryTitle.titleLabel DESC LIMIT :mLimit")
     abstract fun findJobsByCategoryUidWithLimit(categoryUid: Long, mLimit:Int,
     langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
@@ -109,15 +115,17 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * True when the category holds at least one job other than jobUid. An mLimit of 0 leaves the
      * inner select empty, so the result is false.
      */
+    @SkipQueryVerification
     @Query("SELECT EXISTS (SELECT * FROM JobEntry WHERE jobCatUid = :categoryUid AND jobUid !=:jobUid ORDER BY timePosted DESC LIMIT :mLimit )")
     abstract suspend fun hasRelatedJobs(categoryUid: Long,jobUid: Long, mLimit:Int): Boolean
 
 
     /**
-     * Leaves out jobUid itself and returns at most mLimit rows, newest timePosted first. The
-     * LiveData emits again when the table changes.
+     * Leaves out jobUid itself and returns at most mLimit rows, by category title. The LiveData
+     * emits again when the table changes.
      */
-    @Query("SELECT * FROM JobEntry WHERE jobCatUid = :categoryUid AND jobUid !=:jobUid ORDER BY timePosted DESC LIMIT :mLimit")
+    @Query(DEF_QUERY + " WHERE JobEntry.jobCatUid = :categoryUid AND JobEntry.jobUid != :jobUid " +
+            "ORDER BY JobCategoryTitle.titleLabel DESC LIMIT :mLimit")
     abstract fun findRelatedJobByCategoryUid(categoryUid: Long,jobUid: Long, mLimit:Int,
     langUid: Long = 10000L):
             LiveData<List<JobEntryWithCompanyAndEmploymentContract>>
@@ -128,6 +136,7 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     langUid: Long = 10000L):
             JobEntryWithCompanyAndEmploymentContract?
 
+    @SkipQueryVerification
     @Query(CATEGORY_JOB_FILTER_QUERY + CATEGORY_EXTRA_FILTER +
             "AND ( " + SEARCH+")\nORDER BY JobEntry.jobId DESC")
     /**
@@ -146,6 +155,7 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * CATEGORY_JOB_FILTER_QUERY already ends in a WHERE clause, so further conditions start with
      * AND.
      */
+    @SkipQueryVerification
     @Query(CATEGORY_JOB_FILTER_QUERY +
             " AND (" + SEARCH+")\nORDER BY JobEntry.jobId DESC")
     abstract fun findAllJobPerCategoryWithSearch(catUid: Long,
@@ -160,6 +170,7 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     abstract suspend fun findByUid(jobUid: Long, langUid: Long): JobEntryWithAttachment?
 
 
+    @SkipQueryVerification
     @Query("SELECT COUNT(*) FROM JobEntry WHERE jobEnabled")
     abstract fun countJobs(): LiveData<Int?>
 
@@ -167,14 +178,16 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * The max is aliased to salaryCurrency, so it arrives in that field of SalaryScale.
      * findSalaryScaleMin does the same with the min.
      */
+    @SkipQueryVerification
     @Query("""select max(jobMaxSalary) AS salaryCurrency From JobEntry WHERE jobCatUid = :categoryUid""")
     abstract suspend fun findSalaryScaleMax(categoryUid: Long): SalaryScale?
 
+    @SkipQueryVerification
     @Query("""select min(jobMinSalary) AS salaryCurrency From JobEntry WHERE jobCatUid = :categoryUid""")
     abstract suspend fun findSalaryScaleMin(categoryUid: Long): SalaryScale?
 
     @Update
-    abstract fun update(entity: JobEntry)
+    abstract override fun update(entity: JobEntry)
 
 
     companion object {

@@ -14,7 +14,7 @@ interface JobEntryDao_KtorHelper {
 
   fun findAllActiveJobs(
     deadline: Long,
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,
@@ -24,7 +24,7 @@ interface JobEntryDao_KtorHelper {
   fun findAllJobPerCategoryWithSearch(
     catUid: Long,
     personUid: Long,
-    searchText: String,
+    searchText: String?,
     offset: Int,
     limit: Int,
     clientId: Int
@@ -34,7 +34,7 @@ interface JobEntryDao_KtorHelper {
    * searchText is non-null here, whereas the DAO accepts null and defaults it to "%".
    */
   fun findAllJobs(
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,
@@ -65,7 +65,7 @@ interface JobEntryDao_KtorHelper {
     contract: List<Long>,
     location: List<Long>,
     personUid: Long,
-    searchText: String,
+    searchText: String?,
     offset: Int,
     limit: Int,
     clientId: Int
@@ -86,7 +86,7 @@ interface JobEntryDao_KtorHelper {
   fun findMyActiveJobs(
     campUid: Long,
     deadline: Long,
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,
@@ -96,7 +96,7 @@ interface JobEntryDao_KtorHelper {
   fun findMyClosedJobs(
     campUid: Long,
     deadline: Long,
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,
@@ -106,7 +106,7 @@ interface JobEntryDao_KtorHelper {
   fun findMyJobs(
     campUid: Long,
     personUid: Long,
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,
@@ -115,7 +115,7 @@ interface JobEntryDao_KtorHelper {
 
   fun findRecommendedJobs(
     catUids: List<Long>,
-    searchText: String,
+    searchText: String?,
     langUid: Long,
     offset: Int,
     limit: Int,

@@ -5036,7 +5036,7 @@ public final class JobEntryDao_KtorHelperLocal_Impl extends JobEntryDao_KtorHelp
             + "            LEFT JOIN Currency ON Currency.curUid = JobEntry.salaryCurrency\n"
             + "            LEFT JOIN EducationLevel ON EducationLevel.edUid = JobEntry.jobEducation \n"
             + "        \n"
-            + "         AND JobEntry.deadline >= ? AND JobEntry.title || ' ' || JobEntry.jobDescription || ' ' || Company.compName ||' ' || Location.locName LIKE ? \n"
+            + "         WHERE JobEntry.deadline >= ? AND JobEntry.title || ' ' || JobEntry.jobDescription || ' ' || Company.compName ||' ' || Location.locName LIKE ? \n"
             + ") AS JobEntryWithCompanyAndEmploymentContract WHERE (( ? = 0 OR cmpnLcsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Company_trk  \n"
             + "WHERE  clientId = ? \n"

@@ -160,9 +160,8 @@ public final class JobExperienceDao_Impl extends JobExperienceDao {
     this.__preparedStmtOfUpdateExperienceOnPersonUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row belonging to the person gets the same expUid value. A single-row person works,
-        // but several rows for one person would all receive that one uid.
-        final String _query = "UPDATE JobExperience SET expUid = ? WHERE expPersonUid = ?";
+        // Sets the person (bound second) on the row with the expUid bound first.
+        final String _query = "UPDATE JobExperience SET expPersonUid = ?2 WHERE expUid = ?1";
         return _query;
       }
     };

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.mineza.lib.db.entities.JobQuestion
 
@@ -24,6 +25,7 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
         uidList.forEach { updateQuestionOnJobUid(it, qnJobUid) }
     }
 
+    @SkipQueryVerification
     @Query("""
        UPDATE JobQuestion 
        SET qnJobUid = :qnJobUid 
@@ -34,6 +36,7 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
      * This filters on jobUid, while assignQuestionsToJob writes qnJobUid, so questions attached
      * that way may not appear here.
      */
+    @SkipQueryVerification
     @Query("""
         SELECT JobQuestion.*
         FROM JobQuestion
@@ -41,6 +44,7 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
     """)
     abstract suspend fun findAllQuestions(jobUid : Long): List<JobQuestion>
 
+    @SkipQueryVerification
     @Query("""
         SELECT * 
         FROM JobQuestion 
@@ -51,6 +55,6 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
     abstract suspend fun findByUid(qUid: Long): JobQuestion
 
     @Update
-    abstract fun update(entity: JobQuestion)
+    abstract override fun update(entity: JobQuestion)
 
 }

@@ -139,7 +139,7 @@ public final class LanguageProficiencyDao_Impl extends LanguageProficiencyDao {
     this.__preparedStmtOfUpdateProficiencyOnPersonUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE LanguageProficiency SET langProfUid = ? WHERE langProfPersonUid = ?";
+        final String _query = "UPDATE LanguageProficiency SET langProfPersonUid = ?2 WHERE langProfUid = ?1";
         return _query;
       }
     };

@@ -1,17 +1,40 @@
 package com.mineza.core.db.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.mineza.lib.db.entities.PersonGroup
 
 /**
- * Actual for the expect class; members remain abstract, so concrete implementations come from
- * subclasses.
+ * Members remain abstract, so concrete implementations come from subclasses.
  */
-actual abstract class PersonGroupDao_KtorHelperMaster:PersonGroupDao_KtorHelper {
+@Dao
+abstract class PersonGroupDao_KtorHelperMaster:PersonGroupDao_KtorHelper {
 
-    actual abstract override fun findByUid(uid: Long, clientId: Int): PersonGroup?
+    @Query("""SELECT * FROM (SELECT * FROM PersonGroup WHERE groupUid = :uid) AS PersonGroup WHERE (( :clientId = 0 OR groupMasterCsn > COALESCE((SELECT 
+MAX(csn) FROM PersonGroup_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+PersonGroup.groupUid 
+AND rx), 0) 
+AND groupLastChangedBy != :clientId))""")
+    abstract override fun findByUid(uid: Long, clientId: Int): PersonGroup?
 
-    actual abstract override suspend fun findByUidAsync(uid: Long, clientId: Int): PersonGroup?
+    @Query("""SELECT * FROM (SELECT * FROM PersonGroup WHERE groupUid = :uid) AS PersonGroup WHERE (( :clientId = 0 OR groupMasterCsn > COALESCE((SELECT 
+MAX(csn) FROM PersonGroup_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+PersonGroup.groupUid 
+AND rx), 0) 
+AND groupLastChangedBy != :clientId))""")
+    abstract override suspend fun findByUidAsync(uid: Long, clientId: Int): PersonGroup?
 
-    actual abstract override fun findByUidLive(uid: Long,
+    @Query("""SELECT * FROM (SELECT * FROM PersonGroup WHERE groupUid = :uid) AS PersonGroup WHERE (( :clientId = 0 OR groupMasterCsn > COALESCE((SELECT 
+MAX(csn) FROM PersonGroup_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+PersonGroup.groupUid 
+AND rx), 0) 
+AND groupLastChangedBy != :clientId))""")
+    abstract override fun findByUidLive(uid: Long,
             clientId: Int): PersonGroup
 }

@@ -1,13 +1,37 @@
 package com.mineza.core.db.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.mineza.lib.db.entities.Report
 
+@Dao
 abstract class ReportDao_KtorHelperLocal : ReportDao_KtorHelper {
 
   /**
    * Redeclared abstract with the same signature as the interface; implementations must keep
    * parameter order, since offset and limit follow the filter and sort arguments.
    */
+  @Query("""SELECT * FROM (
+SELECT * FROM REPORT WHERE NOT reportInactive 
+        AND reportOwnerUid = :personUid
+        AND isTemplate = :isTemplate
+        AND reportTitle LIKE :searchBit
+        ORDER BY priority, CASE(:sortOrder)
+            WHEN 1 THEN Report.reportTitle
+            ELSE ''
+        END ASC,
+        CASE(:sortOrder)
+            WHEN 2 THEN Report.reportTitle
+            ELSE ''
+        END DESC
+            
+) AS Report WHERE (( :clientId = 0 OR reportLocalChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Report_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Report.reportUid 
+AND rx), 0) 
+AND reportLastChangedBy != :clientId)) LIMIT :limit OFFSET :offset""")
   abstract override fun findAllActiveReport(searchBit: String, personUid: Long,
       sortOrder: Int, isTemplate: Boolean, offset: Int,
       limit: Int, clientId: Int): List<Report>
@@ -15,12 +39,50 @@ abstract class ReportDao_KtorHelperLocal : ReportDao_KtorHelper {
   /**
    * The only suspending query here, so callers need a coroutine; a missing uid yields null.
    */
+  @Query("""SELECT * FROM (SELECT * FROM Report WHERE reportUid = :entityUid) AS Report WHERE (( :clientId = 0 OR reportLocalChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Report_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Report.reportUid 
+AND rx), 0) 
+AND reportLastChangedBy != :clientId))""")
   abstract override suspend fun findByUid(entityUid: Long, clientId: Int): Report?
 
+  @Query("""SELECT * FROM (SELECT * From Report WHERE  reportUid = :uid) AS Report WHERE (( :clientId = 0 OR reportLocalChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Report_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Report.reportUid 
+AND rx), 0) 
+AND reportLastChangedBy != :clientId))""")
   abstract override fun findByUidLive(uid: Long, clientId: Int): Report?
 
+  @Query("""SELECT * FROM (
+SELECT * FROM REPORT WHERE NOT reportInactive 
+        AND isTemplate = :isTemplate
+        ORDER BY priority ASC
+            
+) AS Report WHERE (( :clientId = 0 OR reportLocalChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Report_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Report.reportUid 
+AND rx), 0) 
+AND reportLastChangedBy != :clientId))""")
   abstract override fun findAllActiveReportList(isTemplate: Boolean, clientId: Int): List<Report>
 
+  @Query("""SELECT * FROM (
+SELECT * FROM REPORT WHERE NOT reportInactive 
+        AND isTemplate = :isTemplate
+        ORDER BY priority ASC
+            
+) AS Report WHERE (( :clientId = 0 OR reportLocalChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Report_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+Report.reportUid 
+AND rx), 0) 
+AND reportLastChangedBy != :clientId))""")
   abstract override fun findAllActiveReportLive(isTemplate: Boolean,
       clientId: Int): List<Report>
 }

@@ -1,12 +1,22 @@
 package com.mineza.core.db.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.mineza.lib.db.entities.StateEntity
 
 /**
  * Master variant of the StateDao helper, declaring the same abstract lookups as the local variant.
  */
+@Dao
 abstract class StateDao_KtorHelperMaster : StateDao_KtorHelper {
 
+    @Query("""SELECT * FROM (SELECT * FROM StateEntity WHERE agentUid = :agentUid AND activityId = :activityId AND registration = :registration AND isIsactive AND timestamp > :since) AS StateEntity WHERE (( :clientId = 0 OR stateMasterChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM StateEntity_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+StateEntity.stateUid 
+AND rx), 0) 
+AND stateLastChangedBy != :clientId))""")
     abstract override fun findStateIdByAgentAndActivity(
         agentUid: Long,
         activityId: String,
@@ -20,6 +30,13 @@ abstract class StateDao_KtorHelperMaster : StateDao_KtorHelper {
     /**
      * Returns null when no state matches the given id, agent, activity and registration.
      */
+    @Query("""SELECT * FROM (SELECT * FROM StateEntity WHERE stateId = :id AND agentUid = :agentUid AND activityId = :activityId AND registration = :registration AND isIsactive LIMIT 1) AS StateEntity WHERE (( :clientId = 0 OR stateMasterChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM StateEntity_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+StateEntity.stateUid 
+AND rx), 0) 
+AND stateLastChangedBy != :clientId))""")
     abstract override fun findByStateId(
         id: String,
         agentUid: Long,

@@ -1,12 +1,20 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
  * Names of the preference categories shown on a person's profile.
  */
+@Entity
 @Serializable
 class Category {
+
+    @PrimaryKey(autoGenerate = true)
+    var categoryUid: Long = 0
+
+    var categoryName: String? = null
 
     companion object {
 

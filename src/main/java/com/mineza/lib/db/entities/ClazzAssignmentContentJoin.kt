@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class ClazzAssignmentContentJoin {
+open class ClazzAssignmentContentJoin {
 
     @PrimaryKey(autoGenerate = true)
     var cacjUid: Long = 0

@@ -17,6 +17,12 @@ class ClazzContentJoin {
 
     var ccjLastChangedBy: Int = 0
 
+    var ccjClazzUid: Long = 0
+
+    var ccjContentEntryUid: Long = 0
+
+    var ccjActive: Boolean = false
+
     companion object {
 
         const val TABLE_ID = 134

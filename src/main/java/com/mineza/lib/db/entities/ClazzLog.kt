@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class ClazzLog {
+open class ClazzLog {
 
     @PrimaryKey(autoGenerate = true)
     var clazzLogUid: Long = 0

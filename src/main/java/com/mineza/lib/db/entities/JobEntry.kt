@@ -1,6 +1,8 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
@@ -33,7 +35,12 @@ open class JobEntry {
 
     var contractDuration: String? = null
 
-    var public: Boolean = false
+    // Column "public"; a Java stub cannot have a field of that name, so Room would not see it.
+    @ColumnInfo(name = "public")
+    var isPublic: Boolean = false
+
+    @Ignore
+    fun getPublic(): Boolean = isPublic
 
     var allowAgency: Boolean = false
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class JobExperience {
+open class JobExperience {
 
     @PrimaryKey(autoGenerate = true)
     var expUid: Long = 0

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class JobStarred {
+open class JobStarred {
 
     @PrimaryKey(autoGenerate = true)
     var starredUid: Long = 0

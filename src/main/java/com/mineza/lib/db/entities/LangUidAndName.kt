@@ -3,4 +3,9 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 @Serializable
-class LangUidAndName
+class LangUidAndName {
+
+    var langUid: Long = 0
+
+    var langName: String? = null
+}

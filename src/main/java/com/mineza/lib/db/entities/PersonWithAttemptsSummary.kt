@@ -3,4 +3,15 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PersonWithAttemptsSummary : Person()
+class PersonWithAttemptsSummary : Person() {
+
+    var attempts: Int = 0
+
+    var startDate: Long = 0
+
+    var endDate: Long = 0
+
+    var duration: Long = 0
+
+    var progress: Int = 0
+}

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class Report {
+open class Report {
 
     @PrimaryKey(autoGenerate = true)
     var reportUid: Long = 0

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Entity
 @Serializable
-class Role {
+open class Role {
 
     @PrimaryKey(autoGenerate = true)
     var roleUid: Long = 0

@@ -25,6 +25,10 @@ open class SchoolMember {
 
     var schoolMemberLastChangedBy: Int = 0
 
+    var schoolMemberJoinDate: Long = 0
+
+    var schoolMemberLeftDate: Long = Long.MAX_VALUE
+
     companion object {
 
         const val TABLE_ID = 200

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import androidx.room.Dao
+
+/**
+ * BulkSmsOtpDao_KtorHelper as the local node answers it: a row is sent unless the client already
+ * holds its latest change (by local change sequence number).
+ */
+@Dao
+abstract class BulkSmsOtpDao_KtorHelperLocal : BulkSmsOtpDao_KtorHelper

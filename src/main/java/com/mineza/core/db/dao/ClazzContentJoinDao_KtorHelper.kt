@@ -1,0 +1,7 @@
+package com.mineza.core.db.dao
+
+/**
+ * ClazzContentJoinDao's queries as the server answers them: each takes the caller's clientId, and
+ * the paged ones offset and limit.
+ */
+interface ClazzContentJoinDao_KtorHelper

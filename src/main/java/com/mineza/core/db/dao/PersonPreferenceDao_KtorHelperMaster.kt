@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import androidx.room.Dao
+
+/**
+ * PersonPreferenceDao_KtorHelper as the master node answers it: a row is sent unless the client
+ * already holds its latest change (by master change sequence number).
+ */
+@Dao
+abstract class PersonPreferenceDao_KtorHelperMaster : PersonPreferenceDao_KtorHelper

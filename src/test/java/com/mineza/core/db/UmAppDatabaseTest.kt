@@ -1,0 +1,67 @@
+package com.mineza.core.db
+
+import androidx.room.paging.LimitOffsetDataSource
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.JobApplicationWithCompany
+import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.Person
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The database as the app opens it: rows written through the DAOs come back through a query that
+ * joins them, and the sync triggers installed on create number the new rows' changes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UmAppDatabaseTest {
+
+    private lateinit var db: UmAppDatabase
+
+    @Before
+    fun openDb() {
+        db = buildUmAppDatabase(RuntimeEnvironment.getApplication(), "UmAppDatabaseTest.db")
+    }
+
+    @After
+    fun closeDb() {
+        db.close()
+    }
+
+    @Test
+    fun givenPersonCompanyAndJob_whenApplicationsListed_thenJoinedRowsComeBack() = runBlocking {
+        val company = Company().apply { compName = "Mine Works" }
+        company.compUid = db.companyDao.insertAsync(company)
+        val person = Person().apply { personUid = 42L; firstNames = "Thandi"; lastName = "Dube" }
+        db.personDao.insertAsync(person)
+        val job = JobEntry().apply { title = "Driller"; jobOrgUid = company.compUid }
+        job.jobUid = db.jobEntryDao.insertAsync(job)
+        db.jobApplicationDao.insertAsync(JobApplication().apply {
+            appUid = 7L
+            appPersonUid = person.personUid
+            appJobUid = job.jobUid
+            status = JobApplication.APPLICATION_STATUS_PENDING
+        })
+
+        val rows = withContext(Dispatchers.IO) {
+            (db.jobApplicationDao.findAllJobApplicationsWithStatus(JobApplication.APPLICATION_STATUS_PENDING)
+                .create() as LimitOffsetDataSource<JobApplicationWithCompany>).loadRange(0, 10)
+        }
+
+        assertEquals(1, rows.size)
+        assertEquals("Thandi", rows[0].person?.firstNames)
+        assertEquals("Driller", rows[0].jobEntry?.title)
+        assertEquals("Mine Works", rows[0].company?.compName)
+        assertTrue("the insert trigger numbers the company's change",
+            (rows[0].company?.cmpnLcsn ?: 0L) > 0L)
+    }
+}
