@@ -79,7 +79,7 @@ class CategoryPreferenceDao_UriResponder: com.mineza.door.AbstractDoorUriRespond
 		val _requestMap = mutableMapOf<String, String>()
 		_session.parseBody(_requestMap)
 		val _postBodyStr = _requestMap["postData"]
-		val _entityList: List<com.mineza.lib.db.entities.CategoryPreference> = _gson.fromJson(_postBodyStr, object: TypeToken<List<CategoryPreference>>() {}.type)
+		val _entityList: MutableList<com.mineza.lib.db.entities.CategoryPreference> = _gson.fromJson(_postBodyStr, object: TypeToken<List<CategoryPreference>>() {}.type)
 		_entityList.forEach {
 			it.catPrefPcsn = 0
 			it.catPrefLcsn = 0	}

@@ -19,6 +19,7 @@ import fi.iki.elonen.router.RouterNanoHTTPD.UriResource
 import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
+import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
 import org.kodein.di.Instance
-import org.kodein.di.On
+import org.kodein.di.on
 import org.kodein.di.instance
 
 class ClazzDao_UriResponder : AbstractDoorUriResponder() {
@@ -31,8 +31,8 @@ class ClazzDao_UriResponder : AbstractDoorUriResponder() {
     val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzDao>
     val _typeToken = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as org.kodein.type.TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-    val _db : RoomDatabase by _di.On(_call).Instance(_typeToken, tag = 1)
-    val _repo : RoomDatabase by _di.On(_call).Instance(_typeToken, tag = 2)
+    val _db : RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
+    val _repo : RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
     val _dao = _daoProvider.getDao(_db)
     val _gson : Gson by _di.instance()
     val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzDao_SyncHelper>).getDao(_db)
@@ -67,8 +67,8 @@ class ClazzDao_UriResponder : AbstractDoorUriResponder() {
     val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzDao>
     val _typeToken = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as org.kodein.type.TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-    val _db : RoomDatabase by _di.On(_call).Instance(_typeToken, tag = 1)
-    val _repo : RoomDatabase by _di.On(_call).Instance(_typeToken, tag = 2)
+    val _db : RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
+    val _repo : RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
     val _dao = _daoProvider.getDao(_db)
     val _gson : Gson by _di.instance()
     val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzDao_SyncHelper>).getDao(_db)
@@ -118,7 +118,7 @@ class ClazzDao_UriResponder : AbstractDoorUriResponder() {
     val __clientId = _session.headers.get("x-nid")?.toInt() ?: 0
     val __code = _session.parameters.get("code")?.get(0) ?: ""
     val _result = runBlocking {
-      _ktorHelperDao.findByClazzCodeAsync(__code, __clientId)
+      _ktorHelperDao.findByClazzCode(__code, __clientId)
     }
     if(_result != null) {
       return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -179,7 +179,7 @@ class ClazzDao_UriResponder : AbstractDoorUriResponder() {
     val __clientId = _session.headers.get("x-nid")?.toInt() ?: 0
     val __schoolUid = _session.parameters.get("schoolUid")?.get(0)?.toLong() ?: 0L
     val _result = runBlocking {
-      _ktorHelperDao.findAllClazzesBySchoolAsync(__schoolUid, __clientId)
+      _ktorHelperDao.findAllClazzesBySchool(__schoolUid, __clientId)
     }
     val _response= newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     return _response

@@ -3,9 +3,9 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ClazzLog
 
 /**
- * Declared non-null, so the helper must return a ClazzLog for the uid.
+ * Null when no ClazzLog has the uid.
  */
 internal suspend fun ClazzLogDao_UriResponder_findByUidAsync_result(_dao:
-    ClazzLogDao_KtorHelper, uid: Long, clientId: Int): ClazzLog {
+    ClazzLogDao_KtorHelper, uid: Long, clientId: Int): ClazzLog? {
     return _dao.findByUidAsync(uid, clientId)
 }

@@ -70,7 +70,7 @@ class CompanyDao_UriResponder (
 
     fun findAllWithSearch(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: CompanyDao, _gson: com.google.gson.Gson, _syncHelper: CompanyDao_SyncHelper, _ktorHelperDao: CompanyDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
         val clientId = _session.headers.get("x-nid")?.toInt() ?: 0
-        val searchText = _session.parameters["searchText"]?.get(0)
+        val searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val timestamp = _session.parameters["timestamp"]?.get(0)?.toLong() ?: 0L
         val status = _session.parameters["status"]?.get(0)?.toInt() ?: 0
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0

@@ -86,7 +86,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
     fun publicContentCategories(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentCategoryDao, _gson: Gson, _syncHelper: ContentCategoryDao_SyncHelper,_ktorHelperDao: ContentCategoryDao_KtorHelper): NanoHTTPD.Response {
         val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val _result = _ktorHelperDao.publicContentCategories(
-             __clientId = __clientId
+             clientId = __clientId
         )
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
@@ -97,9 +97,9 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         val __schemaId = _session.parameters["schemaId"]?.get(0)?.toLong() ?: 0L
         val __name = _session.parameters["name"]?.get(0) ?: ""
         val _result = _ktorHelperDao.findCategoryBySchemaIdAndName(
-             __schemaId = __schemaId, 
-             __name = __name, 
-             __clientId = __clientId
+             schemaId = __schemaId, 
+             name = __name, 
+             clientId = __clientId
         )
         return if(_result != null) {
             NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -116,7 +116,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         __entity1.contentCategoryMasterChangeSeqNum = 0L
         __entity1.contentCategoryLocalChangeSeqNum = 0L
         val _result = _dao.insert(
-            _contentCategory = __entity1
+            entity = __entity1
         )
         (_repo as DoorDatabaseRepository).handleSyncEntitiesReceived(ContentCategory::class, listOf(__entity1))
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -130,7 +130,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         __entity1.contentCategoryMasterChangeSeqNum = 0L
         __entity1.contentCategoryLocalChangeSeqNum = 0L
         val _result = kotlinx.coroutines.runBlocking{_dao.insertAsync(
-            _contentCategory = __entity1
+            entity = __entity1
         )}
         (_repo as DoorDatabaseRepository).handleSyncEntitiesReceived(ContentCategory::class, listOf(__entity1))
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -146,7 +146,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
             it.contentCategoryLocalChangeSeqNum = 0L
         }
         _dao.insertList(
-            _contentCategoryList = __entityList1
+            entityList = __entityList1
         )
         (_repo as DoorDatabaseRepository).handleSyncEntitiesReceived(ContentCategory::class, __entityList1)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -162,7 +162,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
             it.contentCategoryLocalChangeSeqNum = 0L
         }
         _dao.updateList(
-            _entityList = __entityList1
+            entityList = __entityList1
         )
         
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -176,7 +176,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         __entity1.contentCategoryMasterChangeSeqNum = 0L
         __entity1.contentCategoryLocalChangeSeqNum = 0L
         _dao.update(
-            _entity = __entity1
+            entity = __entity1
         )
         
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -190,7 +190,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         __entity1.contentCategoryMasterChangeSeqNum = 0L
         __entity1.contentCategoryLocalChangeSeqNum = 0L
         val _result = kotlinx.coroutines.runBlocking{_dao.updateAsync(
-            _entity = __entity1
+            entity = __entity1
         )}
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }

@@ -227,7 +227,7 @@ class ContentEntryParentChildJoinDao_UriResponder : AbstractDoorUriResponder() {
       _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
       _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): Response {
     val __clientId: Int = _session.headers["x-nid"]?.toInt() ?: 0
-    val _result: List<ContentEntryParentChildJoin> =
+    val _result: List<com.mineza.lib.db.entities.ContentEntry> =
         runBlocking { _ktorHelperDao.selectTopEntries(__clientId) }
     return newFixedLengthResponse(Response.Status.OK, MIME_TYPE_JSON, _gson.toJson(_result))
   }

@@ -56,7 +56,7 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     return newFixedLengthResponse(Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
-  public override operator fun post(_uriResource: RouterNanoHTTPD.UriResource,
+  public override fun post(_uriResource: RouterNanoHTTPD.UriResource,
       _urlParams: Map<String, String>, _session: IHTTPSession): Response {
     val _fnName = _session.uri.substringAfterLast('/')
     val _di = _uriResource.initParameter(0, DI::class.java)
@@ -121,8 +121,8 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     var __limit: Int
     __limit = (_session.parameters["limit"]?.get(0))?.toInt() ?: 0
 
-    val _result = _ktorHelperDao.findAllByUid(_personUid= __personUid,_offset= __offset,_limit=
-        __limit,_clientId= __clientId)
+    val _result = _ktorHelperDao.findAllByUid(personUid= __personUid,offset= __offset,limit=
+        __limit,clientId= __clientId)
     return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON,
         _gson.toJson(_result))
   }
@@ -143,8 +143,8 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     var __limit: Int
     __limit = (_session.parameters["limit"]?.get(0))?.toInt() ?: 0
 
-    val _result = _ktorHelperDao.findAllEarningByUid(_personUid= __personUid,_offset=
-        __offset,_limit= __limit,_clientId= __clientId)
+    val _result = _ktorHelperDao.findAllEarningByUid(personUid= __personUid,offset=
+        __offset,limit= __limit,clientId= __clientId)
     return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON,
         _gson.toJson(_result))
   }
@@ -160,7 +160,7 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     __personUid = (_session.parameters["personUid"]?.get(0))?.toLong() ?: 0L
 
     val _result1 = runBlocking {
-      _ktorHelperDao.findLastByUid(_personUid= __personUid,_clientId= __clientId)
+      _ktorHelperDao.findLastByUid(personUid= __personUid,clientId= __clientId)
     }
     if(_result1 != null) {
       return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON,
@@ -178,7 +178,7 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     __personUid = (_session.parameters["personUid"]?.get(0))?.toLong() ?: 0L
 
     val _result1 = runBlocking {
-      _dao.findLastWithPlanByUid(_personUid= __personUid).getFirstValue()
+      _dao.findLastWithPlanByUid(personUid= __personUid).getFirstValue()
     }
     if(_result1 != null) {
       return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON,

@@ -17,6 +17,7 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
+import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
 import org.kodein.type.TypeToken
@@ -33,8 +34,8 @@ class ErrorReportDao_UriResponder: AbstractDoorUriResponder() {
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams,_session)
         // Tag 1 selects the database, tag 2 the repository
-        val _db: RoomDatabase by _di.on(_call).instance(_typeToken, tag = 1)
-        val _repo: RoomDatabase by _di.on(_call).instance(_typeToken, tag = 2)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java)
@@ -61,8 +62,8 @@ class ErrorReportDao_UriResponder: AbstractDoorUriResponder() {
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams,_session)
         // Tag 1 selects the database, tag 2 the repository
-        val _db: RoomDatabase by _di.on(_call).instance(_typeToken, tag = 1)
-        val _repo: RoomDatabase by _di.on(_call).instance(_typeToken, tag = 2)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
+        val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java)

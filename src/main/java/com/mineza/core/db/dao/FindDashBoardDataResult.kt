@@ -8,5 +8,5 @@ import com.mineza.lib.db.entities.DashboardData
  * query yields.
  */
 internal suspend fun CompanyDao.findDashBoardDataResult(timeThreshold: Long, startMDate: Long, endMDate: Long): List<DashboardData> {
-    return this.findDashBoardData(timeThreshold, startMDate, endMDate).getFirstValue()
+    return this.findDashBoardData(timeThreshold, startMDate, endMDate).getFirstValue()?.filterNotNull() ?: listOf()
 }

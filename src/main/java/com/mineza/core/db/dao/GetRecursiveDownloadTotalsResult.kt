@@ -7,4 +7,4 @@ import com.mineza.lib.db.entities.DownloadJobSizeInfo
  */
 internal suspend fun ContentEntryDao.getRecursiveDownloadTotalsResult(
  contentEntryUid: Long,
-):DownloadJobSizeInfo = getRecursiveDownloadTotals(contentEntryUid)
+):DownloadJobSizeInfo? = getRecursiveDownloadTotals(contentEntryUid)

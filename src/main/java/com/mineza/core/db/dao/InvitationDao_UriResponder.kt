@@ -110,7 +110,7 @@ val __authId = _session.parameters["authId"]?.get(0) ?: ""
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
 val _result = _ktorHelperDao.findMyInvitations(authId = __authId, offset = __offset, limit =
-            __limit, _clientId = __clientId)
+            __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }
@@ -125,7 +125,7 @@ val __status = _session.parameters["status"]?.get(0)?.toInt() ?: 0
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
 val _result = _ktorHelperDao.findMyInvitationsWithStatus(authId = __authId, status = __status,
-            offset = __offset, limit = __limit, _clientId = __clientId)
+            offset = __offset, limit = __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }
@@ -139,7 +139,7 @@ val __companyUid = _session.parameters["companyUid"]?.get(0)?.toLong() ?: 0L
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
 val _result = _ktorHelperDao.findSentInvitationsAll(companyUid = __companyUid, offset = __offset,
-            limit = __limit, _clientId = __clientId)
+            limit = __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }
@@ -150,7 +150,7 @@ val _result = _ktorHelperDao.findSentInvitationsAll(companyUid = __companyUid, o
         val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
-val _result = _ktorHelperDao.findAll(offset = __offset, limit = __limit, _clientId = __clientId)
+val _result = _ktorHelperDao.findAll(offset = __offset, limit = __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }
@@ -163,7 +163,7 @@ val __status = _session.parameters["status"]?.get(0)?.toInt() ?: 0
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
 val _result = _ktorHelperDao.findAllWithStatus(status = __status, offset = __offset, limit =
-            __limit, _clientId = __clientId)
+            __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }
@@ -178,7 +178,7 @@ val __status = _session.parameters["status"]?.get(0)?.toInt() ?: 0
 val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
 val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
 val _result = _ktorHelperDao.findSentInvitationsWithStatus(companyUid = __companyUid, status =
-            __status, offset = __offset, limit = __limit, _clientId = __clientId)
+            __status, offset = __offset, limit = __limit, clientId = __clientId)
         return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
     }

@@ -28,7 +28,7 @@ import com.mineza.lib.db.entities.Location_trk
  * one replaces rows of the entity itself, and one replaces rows of its matching _trk tracker type.
  * The two are separate calls, so storing an entity list does not by itself store its tracker rows.
  */
-internal interface JobEntryDao_SyncHelper{
+interface JobEntryDao_SyncHelper{
 
 	suspend fun _replaceCompany(entityList: List<Company>)
 

@@ -268,7 +268,7 @@ class JobEntryDao_UriResponder: AbstractDoorUriResponder() {
                   _ktorHelperDao: JobEntryDao_KtorHelper): NanoHTTPD.Response {
         val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val __campUid = _session.parameters["campUid"]?.get(0)?.toLong() ?: 0
-        val __searchText = _session.parameters["searchText"]?.get(0)
+        val __searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val __langUid = _session.parameters["langUid"]?.get(0)?.toLong() ?: 0
         val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
@@ -334,7 +334,7 @@ class JobEntryDao_UriResponder: AbstractDoorUriResponder() {
                   _ktorHelperDao: JobEntryDao_KtorHelper): NanoHTTPD.Response {
         val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val __personUid = _session.parameters["personUid"]?.get(0)?.toLong() ?: 0
-        val __searchText = _session.parameters["searchText"]?.get(0)
+        val __searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val __langUid = _session.parameters["langUid"]?.get(0)?.toLong() ?: 0
         val __offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val __limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0

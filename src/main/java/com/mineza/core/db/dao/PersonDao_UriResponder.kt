@@ -372,7 +372,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _session: IHTTPSession, _dao: PersonDao, _gson: com.google.gson.Gson,
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
-        val __username : String? = _session.parameters["username"]?.get(0)
+        val __username : String = _session.parameters["username"]?.get(0) ?: ""
         val _result = _ktorHelperDao.findByUsername( __username,  __clientId)
         if(_result != null) {
             return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -541,7 +541,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
         val __excludeSelected : List<Long> = _session.parameters["excludeSelected"]?.map{it.toLong()} ?: listOf()
         val __accountPersonUid : Long = _session.parameters["accountPersonUid"]?.get(0)?.toLong() ?: 0
         val __sortOrder : Int = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __offset : Int = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val __limit : Int = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
         val _result = _ktorHelperDao.findPersonsWithPermission( __timestamp,  __excludeClazz,  __excludeSchool,  __excludeSelected,  __accountPersonUid,  __sortOrder,  __searchText,  __offset,  __limit,  __clientId)
@@ -559,7 +559,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
         val __excludeSelected : List<Long> = _session.parameters["excludeSelected"]?.map{it.toLong()} ?: listOf()
         val __accountPersonUid : Long = _session.parameters["accountPersonUid"]?.get(0)?.toLong() ?: 0
         val __sortOrder : Int = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val _result = _ktorHelperDao.findPersonsWithPermissionAsList( __timestamp,  __excludeClazz,  __excludeSchool,  __excludeSelected,  __accountPersonUid,  __sortOrder,  __searchText,  __clientId)
         return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
@@ -580,7 +580,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _session: IHTTPSession, _dao: PersonDao, _gson: com.google.gson.Gson,
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __status : Int = _session.parameters["status"]?.get(0)?.toInt() ?: 0
         val __timeStamp : Long = _session.parameters["timeStamp"]?.get(0)?.toLong() ?: 0
         val __offset : Int = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
@@ -594,7 +594,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _session: IHTTPSession, _dao: PersonDao, _gson: com.google.gson.Gson,
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __status : Int = _session.parameters["status"]?.get(0)?.toInt() ?: 0
         val __timeStamp : Long = _session.parameters["timeStamp"]?.get(0)?.toLong() ?: 0
         val __referral : String = _session.parameters["referral"]?.get(0) ?: ""
@@ -610,7 +610,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
         val __personType : Int = _session.parameters["personType"]?.get(0)?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __status : Int = _session.parameters["status"]?.get(0)?.toInt() ?: 0
         val __timeStamp : Long = _session.parameters["timeStamp"]?.get(0)?.toLong() ?: 0
         val __offset : Int = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
@@ -624,7 +624,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _session: IHTTPSession, _dao: PersonDao, _gson: com.google.gson.Gson,
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __admin : Boolean = _session.parameters["admin"]?.get(0)?.toBoolean() ?: false
         val __offset : Int = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val __limit : Int = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
@@ -638,7 +638,7 @@ class PersonDao_UriResponder: AbstractDoorUriResponder() {
             _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val __clientId : Int = _session.headers.get("x-nid")?.toInt() ?: 0
         val __personType : Int = _session.parameters["personType"]?.get(0)?.toInt() ?: 0
-        val __searchText : String? = _session.parameters["searchText"]?.get(0)
+        val __searchText : String = _session.parameters["searchText"]?.get(0) ?: ""
         val __status : Int = _session.parameters["status"]?.get(0)?.toInt() ?: 0
         val __timeStamp : Long = _session.parameters["timeStamp"]?.get(0)?.toLong() ?: 0
         val __referral : String = _session.parameters["referral"]?.get(0) ?: ""

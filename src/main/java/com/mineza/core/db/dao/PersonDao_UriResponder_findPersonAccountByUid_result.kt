@@ -10,6 +10,6 @@ internal class PersonDao_UriResponder_findPersonAccountByUid_result(
     private val uid: Long,
     private val clientId: Int,
 ) {
-    suspend operator fun invoke(): PersonWithAccount = helper.findPersonAccountByUid(uid, clientId)
+    suspend operator fun invoke(): PersonWithAccount? = helper.findPersonAccountByUid(uid, clientId)
 
 }

@@ -32,9 +32,9 @@ class SchoolMemberDao_UriResponder: AbstractDoorUriResponder() {
     val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
     // Tag 1 selects the database, tag 2 the repository
-    val _db: RoomDatabase by _di.on(DIContext(_call)).Instance<RoomDatabase>(tag = 1,
+    val _db: RoomDatabase by _di.on(_call).Instance<RoomDatabase>(tag = 1,
         type = _typeToken)
-    val _repo: RoomDatabase by _di.on(DIContext(_call)).Instance<RoomDatabase>(tag = 2,
+    val _repo: RoomDatabase by _di.on(_call).Instance<RoomDatabase>(tag = 2,
         type = _typeToken)
     val _dao = _daoProvider.getDao(_db)
     val _gson: Gson by _di.instance()
@@ -73,9 +73,9 @@ class SchoolMemberDao_UriResponder: AbstractDoorUriResponder() {
     val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
     // Tag 1 selects the database, tag 2 the repository
-    val _db: RoomDatabase by _di.on(DIContext(_call)).Instance<RoomDatabase>(tag = 1,
+    val _db: RoomDatabase by _di.on(_call).Instance<RoomDatabase>(tag = 1,
         type = _typeToken)
-    val _repo: RoomDatabase by _di.on(DIContext(_call)).Instance<RoomDatabase>(tag = 2,
+    val _repo: RoomDatabase by _di.on(_call).Instance<RoomDatabase>(tag = 2,
         type = _typeToken)
     val _dao = _daoProvider.getDao(_db)
     val _gson: Gson by _di.instance()

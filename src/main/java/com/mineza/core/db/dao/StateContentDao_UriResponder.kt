@@ -47,7 +47,7 @@ class StateContentDao_UriResponder: AbstractDoorUriResponder() {
         }
     }
 
-    override operator fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, StateContentDao>

@@ -74,10 +74,10 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
 
     fun findByStateId(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession, _dao: StateDao, _gson: Gson, _syncHelper: StateDao_SyncHelper, _ktorHelperDao: StateDao_KtorHelper): Response {
         val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
-        val __id = _session.parameters["id"]?.get(0)
+        val __id = _session.parameters["id"]?.get(0) ?: ""
         val __agentUid = _session.parameters["agentUid"]?.get(0)?.toLong() ?:0
-        val __activityId = _session.parameters["activityId"]?.get(0)
-        val __registration = _session.parameters["registration"]?.get(0)
+        val __activityId = _session.parameters["activityId"]?.get(0) ?: ""
+        val __registration = _session.parameters["registration"]?.get(0) ?: ""
         val _result = _ktorHelperDao.findByStateId(__id, __agentUid,
         __activityId, __registration, __clientId)
         if(_result != null) {

@@ -93,7 +93,7 @@ class VerbDao_UriResponder() : AbstractDoorUriResponder() {
       _session: NanoHTTPD.IHTTPSession, _dao: VerbDao, _gson: Gson,
       _syncHelper: VerbDao_SyncHelper, _ktorHelperDao: VerbDao_KtorHelper): NanoHTTPD.Response {
     val clientId = _session.headers["x-nid"]?.toInt() ?: 0
-    val urlId = _session.parameters["urlId"]?.get(0)
+    val urlId = _session.parameters["urlId"]?.get(0) ?: ""
     val _result = _ktorHelperDao.findByUrl(urlId, clientId)
     if(_result != null) {
       return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
