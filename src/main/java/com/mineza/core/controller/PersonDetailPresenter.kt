@@ -226,7 +226,7 @@ class PersonDetailPresenter(context: Any,
             // The account is removed before navigating, so the login screen never starts with it
             // still active.
             accountManager.removeAccount(umAccount)
-            systemImpl.go("Login", mapOf(), context)
+            systemImpl.go("Login2View", mapOf(), context)
         }
 
     }
