@@ -1,6 +1,5 @@
 package com.mineza.core.controller
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.mineza.core.view.CompanyDetailView
 import com.mineza.core.view.DashboardView
@@ -20,8 +19,7 @@ class DashboardPresenter(context: Any, arguments: Map<String, String?>, view: Da
 
     override fun onCreate(savedState: Map<String, String>?) {
         super.onCreate(savedState)
-        @Suppress("UNCHECKED_CAST")
-        view.jobs = repo.jobEntryDao.countJobs() as LiveData<Int>
+        view.jobs = Transformations.map(repo.jobEntryDao.countJobs()) { it ?: 0 }
         view.companies = repo.companyDao.countCompanies()
         view.jobSeeker = repo.personDao.countPerson(PERSON_TYPE_JOB_SEEKER)
         view.applications = repo.jobApplicationDao.countApplications()

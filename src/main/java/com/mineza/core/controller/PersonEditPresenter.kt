@@ -9,6 +9,8 @@ import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.CustomOption
 import com.mineza.core.util.MessageIdOption
 import com.mineza.core.util.OneToManyJoinEditHelperMp
+import com.mineza.core.util.ext.saveAttachment
+import com.mineza.core.util.ext.saveProfilePicture
 import com.mineza.core.util.ext.toUid
 import com.mineza.core.util.safeParse
 import com.mineza.core.util.safeParseList
