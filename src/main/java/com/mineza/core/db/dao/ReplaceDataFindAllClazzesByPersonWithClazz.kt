@@ -13,8 +13,8 @@ public suspend fun replaceDataFindAllClazzesByPersonWithClazz(
   seClazz: List<Clazz>?,
   seClazzEnrolment: List<ClazzEnrolment>?
 ) {
-  // Clazz rows are stored before enrolments, keeping the order the sync helper receives them; null
-  // lists go straight to the helper.
-  repo._syncHelper._replaceClazz(seClazz)
-  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment)
+  // Clazz rows are stored before enrolments, keeping the order the sync helper receives them; a
+  // null list stores nothing.
+  repo._syncHelper._replaceClazz(seClazz.orEmpty())
+  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment.orEmpty())
 }

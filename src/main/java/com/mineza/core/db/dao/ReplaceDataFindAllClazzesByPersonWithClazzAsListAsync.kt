@@ -15,6 +15,6 @@ public suspend fun replaceDataFindAllClazzesByPersonWithClazzAsListAsync(
 ) {
   // Same order as the non-async variant: Clazz first, then ClazzEnrolment; the database parameter
   // is not used here.
-  repo._syncHelper._replaceClazz(seClazz)
-  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment)
+  repo._syncHelper._replaceClazz(seClazz.orEmpty())
+  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment.orEmpty())
 }

@@ -15,6 +15,6 @@ public suspend fun replaceDataFindAllEnrolmentsByPersonAndClazzUid(
 ) {
   // LeavingReason rows are replaced before enrolments; both lists may be null and are passed to
   // the helper unchanged.
-  repo._syncHelper._replaceLeavingReason(seLeavingReason)
-  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment)
+  repo._syncHelper._replaceLeavingReason(seLeavingReason.orEmpty())
+  repo._syncHelper._replaceClazzEnrolment(seClazzEnrolment.orEmpty())
 }

@@ -12,5 +12,5 @@ public suspend fun replaceDataFindByClazzUidAndRole(
   sePerson: List<Person>?
 ) {
   // Only Person rows are stored for this query; the database argument goes unused.
-  repo._syncHelper._replacePerson(sePerson)
+  repo._syncHelper._replacePerson(sePerson.orEmpty())
 }

@@ -6,8 +6,7 @@ import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.Person
 
 /**
- * Applies related entities from a findAll response; null lists are passed straight through to the
- * sync helper.
+ * Applies related entities from a findAll response; a null list stores nothing.
  */
 suspend fun InvitationDao_Repo.replaceFindAll(
     database: RoomDatabase,
@@ -19,14 +18,14 @@ suspend fun InvitationDao_Repo.replaceFindAll(
     _syncHelper.apply {
         //insert any related entities
         
-        _replacePerson(sePerson)
+        _replacePerson(sePerson.orEmpty())
         
         
-        _replaceCompany(seCompany)
+        _replaceCompany(seCompany.orEmpty())
         
         
         // Invitations are replaced after the Person and Company rows they refer to.
-        _replaceInvitation(seInvitation)
+        _replaceInvitation(seInvitation.orEmpty())
         
         
     }

@@ -19,14 +19,14 @@ suspend fun InvitationDao_Repo.replaceFindAllWithStatus(
     _syncHelper.apply {
         //insert any related entities
         
-        _replacePerson(sePerson)
+        _replacePerson(sePerson.orEmpty())
         
         
-        _replaceCompany(seCompany)
+        _replaceCompany(seCompany.orEmpty())
         
         
         // Invitations go last, after the Person and Company entities they relate to are written.
-        _replaceInvitation(seInvitation)
+        _replaceInvitation(seInvitation.orEmpty())
         
         
     }

@@ -18,14 +18,14 @@ suspend fun InvitationDao_Repo.replaceFindMyInvitations(
     _syncHelper.apply {
         //insert any related entities
         
-        _replacePerson(sePerson)
+        _replacePerson(sePerson.orEmpty())
         
         
-        _replaceCompany(seCompany)
+        _replaceCompany(seCompany.orEmpty())
         
         
         // Invitation rows are replaced only after the Person and Company rows they point at.
-        _replaceInvitation(seInvitation)
+        _replaceInvitation(seInvitation.orEmpty())
         
         
     }

@@ -19,15 +19,15 @@ suspend fun InvitationDao_Repo.replaceFindMyInvitationsWithStatus(
     _syncHelper.apply {
         //insert any related entities
         
-        _replacePerson(sePerson)
+        _replacePerson(sePerson.orEmpty())
         
         
-        _replaceCompany(seCompany)
+        _replaceCompany(seCompany.orEmpty())
         
         
         // Invitations follow Person and Company so the entities they relate to are already
         // written.
-        _replaceInvitation(seInvitation)
+        _replaceInvitation(seInvitation.orEmpty())
         
         
     }
