@@ -631,4 +631,7 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(
                 it._AttachmentDao_KtorHelperLocal()
             }
         })
+	// The sync DAO answers the repositories' sync requests (rows to send and receive, acks).
+	addRoute("$_mappingPrefix/UmAppDatabaseSyncDao/.*", UmAppDatabaseSyncDao_UriResponder::class.java, _di, syncDaoProvider,
+	    _typeToken)
 }
