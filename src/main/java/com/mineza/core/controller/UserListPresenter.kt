@@ -109,7 +109,7 @@ class UserListPresenter(context: Any,
                                 searchWithSymbols,0,timeThreshold)
                         }else if(selectedRole==0){
                             it.personDao.findAllAdminsWithFilterSearch(
-                                searchWithSymbols)
+                                searchWithSymbols, true)
                         } else{
                             it.personDao.findAllWithFilterSearch(selectedRole,searchWithSymbols,0, timeThreshold)
                         }

@@ -11,7 +11,7 @@ interface CompanyDetailView : UstadDetailView<Company> {
 
     var title: String?
 
-    var userList: LiveData<List<Person>>?
+    var userList: LiveData<List<Person>?>?
 
     var packageList: LiveData<List<TransactionsWithPackage>>?
 

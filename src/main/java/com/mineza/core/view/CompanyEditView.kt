@@ -26,7 +26,7 @@ interface CompanyEditView : UstadEditView<CompanyWithInvite> {
 
     var locationOptions: List<CustomOption>?
 
-    var userList: LiveData<List<Person>>?
+    var userList: LiveData<List<Person>?>?
 
     var packageList: LiveData<List<TransactionsWithPackage>>?
 

@@ -9,7 +9,7 @@ interface JobListView : UstadListView<JobEntry, JobEntryWithCompanyAndEmployment
 
     var title: String?
 
-    var categoryLive: LiveData<List<JobCategoryWithPreference>?>?
+    var categoryLive: LiveData<List<JobCategoryWithPreference>>?
 
     /**
      * One of the JobListPresenter FILTER_ constants

@@ -47,7 +47,7 @@ interface PersonDetailView : UstadDetailView<Person> {
 
     var experiences: LiveData<List<JobExperience>>?
 
-    var categoryPreference: LiveData<List<JobCategoryWithPreference>>?
+    var categoryPreference: LiveData<List<JobCategoryWithPreference?>>?
 
     /**
      * The referral code of the link the user came from, "" when none

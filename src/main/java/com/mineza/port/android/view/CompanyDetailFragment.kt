@@ -38,7 +38,7 @@ class CompanyDetailFragment() : UstadDetailFragment<Company>(), CompanyDetailVie
         get() = super.editButtonMode
         set(value) {}
 
-    override var userList: LiveData<List<Person>>? = null
+    override var userList: LiveData<List<Person>?>? = null
         set(value){
             // The old LiveData is unobserved before the swap so that replacing the list never
             // leaves two sources feeding the same adapter. Setting the list before onViewCreated

@@ -122,7 +122,7 @@ class CompanyEditFragment : UstadEditFragment<CompanyWithInvite>(), CompanyEditV
             mBinding?.error?.text = value
         }
 
-    override var userList: LiveData<List<Person>>? = null
+    override var userList: LiveData<List<Person>?>? = null
         get() = field
         set(value) {
             // Detaching from the previous LiveData first keeps an earlier list from pushing stale

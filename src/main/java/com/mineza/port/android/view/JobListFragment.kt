@@ -38,7 +38,7 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
 
     private var mPresenter: JobListPresenter? = null
 
-    override var categoryLive: LiveData<List<JobCategoryWithPreference>?>? = null
+    override var categoryLive: LiveData<List<JobCategoryWithPreference>>? = null
         set(value) {
             // The old source is detached before the swap so it can no longer overwrite the
             // categories. The new one is observed with viewLifecycleOwner, so updates stop when
