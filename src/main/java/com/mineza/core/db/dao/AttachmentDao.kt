@@ -31,16 +31,4 @@ abstract class AttachmentDao : BaseDao<Attachment> {
             AND CAST(attachmentActive AS INTEGER) = 1 AND attachmentType = :type 
          AND Attachment.ownerPersonUid = :personUid ORDER BY attachmentTimestamp DESC LIMIT 1""")
     abstract suspend fun findByEntityUidAndTypeOnActiveUserAsync(entityUid: Long, personUid: Long, type: Int): Attachment?
-
-    /**
-     * The person's CV (attachment type 1).
-     */
-    suspend fun findByAttachmentPersonUidAsync(personUid: Long): Attachment? =
-        findByEntityUidAndTypeAsync(personUid, 1)
-
-    /**
-     * The company's licence (attachment type 2).
-     */
-    suspend fun findByAttachmentCompanyUid(compUid: Long): Attachment? =
-        findByEntityUidAndTypeAsync(compUid, 2)
 }

@@ -35,8 +35,6 @@ abstract class CompanyDao: BaseDao<Company> {
     @Query("SELECT * FROM Company")
     abstract suspend fun findAllCompanies(): List<Company>
 
-    suspend fun getCompanyAsync(compUid: Long): Company? = findByUid(compUid)
-
 
     @HttpAccessible
     @Query("SELECT * FROM Company WHERE compUid = :compUid")

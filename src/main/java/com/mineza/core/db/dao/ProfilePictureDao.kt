@@ -14,8 +14,4 @@ abstract class ProfilePictureDao : BaseDao<ProfilePicture> {
             AND CAST(picActive AS INTEGER) = 1 AND pictureType = :type 
         ORDER BY picTimestamp DESC LIMIT 1""")
     abstract suspend fun findByEntityUidAndTypeAsync(entityUid: Long, type: Int = 1): ProfilePicture?
-
-    suspend fun findByCompanyUid(compUid: Long): ProfilePicture? = findByEntityUidAndTypeAsync(compUid, 2)
-
-    suspend fun findByPersonUidAsync(personUid: Long): ProfilePicture? = findByEntityUidAndTypeAsync(personUid, 1)
 }
