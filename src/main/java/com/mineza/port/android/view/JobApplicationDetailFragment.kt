@@ -167,7 +167,7 @@ class JobApplicationDetailFragment : UstadEditFragment<JobApplicationWithCompany
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         mBinding = FragmentJobApplicationDetailsBinding.inflate(inflater, container, false)
-        mBinding?.isSubscribed = false
+        mBinding?.subscribed = false
         // The presenter is built after the binding but before adapters, because
         // NotificationAdapter takes it in its constructor.
         mPresenter = JobApplicationDetailPresenter(requireContext(),

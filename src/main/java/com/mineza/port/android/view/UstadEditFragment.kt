@@ -1,9 +1,10 @@
 package com.mineza.port.android.view
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -64,10 +65,16 @@ abstract class UstadEditFragment<T : Any> : UstadBaseFragment(), UstadEditView<T
      * Typing in editText clears the error shown on its layout
      */
     fun addTextChangeListener(editText: TextInputEditText?, layout: TextInputLayout?) {
-        editText?.doAfterTextChanged {
-            layout?.isErrorEnabled = false
-            layout?.error = null
-        }
+        editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                layout?.isErrorEnabled = false
+                layout?.error = null
+            }
+        })
     }
 
     /**

@@ -73,7 +73,8 @@ abstract class UstadListViewFragment<RT, DT> : UstadBaseFragment(), UstadListVie
             field = value
             @Suppress("UNCHECKED_CAST")
             val boundaryCallback = value?.let {
-                (displayTypeRepo as? DoorBoundaryCallbackProvider)?.getBoundaryCallback(it)
+                (displayTypeRepo as? DoorBoundaryCallbackProvider)
+                    ?.getBoundaryCallback(it as DataSource.Factory<Int, Any>)
             } as PagedList.BoundaryCallback<DT>?
             currentLiveData = value?.let {
                 LivePagedListBuilder(it, PAGE_SIZE).setBoundaryCallback(boundaryCallback).build()
