@@ -639,6 +639,8 @@ public abstract class UmAppDatabase extends RoomDatabase implements MasterFlag {
 
     public abstract CompanyMemberDao getCompanyMemberDao();
 
+    public abstract UmAppDatabaseSyncDao _syncDao();
+
     public abstract SyncHelperEntitiesDao _syncHelperEntitiesDao();
 
     public abstract PersonDao_KtorHelperMaster _PersonDao_KtorHelperMaster();
