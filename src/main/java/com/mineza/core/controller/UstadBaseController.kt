@@ -52,10 +52,11 @@ abstract class UstadBaseController<V : UstadView>(
     val timeThreshold: Long = 0L
 
     /**
-     * The language of titles shown (JobCategoryTitle): the app pref "languageUid", 0 by default
+     * The language of titles shown (JobCategoryTitle): the app pref "languageUid", else the
+     * language the DAOs default to
      */
     val languageUid: Long
-        get() = systemImpl.getAppPref(PREF_LANGUAGE_UID, context)?.toLongOrNull() ?: 0L
+        get() = systemImpl.getAppPref(PREF_LANGUAGE_UID, context)?.toLongOrNull() ?: DEFAULT_LANGUAGE_UID
 
     private val savedStateHandle: SavedStateHandle by lazy {
         systemImpl.getCurrentSavedStateHandle(context)
@@ -125,6 +126,8 @@ abstract class UstadBaseController<V : UstadView>(
     companion object {
 
         const val PREF_LANGUAGE_UID = "languageUid"
+
+        const val DEFAULT_LANGUAGE_UID = 10000L
 
         const val LOGIN_VIEW_NAME = "Login2View"
     }
