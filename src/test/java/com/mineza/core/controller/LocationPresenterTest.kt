@@ -80,7 +80,9 @@ class LocationPresenterTest {
         listPresenter.onCreate(null)
         waitFor { listView.list != null }
         assertEquals(listOf("Kenya"), listView.list!!.items().map { it.locName })
-        assertEquals("A guest with no person row may add", ListViewAddMode.FAB, listView.addMode)
+        waitFor("a guest with no person row to be offered adding") {
+            listView.addMode == ListViewAddMode.FAB
+        }
 
         listPresenter.handleClickEntry(listView.list!!.items().first())
         assertEquals("LocationEditView", systemImpl.goCalls.last().first)

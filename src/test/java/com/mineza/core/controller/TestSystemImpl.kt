@@ -88,11 +88,11 @@ class TestLifecycleOwner : LifecycleOwner {
 /**
  * Runs the main looper until condition holds (database work finishes on other threads)
  */
-fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+fun waitFor(what: String = "the condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         if (System.currentTimeMillis() > end)
-            throw AssertionError("Timed out waiting")
+            throw AssertionError("Timed out waiting for $what")
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
