@@ -5,12 +5,15 @@ import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
 import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.JobExperience
 import com.mineza.lib.db.entities.Person
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +66,26 @@ class UmAppDatabaseTest {
         assertEquals("Mine Works", rows[0].company?.compName)
         assertTrue("the insert trigger numbers the company's change",
             (rows[0].company?.cmpnLcsn ?: 0L) > 0L)
+    }
+
+    @Test
+    fun givenTwoExperiences_whenOneDeactivated_thenOnlyItLeavesThePerson() = runBlocking {
+        val kept = JobExperience().apply { expPersonUid = 42L; expTitle = "Driller" }
+        kept.expUid = db.jobExperienceDao.insertAsync(kept)
+        val removed = JobExperience().apply { expPersonUid = 42L; expTitle = "Blaster" }
+        removed.expUid = db.jobExperienceDao.insertAsync(removed)
+
+        db.jobExperienceDao.deactivateByUids(listOf(removed.expUid))
+
+        assertEquals(listOf(kept.expUid), db.jobExperienceDao.findByPersonUid(42L).map { it.expUid })
+    }
+
+    @Test
+    fun givenJob_whenStarToggledTwice_thenStarredThenNot() = runBlocking {
+        db.jobStarredDao.deleteOrInsert(jobUid = 5L, personUid = 42L)
+        assertNotNull(db.jobStarredDao.findByJobUid(5L, 42L))
+
+        db.jobStarredDao.deleteOrInsert(jobUid = 5L, personUid = 42L)
+        assertNull(db.jobStarredDao.findByJobUid(5L, 42L))
     }
 }
