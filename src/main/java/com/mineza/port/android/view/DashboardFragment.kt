@@ -174,10 +174,10 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
         // positions and the label array lines up with them. For three entries the points sit at x
         // = 0, 1 and 2, with label i coming from entry i.
         it.forEachIndexed { index, dashboardData ->
-            applications.add(Entry(index.toFloat(), dashboardData.dashApplication))
-            jobs.add(Entry(index.toFloat(), dashboardData.dashJobs))
-            jobSeeker.add(Entry(index.toFloat(), dashboardData.dashJobSeeker))
-            companies.add(Entry(index.toFloat(), dashboardData.dashCompanies))
+            applications.add(Entry(index.toFloat(), dashboardData.dashApplication.toFloat()))
+            jobs.add(Entry(index.toFloat(), dashboardData.dashJobs.toFloat()))
+            jobSeeker.add(Entry(index.toFloat(), dashboardData.dashJobSeeker.toFloat()))
+            companies.add(Entry(index.toFloat(), dashboardData.dashCompanies.toFloat()))
             xAisLabel.add(UMAndroidUtil.formatDate(dashboardData.timeInMills, "dd MMM yyyy"))
         }
 

@@ -3,6 +3,7 @@ package com.mineza.port.android.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.mineza.core.generated.locale.MessageID
 import com.mineza.door.RepositoryLoadHelper
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.ItemListStatusBinding
@@ -60,7 +61,7 @@ class ListStatusRecyclerViewAdapter(private val emptyStateMessage: String? = nul
          */
         @JvmField
         val MAP_STATUS_STRINGS: Map<Int, Int> = mapOf(
-            RepositoryLoadHelper.STATUS_LOADING to R.string.repo_loading_status_loading_cloud,
-            RepositoryLoadHelper.STATUS_FAILED to R.string.repo_loading_status_failed_connection_error)
+            RepositoryLoadHelper.STATUS_LOADING to MessageID.repo_loading_status_loading_cloud,
+            RepositoryLoadHelper.STATUS_FAILED to MessageID.repo_loading_status_failed_connection_error)
     }
 }

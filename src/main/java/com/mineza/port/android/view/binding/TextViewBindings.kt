@@ -258,7 +258,7 @@ fun TextView.setTextMessageId(messageId: Int) {
 
 /**
  * The text of the option set with setTextMessageIdOptionSelected, looked up in options (option
- * to string id); when it has none: fallbackMessageId's text, else fallbackText.
+ * to message id); when it has none: fallbackMessageId's text, else fallbackText.
  */
 @BindingAdapter(value = ["textMessageIdOptions", "fallbackMessageId", "fallbackText"], requireAll = false)
 fun TextView.setTextMessageIdOptions(options: Map<Int, Int>?, fallbackMessageId: Int?, fallbackText: String?) {
@@ -278,8 +278,8 @@ fun TextView.setTextMessageIdOptionSelected(selected: Int) {
 
 private fun TextView.showMessageIdOption() {
     val optionText = messageIdOptionMaps[this] ?: return
-    val stringId = optionText.selected?.let { optionText.options?.get(it) }
-    text = stringId?.let { context.getString(it) }
+    val messageId = optionText.selected?.let { optionText.options?.get(it) }
+    text = messageId?.let { context.messageText(it) }
         ?: optionText.fallbackMessageId?.let { context.messageText(it) }
         ?: optionText.fallbackText ?: ""
 }
