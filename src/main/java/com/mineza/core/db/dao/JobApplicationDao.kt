@@ -53,7 +53,7 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     abstract suspend fun findByJobAndPersonUid(personUid: Long, jobUid: Long): JobApplication?
 
     @SkipQueryVerification
-    @Query("$DEF_QUERY AND JobApplication.appStatus = :status")
+    @Query("$DEF_QUERY AND JobApplication.status = :status")
     abstract fun findAllByJobUidAndStatusAsc(jobUid: Long, status: Int): DataSource.Factory<Int, PersonWithJobApplication>
 
     /**
