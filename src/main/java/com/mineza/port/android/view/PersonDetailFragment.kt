@@ -164,7 +164,7 @@ class PersonDetailFragment : UstadDetailFragment<Person>(), PersonDetailView {
             value?.observe(viewLifecycleOwner, experienceObserver)
         }
 
-    override var categoryPreference: LiveData<List<JobCategoryWithPreference>>? = null
+    override var categoryPreference: LiveData<List<JobCategoryWithPreference?>>? = null
         set(value) {
             field?.removeObserver(categoryObserver)
             field = value
@@ -184,9 +184,9 @@ class PersonDetailFragment : UstadDetailFragment<Person>(), PersonDetailView {
         experienceAdapter?.submitList(it)
     }
 
-    private val categoryObserver = Observer<List<JobCategoryWithPreference>?> {
+    private val categoryObserver = Observer<List<JobCategoryWithPreference?>?> {
         mBinding?.showCategories = !it.isNullOrEmpty()
-        categoriesAdapter?.submitList(it)
+        categoriesAdapter?.submitList(it?.filterNotNull())
     }
 
     override fun shareRefCode(code: String, name: String?) {
