@@ -69,6 +69,24 @@ class UmAppDatabaseTest {
     }
 
     @Test
+    fun givenApplicationsToTwoCompaniesJobs_whenEmployerListsApplications_thenOnlyItsOwnComeBack() = runBlocking {
+        val companyUids = listOf("Mine Works", "Pit Co").map {
+            db.companyDao.insertAsync(Company().apply { compName = it })
+        }
+        companyUids.forEachIndexed { i, compUid ->
+            val jobUid = db.jobEntryDao.insertAsync(JobEntry().apply { title = "Job $i"; jobOrgUid = compUid })
+            db.jobApplicationDao.insertAsync(JobApplication().apply { appPersonUid = 42L; appJobUid = jobUid })
+        }
+
+        val rows = withContext(Dispatchers.IO) {
+            (db.jobApplicationDao.findAllOrgJobApplications(companyUids[0])
+                .create() as LimitOffsetDataSource<JobApplicationWithCompany>).loadRange(0, 10)
+        }
+
+        assertEquals(listOf("Job 0"), rows.map { it.jobEntry?.title })
+    }
+
+    @Test
     fun givenTwoExperiences_whenOneDeactivated_thenOnlyItLeavesThePerson() = runBlocking {
         val kept = JobExperience().apply { expPersonUid = 42L; expTitle = "Driller" }
         kept.expUid = db.jobExperienceDao.insertAsync(kept)

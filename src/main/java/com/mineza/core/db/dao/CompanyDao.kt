@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import androidx.room.Update
 
 import com.mineza.door.annotation.DoorDao
@@ -74,9 +73,14 @@ abstract class CompanyDao: BaseDao<Company> {
 
 
 
-    //oldest non-zero company timestamp
-    @SkipQueryVerification
-    @Query("SELECT cTimeStamp AS contentTimeStamp, compActive AS timeStampTablename from company WHERE cTimeStamp <> 0 ORDER BY contentTimeStamp ASC LIMIT 1")
+    //when the first company, person, application and job were added
+    @Query("""
+         SELECT Company.regTimestamp as firstCompanyRegisteredOn, 
+            (SELECT Person.registeredOn FROM Person ORDER BY Person.registeredOn LIMIT 1) as firstPersonRegisteredOn,
+            (SELECT JobApplication.timestamp FROM JobApplication ORDER BY JobApplication.timestamp LIMIT 1) as firstApplicationMadeOn,
+            (SELECT JobEntry.jobTimestamp FROM JobEntry ORDER BY JobEntry.jobTimestamp LIMIT  1) as firstJobPostedOn
+        FROM Company ORDER BY regTimestamp LIMIT 1
+    """)
     abstract suspend fun firstContents(): OldContentsTimeStamps?
 
 
@@ -86,19 +90,10 @@ abstract class CompanyDao: BaseDao<Company> {
 
 
     /**
-     * The :timestamp argument is matched against appPersonUid, so callers pass a person uid here.
-     * The two subqueries pick the highest appUid for that person, so both columns come from the
-     * same application row.
+     * Each company with the count of its jobs whose deadline is not before timestamp and of all
+     * applications to its jobs, most active postings first.
      */
-    @SkipQueryVerification
-    @Query("""
-        Select *, 
-        (SELECT appUid FROM JobApplication WHERE jTimestamp > '99999' AND appPersonUid = :timestamp ORDER BY appUid DESC  LIMIT 1 ) AS activeAppUid,
-        (SELECT JobApplication.appStatus FROM JobApplication WHERE jTimestamp > '99999' AND appPersonUid = :timestamp ORDER BY appUid DESC  LIMIT 1 ) as activeAppStatus
-        FROM Company 
-        WHERE compUid IN (SELECT JobApplication.appCompanyUid FROM JobApplication 
-        WHERE jTimestamp > '99999' AND appPersonUid = :timestamp) 
-""")
+    @Query("SELECT Company.*, (SELECT count(*) FROM JobEntry WHERE JobEntry.jobOrgUid = Company.compUid AND JobEntry.deadline >= :timestamp)  as activePosting, (SELECT count(*) FROM JobApplication,JobEntry WHERE JobApplication.appJobUid = JobEntry.jobUid AND JobEntry.jobOrgUid = Company.compUid) as applicants FROM Company ORDER BY activePosting DESC")
     /**
      * Emits a new list through LiveData whenever the underlying tables change.
      */

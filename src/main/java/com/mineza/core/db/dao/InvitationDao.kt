@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.InvitationWithPersonCompany
 
@@ -52,8 +51,7 @@ abstract class InvitationDao: BaseDao<Invitation> {
     /**
      * Newest sent invitations come first; the other queries give no order.
      */
-    @SkipQueryVerification
-    @Query("""$QUERY_PART ORDER BY Invitation.invitTimeSent DESC""")
+    @Query("""$QUERY_PART ORDER BY Invitation.timeStamp DESC""")
     abstract fun findAll(): DataSource.Factory<Int, InvitationWithPersonCompany>
 
 

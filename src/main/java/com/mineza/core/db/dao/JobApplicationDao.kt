@@ -52,7 +52,6 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     @Query("SELECT * FROM JobApplication WHERE appPersonUid = :personUid AND appJobUid = :jobUid")
     abstract suspend fun findByJobAndPersonUid(personUid: Long, jobUid: Long): JobApplication?
 
-    @SkipQueryVerification
     @Query("$DEF_QUERY AND JobApplication.status = :status")
     abstract fun findAllByJobUidAndStatusAsc(jobUid: Long, status: Int): DataSource.Factory<Int, PersonWithJobApplication>
 
@@ -70,11 +69,10 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     abstract suspend fun findTotalApplicantsByJobUidAndPersonUid(jobUid: Long, personUid: Long):Int
 
     /**
-     * agencyAllowed is compared with equals, so rows match when isAgencyVisible equals it or is
-     * true; an empty personUids list matches no rows.
+     * Rows match when the job's allowAgency is at least agencyAllowed; an empty personUids list
+     * matches no rows.
      */
-    @SkipQueryVerification
-    @Query("$QUERY WHERE JobApplication.appStatus = :status AND JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible = :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
+    @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND JobApplication.status = :status AND JobEntry.allowAgency >= :agencyAllowed ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllMyJobApplicationsWithStatus(personUids: List<Long>, status: Int, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
 
     @Query("$QUERY WHERE JobApplication.status = :status ORDER BY JobApplication.timestamp DESC")
@@ -84,11 +82,9 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     abstract fun findAllJobApplications(): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**
-     * Unlike the status variant, this compares with not-equals: rows match when isAgencyVisible
-     * differs from agencyAllowed or is true.
+     * The status variant without its status filter.
      */
-    @SkipQueryVerification
-    @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT)) ORDER BY JobApplication.appDateTimeCreated DESC")
+    @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND JobEntry.allowAgency >= :agencyAllowed ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllMyJobApplications(personUids: List<Long>, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**
@@ -101,17 +97,18 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
       /**
        * OR joins two branches: the person's own applications, and all applications to jobs of
        * companies where the person has member role 3. The second branch ignores agencyAllowed.
+       * Like findAllJobApplicationsList, it selects whole rows into a list of Long.
        */
       @SkipQueryVerification
       @Query("""$QUERY 
         WHERE (JobApplication.appPersonUid IN (:personUids) 
-        AND (JobEntry.isAgencyVisible != :agencyAllowed OR JobEntry.isAgencyVisible = CAST(TRUE AS BIGINT))) 
+        AND (JobEntry.allowAgency != :agencyAllowed OR JobEntry.allowAgency = CAST(TRUE AS BIGINT))) 
         OR JobApplication.appJobUid IN 
                     (Select JobEntry.jobUid FROM JobEntry 
                     WHERE JobEntry.jobOrgUid IN 
-                    (Select CompanyMember.compMemberCompUid FROM CompanyMember 
-                    WHERE CompanyMember.compMemberPersonUid IN (:personUids) 
-                    AND CompanyMember.companyMemberRole = 3)) ORDER BY JobApplication.appDateTimeCreated DESC""")
+                    (Select CompanyMember.cmCompanyUid FROM CompanyMember 
+                    WHERE CompanyMember.cmPersonUid IN (:personUids) 
+                    AND CompanyMember.cmRole = 3)) ORDER BY JobApplication.timestamp DESC""")
     abstract suspend fun findAllMyJobApplicationsList(personUids: List<Long>, agencyAllowed: Int = 0): List<Long>
 
 
@@ -119,19 +116,16 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
      * Restricts rows to jobs whose jobOrgUid matches companyUid, then filters them by status,
      * newest first.
      */
-    @SkipQueryVerification
-    @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) AND JobApplication.appStatus = :status ORDER BY JobApplication.appDateTimeCreated DESC")
+    @Query("$QUERY WHERE JobEntry.jobOrgUid = :companyUid AND JobApplication.status = :status ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllOrgJobApplicationsWithStatus(companyUid: Long, status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**
      * The parameter is named companyUid, but the query compares it with appJobUid.
      */
-    @SkipQueryVerification
-    @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid = :companyUid ORDER BY JobApplication.appDateTimeCreated DESC")
+    @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid = :companyUid ORDER BY JobApplication.timestamp DESC")
     abstract suspend fun findAllOrgJobApplicationsList(companyUid: Long): List<Long>
 
-    @SkipQueryVerification
-    @Query("$QUERY WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) ORDER BY JobApplication.appDateTimeCreated DESC")
+    @Query("$QUERY WHERE JobEntry.jobOrgUid = :companyUid ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllOrgJobApplications(companyUid: Long): DataSource.Factory<Int, JobApplicationWithCompany>
 
     /**

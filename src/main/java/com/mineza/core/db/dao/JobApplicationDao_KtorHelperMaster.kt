@@ -2,7 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
 import com.mineza.lib.db.entities.PersonWithJobApplication
@@ -183,8 +182,31 @@ AND rx), 0)
 AND jbAppLcb != :clientId)) LIMIT :limit OFFSET :offset""")
     abstract override fun findAllMyJobApplicationsWithStatus(personUids: List<Long>, status: Int, agencyAllowed: Int, offset: Int, limit: Int, clientId: Int): List<JobApplicationWithCompany>
 
-    @SkipQueryVerification
-    @Query("""SELECT * FROM (${JobApplicationDao.QUERY} WHERE JobApplication.appJobUid IN (Select JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) ORDER BY JobApplication.appDateTimeCreated DESC) AS JobApplicationWithCompany WHERE (( :clientId = 0 OR jbAppPcsn > COALESCE((SELECT 
+    @Query("""SELECT * FROM (SELECT JobEntry.*, Currency.*, Company.*,JobApplication.*, Person.* FROM JobApplication LEFT JOIN JobEntry ON JobApplication.appJobUid = JobEntry.jobUid LEFT JOIN Currency ON JobEntry.salaryCurrency = Currency.curUid LEFT JOIN Person ON JobApplication.appPersonUid = Person.personUid LEFT JOIN Company ON JobEntry.jobOrgUid = Company.compUid  WHERE JobEntry.jobOrgUid = :companyUid ORDER BY JobApplication.timestamp DESC) AS JobApplicationWithCompany WHERE (( :clientId = 0 OR usPcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+JobApplicationWithCompany.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId) OR ( :clientId = 0 OR jbEnPcsn > COALESCE((SELECT 
+MAX(csn) FROM JobEntry_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+JobApplicationWithCompany.jobUid 
+AND rx), 0) 
+AND jbEnLcb != :clientId) OR ( :clientId = 0 OR curPcsn > COALESCE((SELECT 
+MAX(csn) FROM Currency_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+JobApplicationWithCompany.curUid 
+AND rx), 0) 
+AND curLcb != :clientId) OR ( :clientId = 0 OR personMasterChangeSeqNum > COALESCE((SELECT 
+MAX(csn) FROM Person_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+JobApplicationWithCompany.personUid 
+AND rx), 0) 
+AND personLastChangedBy != :clientId) OR ( :clientId = 0 OR jbAppPcsn > COALESCE((SELECT 
 MAX(csn) FROM JobApplication_trk  
 WHERE  clientId = :clientId 
 AND epk = 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.mineza.door.annotation.Repository
 import com.mineza.lib.db.entities.CategoryJobEntryWithApplication
@@ -59,20 +58,17 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
                             searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
-    @SkipQueryVerification
-    @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH+
-            ")\nORDER BY JobEntry.jobId DESC")
+    @Query(DEF_QUERY + DEF_MY + " AND " + SEARCH +
+            " ORDER BY JobEntry.jobTimestamp DESC")
     abstract fun findCompanyRelatedJobs(campUid: Long,
                                         searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
     /**
-     * The deadline test is strict here and in findMyClosedJobs. A job whose deadline equals the
-     * given value appears in neither the active nor the closed list.
+     * A job whose deadline equals the given value is active here; findMyClosedJobs takes only
+     * deadlines before it, so each job is in exactly one of the two lists.
      */
-    @SkipQueryVerification
-    @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH + " AND (JobEntry.deadline > :deadline) )" +
-            " \nORDER BY JobEntry.jobId DESC")
+    @Query(DEF_QUERY + DEF_MY + " AND JobEntry.deadline >= :deadline AND " + SEARCH)
     abstract fun findMyActiveJobs(campUid: Long,
                           deadline: Long, searchText: String? = "%",langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
@@ -80,16 +76,12 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     /**
      * DEF_QUERY ends in whitespace, so a WHERE clause can be appended to it directly.
      */
-    @SkipQueryVerification
-    @Query(DEF_QUERY + "WHERE (" + SEARCH + " AND (JobEntry.deadline > :deadline) )" +
-            " \nORDER BY JobEntry.jobId DESC")
+    @Query(DEF_QUERY + "WHERE JobEntry.deadline >= :deadline AND " + SEARCH)
     abstract fun findAllActiveJobs(
                                   deadline: Long, searchText: String? = "%", langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
-    @SkipQueryVerification
-    @Query(DEF_QUERY + DEF_MY + " AND (" + SEARCH + " AND (JobEntry.deadline < :deadline) )" +
-            " \nORDER BY JobEntry.jobId DESC")
+    @Query(DEF_QUERY + DEF_MY + " AND JobEntry.deadline < :deadline AND " + SEARCH)
     abstract fun findMyClosedJobs(campUid: Long,
                           deadline: Long, searchText: String? = "%",langUid: Long = 10000L):
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
@@ -112,11 +104,14 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
             DataSource.Factory<Int, JobEntryWithCompanyAndEmploymentContract>
 
     /**
-     * True when the category holds at least one job other than jobUid. An mLimit of 0 leaves the
-     * inner select empty, so the result is false.
+     * True when the category holds at least one job other than jobUid. count(*) gives one row, so
+     * an mLimit above 0 trims nothing.
      */
-    @SkipQueryVerification
-    @Query("SELECT EXISTS (SELECT * FROM JobEntry WHERE jobCatUid = :categoryUid AND jobUid !=:jobUid ORDER BY timePosted DESC LIMIT :mLimit )")
+    @Query("""
+        SELECT count(*) > 0 FROM JobEntry 
+            WHERE JobEntry.jobCatUid = :categoryUid 
+            AND JobEntry.jobUid != :jobUid ORDER BY JobEntry.jobUid LIMIT :mLimit
+    """)
     abstract suspend fun hasRelatedJobs(categoryUid: Long,jobUid: Long, mLimit:Int): Boolean
 
 
@@ -136,9 +131,8 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     langUid: Long = 10000L):
             JobEntryWithCompanyAndEmploymentContract?
 
-    @SkipQueryVerification
     @Query(CATEGORY_JOB_FILTER_QUERY + CATEGORY_EXTRA_FILTER +
-            "AND ( " + SEARCH+")\nORDER BY JobEntry.jobId DESC")
+            " AND " + SEARCH)
     /**
      * A job passes only if its whole salary range fits inside the bounds, which are inclusive.
      * Example: with bounds 1000 and 5000, a job paying 1500–4000 passes but one paying 800–4000
@@ -155,9 +149,8 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
      * CATEGORY_JOB_FILTER_QUERY already ends in a WHERE clause, so further conditions start with
      * AND.
      */
-    @SkipQueryVerification
     @Query(CATEGORY_JOB_FILTER_QUERY +
-            " AND (" + SEARCH+")\nORDER BY JobEntry.jobId DESC")
+            " AND " + SEARCH)
     abstract fun findAllJobPerCategoryWithSearch(catUid: Long,
                                                      personUid: Long,
                                                      searchText: String? = "%"):
@@ -170,20 +163,29 @@ abstract class JobEntryDao : BaseDao<JobEntry> {
     abstract suspend fun findByUid(jobUid: Long, langUid: Long): JobEntryWithAttachment?
 
 
-    @SkipQueryVerification
-    @Query("SELECT COUNT(*) FROM JobEntry WHERE jobEnabled")
+    @Query("SELECT count(*) FROM JobEntry")
     abstract fun countJobs(): LiveData<Int?>
 
     /**
-     * The max is aliased to salaryCurrency, so it arrives in that field of SalaryScale.
-     * findSalaryScaleMin does the same with the min.
+     * The highest maxSalary of the category's jobs with its currency code; findSalaryScaleMin
+     * gives the lowest minSalary the same way.
      */
-    @SkipQueryVerification
-    @Query("""select max(jobMaxSalary) AS salaryCurrency From JobEntry WHERE jobCatUid = :categoryUid""")
+    @Query("""
+        SELECT MAX(JobEntry.maxSalary) as maxSalary, Currency.code as maxCurrency,
+            0 as minSalary, null as minCurrency 
+            FROM JobEntry,Currency 
+                WHERE Currency.curUid = JobEntry.salaryCurrency 
+                AND JobEntry.jobCatUid = :categoryUid
+    """)
     abstract suspend fun findSalaryScaleMax(categoryUid: Long): SalaryScale?
 
-    @SkipQueryVerification
-    @Query("""select min(jobMinSalary) AS salaryCurrency From JobEntry WHERE jobCatUid = :categoryUid""")
+    @Query("""
+        SELECT MIN(JobEntry.minSalary) as minSalary, Currency.code as minCurrency,
+                0 as maxSalary, null as maxCurrency 
+         FROM JobEntry,Currency
+                WHERE Currency.curUid = JobEntry.salaryCurrency 
+                AND JobEntry.jobCatUid = :categoryUid
+    """)
     abstract suspend fun findSalaryScaleMin(categoryUid: Long): SalaryScale?
 
     @Update

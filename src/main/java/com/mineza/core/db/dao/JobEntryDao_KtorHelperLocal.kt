@@ -2,7 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.mineza.lib.db.entities.CategoryJobEntryWithApplication
 import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.JobEntryWithAttachment
@@ -604,9 +603,55 @@ AND jbEnLcb != :clientId))""")
 
 
     //Jobs по категориям
-    @SkipQueryVerification
-    @Query("SELECT * FROM (" + JobEntryDao.CATEGORY_JOB_FILTER_QUERY +
-            " AND (" + JobEntryDao.SEARCH+")\nORDER BY JobEntry.jobId DESC" + """) AS CategoryJobEntryWithApplication WHERE (( :clientId = 0 OR jbEnLcsn > COALESCE((SELECT 
+    @Query("""SELECT * FROM (
+
+            SELECT JobEntry.*,Company.*,Location.*,ContractType.*,Currency.*,JobApplication.*,JobStarred.* FROM JobEntry
+                LEFT JOIN Company ON Company.compUid = JobEntry.jobOrgUid
+                LEFT JOIN Location ON Location.locUid = JobEntry.jobLocation
+                LEFT JOIN ContractType ON ContractType.empUid = JobEntry.contractType
+                LEFT JOIN Currency ON Currency.curUid = JobEntry.salaryCurrency
+                LEFT JOIN JobStarred ON JobStarred.starredJobUid = JobEntry.jobUid 
+                     AND JobStarred.starredPersonUid = :personUid
+                LEFT JOIN JobApplication ON JobApplication.appJobUid = JobEntry.jobUid  
+                     AND JobApplication.appPersonUid = :personUid WHERE JobEntry.jobCatUid = :catUid
+         AND JobEntry.title || ' ' || JobEntry.jobDescription || ' ' || Company.compName ||' ' || Location.locName LIKE :searchText 
+) AS CategoryJobEntryWithApplication WHERE (( :clientId = 0 OR cmpnLcsn > COALESCE((SELECT 
+MAX(csn) FROM Company_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.compUid 
+AND rx), 0) 
+AND cmpnLcb != :clientId) OR ( :clientId = 0 OR locLcsn > COALESCE((SELECT 
+MAX(csn) FROM Location_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.locUid 
+AND rx), 0) 
+AND locLcb != :clientId) OR ( :clientId = 0 OR cntrtLcsn > COALESCE((SELECT 
+MAX(csn) FROM ContractType_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.empUid 
+AND rx), 0) 
+AND cntrtLcb != :clientId) OR ( :clientId = 0 OR curLcsn > COALESCE((SELECT 
+MAX(csn) FROM Currency_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.curUid 
+AND rx), 0) 
+AND curLcb != :clientId) OR ( :clientId = 0 OR jbAppLcsn > COALESCE((SELECT 
+MAX(csn) FROM JobApplication_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.appUid 
+AND rx), 0) 
+AND jbAppLcb != :clientId) OR ( :clientId = 0 OR jbStrdLcsn > COALESCE((SELECT 
+MAX(csn) FROM JobStarred_trk  
+WHERE  clientId = :clientId 
+AND epk = 
+CategoryJobEntryWithApplication.starredUid 
+AND rx), 0) 
+AND jbStrdLcb != :clientId) OR ( :clientId = 0 OR jbEnLcsn > COALESCE((SELECT 
 MAX(csn) FROM JobEntry_trk  
 WHERE  clientId = :clientId 
 AND epk = 

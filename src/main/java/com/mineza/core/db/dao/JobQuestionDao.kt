@@ -2,7 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.mineza.lib.db.entities.JobQuestion
 
@@ -25,30 +24,23 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
         uidList.forEach { updateQuestionOnJobUid(it, qnJobUid) }
     }
 
-    @SkipQueryVerification
     @Query("""
        UPDATE JobQuestion 
        SET qnJobUid = :qnJobUid 
-       WHERE qUid = :qnUid """)
+       WHERE questionUid = :qnUid """)
     abstract suspend fun updateQuestionOnJobUid(qnUid: Long, qnJobUid: Long)
 
-    /**
-     * This filters on jobUid, while assignQuestionsToJob writes qnJobUid, so questions attached
-     * that way may not appear here.
-     */
-    @SkipQueryVerification
     @Query("""
         SELECT JobQuestion.*
         FROM JobQuestion
-        WHERE jobQuestion.jobUid = :jobUid
+        WHERE JobQuestion.qnJobUid = :jobUid
     """)
     abstract suspend fun findAllQuestions(jobUid : Long): List<JobQuestion>
 
-    @SkipQueryVerification
     @Query("""
         SELECT * 
         FROM JobQuestion 
-        WHERE qUid = :qUid """)
+        WHERE JobQuestion.questionUid = :qUid """)
     /**
      * The return type is non-null, so a qUid with no row gives no null result to check.
      */

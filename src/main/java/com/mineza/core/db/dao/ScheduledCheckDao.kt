@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.mineza.door.annotation.Repository
 import com.mineza.lib.db.entities.ClazzLog
 import com.mineza.lib.db.entities.ScheduledCheck
@@ -22,17 +21,15 @@ abstract class ScheduledCheckDao : BaseDao<ScheduledCheck> {
 
 
     /**
-     * The LEFT JOIN with the IS NULL test keeps only logs without a matching ScheduledCheck, so a
-     * check is never found twice.
+     * The NOT EXISTS test keeps only logs without a ScheduledCheck of this checkType, so a check
+     * is never found twice.
      */
-    @SkipQueryVerification
-    @Query("SELECT ClazzLog.* FROM ClazzLog LEFT JOIN ScheduledCheck " +
-            "ON ClazzLog.clazzLogUid = ScheduledCheck.checkUid " +
-            "WHERE (ClazzLog.logDate + :checkType) = :fromDate " +
-            "AND ScheduledCheck.scheduledCheckUid IS NULL")
+    @Query("SELECT ClazzLog.* FROM ClazzLog " +
+            " WHERE NOT EXISTS(SELECT scClazzLogUid FROM ScheduledCheck WHERE " +
+            " scClazzLogUid = ClazzLog.clazzLogUid AND ScheduledCheck.checkType = :checkType) " +
+            " AND ClazzLog.logDate >= :fromDate")
     /**
-     * Returns each ClazzLog whose logDate plus checkType equals fromDate exactly and that no
-     * ScheduledCheck references through checkUid yet.
+     * Returns each ClazzLog dated at or after fromDate that has no ScheduledCheck of checkType yet.
      */
     abstract fun findPendingLogsWithoutScheduledCheck(checkType : Int, fromDate : Long) : List<ClazzLog>
 
