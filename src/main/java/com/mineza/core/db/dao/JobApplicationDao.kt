@@ -5,7 +5,6 @@ import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.mineza.door.annotation.Repository
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
@@ -87,20 +86,14 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     @Query("$QUERY WHERE JobApplication.appPersonUid IN (:personUids) AND JobEntry.allowAgency >= :agencyAllowed ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllMyJobApplications(personUids: List<Long>, agencyAllowed: Int = 0): DataSource.Factory<Int, JobApplicationWithCompany>
 
-    /**
-     * QUERY selects whole rows from several tables, but the result is declared as a list of Long.
-     */
-    @SkipQueryVerification
-    @Query(QUERY)
+    @Query(MY_APPS)
     abstract suspend fun findAllJobApplicationsList(): List<Long>
 
       /**
        * OR joins two branches: the person's own applications, and all applications to jobs of
        * companies where the person has member role 3. The second branch ignores agencyAllowed.
-       * Like findAllJobApplicationsList, it selects whole rows into a list of Long.
        */
-      @SkipQueryVerification
-      @Query("""$QUERY 
+      @Query("""$MY_APPS 
         WHERE (JobApplication.appPersonUid IN (:personUids) 
         AND (JobEntry.allowAgency != :agencyAllowed OR JobEntry.allowAgency = CAST(TRUE AS BIGINT))) 
         OR JobApplication.appJobUid IN 
@@ -119,10 +112,7 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     @Query("$QUERY WHERE JobEntry.jobOrgUid = :companyUid AND JobApplication.status = :status ORDER BY JobApplication.timestamp DESC")
     abstract fun findAllOrgJobApplicationsWithStatus(companyUid: Long, status: Int): DataSource.Factory<Int, JobApplicationWithCompany>
 
-    /**
-     * The parameter is named companyUid, but the query compares it with appJobUid.
-     */
-    @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid = :companyUid ORDER BY JobApplication.timestamp DESC")
+    @Query("SELECT JobApplication.appUid FROM JobApplication WHERE appJobUid IN (SELECT JobEntry.jobUid FROM JobEntry WHERE JobEntry.jobOrgUid = :companyUid) ORDER BY JobApplication.timestamp DESC")
     abstract suspend fun findAllOrgJobApplicationsList(companyUid: Long): List<Long>
 
     @Query("$QUERY WHERE JobEntry.jobOrgUid = :companyUid ORDER BY JobApplication.timestamp DESC")
