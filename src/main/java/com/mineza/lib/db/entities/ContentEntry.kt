@@ -65,6 +65,23 @@ open class ContentEntry {
 
         const val TABLE_ID = 42
 
+        /**
+         * The kinds of content a contentTypeFlag names (0: not known)
+         */
+        const val EBOOK_TYPE = 1
+
+        const val INTERACTIVE_EXERCISE_TYPE = 2
+
+        const val COLLECTION_TYPE = 3
+
+        const val DOCUMENT_TYPE = 4
+
+        const val ARTICLE_TYPE = 5
+
+        const val AUDIO_TYPE = 6
+
+        const val VIDEO_TYPE = 7
+
     }
 
 }

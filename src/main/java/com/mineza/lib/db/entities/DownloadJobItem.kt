@@ -13,4 +13,16 @@ class DownloadJobItem {
 
     var djiDjUid: Int = 0
 
+    var djiStatus: Int = 0
+
+    companion object {
+
+        const val STATUS_QUEUED = 1
+
+        const val STATUS_DOWNLOADING = 2
+
+        const val STATUS_COMPLETED = 3
+
+    }
+
 }
