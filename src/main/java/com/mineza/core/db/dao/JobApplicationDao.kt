@@ -95,7 +95,7 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
        */
       @Query("""$MY_APPS 
         WHERE (JobApplication.appPersonUid IN (:personUids) 
-        AND (JobEntry.allowAgency != :agencyAllowed OR JobEntry.allowAgency = CAST(TRUE AS BIGINT))) 
+        AND (JobEntry.allowAgency >= :agencyAllowed OR JobEntry.allowAgency = CAST(TRUE AS BIGINT))) 
         OR JobApplication.appJobUid IN 
                     (Select JobEntry.jobUid FROM JobEntry 
                     WHERE JobEntry.jobOrgUid IN 
