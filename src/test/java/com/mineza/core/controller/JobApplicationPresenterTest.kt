@@ -197,7 +197,7 @@ class JobApplicationPresenterTest {
     }
 
     @Test
-    fun givenCandidatesApplication_whenEmployerShortlistsItInDetail_thenSavedAndListedAsShortlisted() {
+    fun givenCandidatesApplication_whenEmployerShortlistsItInDetail_thenSavedNotifiedAndListedAsShortlisted() {
         val (candidateView, _) = listAs("mwila@example.com")
         val mine = candidateView.list!!.items().single()
         assertEquals(application.appUid, mine.appUid)
@@ -220,11 +220,13 @@ class JobApplicationPresenterTest {
         assertEquals("mwila", detailView.entity?.person?.firstNames)
 
         detailPresenter.handleStatusActionClicked(JobApplication.APPLICATION_STATUS_SHORTLISTED)
-        waitFor("the status to be saved") {
-            runBlocking { db.jobApplicationDao.findByApplicationUid(application.appUid)?.status } ==
-                JobApplication.APPLICATION_STATUS_SHORTLISTED
-        }
+        val sent = db.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(application.appUid),
+            listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB))
+        waitFor("the candidate to be notified") { sent.items().isNotEmpty() }
+        assertEquals(listOf(": Driller (Kansanshi Mining)"), sent.items().map { it.notTitle })
         assertEquals(JobApplication.APPLICATION_STATUS_SHORTLISTED, detailView.selectedStatus)
+        assertEquals(JobApplication.APPLICATION_STATUS_SHORTLISTED,
+            runBlocking { db.jobApplicationDao.findByApplicationUid(application.appUid)?.status })
 
         val (candidateAgain, candidatePresenter) = listAs("mwila@example.com")
         candidatePresenter.handleFilterClicked(JobApplication.APPLICATION_STATUS_OFFERED)

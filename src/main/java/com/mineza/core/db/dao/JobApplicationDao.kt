@@ -42,10 +42,9 @@ abstract class JobApplicationDao : BaseDao<JobApplication> {
     abstract fun findAllByJobUidAsc(jobUid: Long): DataSource.Factory<Int, PersonWithJobApplication>
 
     /**
-     * Selects Person and JobApplication columns into JobApplicationWithCompany; returns null when
-     * no application has this uid.
+     * Returns null when no application has this uid.
      */
-    @Query("SELECT Person.*, JobApplication.* FROM JobApplication LEFT JOIN Person ON JobApplication.appPersonUid = Person.personUid WHERE JobApplication.appUid = :appUid")
+    @Query("$QUERY WHERE JobApplication.appUid = :appUid")
     abstract suspend fun findByApplicationUid(appUid: Long): JobApplicationWithCompany?
 
     @Query("SELECT * FROM JobApplication WHERE appPersonUid = :personUid AND appJobUid = :jobUid")
