@@ -87,6 +87,9 @@ class MainActivity : AppCompatActivity(), DIAware {
                 graph.addDestination(fragmentNavigator.createDestination().also {
                     it.id = destinationId(viewName)
                     it.className = "$FRAGMENT_PACKAGE.$fragmentName"
+                    // the title of a bottom navigation screen; the others set their own
+                    BOTTOM_NAV_ITEMS.firstOrNull { item -> item.first == viewName }
+                        ?.also { item -> it.label = getString(item.second) }
                 })
             }
             graph.startDestination = destinationId(START_VIEW_NAME)
