@@ -45,8 +45,8 @@ class JobCategoryDao_Repo(
       WeakHashMap<DataSource.Factory<Int, *>, RepositoryBoundaryCallback<*>> = WeakHashMap()
 
   override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
-      RepositoryBoundaryCallback<T> = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as
-      RepositoryBoundaryCallback<T>
+      RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as
+      RepositoryBoundaryCallback<T>?
 
   override fun update(entity: JobCategory) {
       // Rows edited on the primary reset the primary change sequence number, elsewhere the local

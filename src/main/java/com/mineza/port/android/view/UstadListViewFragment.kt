@@ -32,10 +32,11 @@ import org.kodein.di.instance
  * super: creates its presenter (listPresenter) and mDataRecyclerViewAdapter; it may build
  * mMergeRecyclerViewAdapter itself (other rows around the list) after
  * setAutoMergeRecyclerViewAdapter(false). Then this class shows mMergeRecyclerViewAdapter (or the
- * data adapter alone), starts the presenter, pages the list the presenter sets (loading more
- * through displayTypeRepo, the repository's DAO) into the data adapter, and shows the empty state
- * while the list is empty. The floating action button runs handleClickCreateNewFab when addMode is
- * FAB; a search submitted in the activity's search item goes to the presenter.
+ * data adapter alone), starts the presenter (and stops it with the view), pages the list the
+ * presenter sets (loading more through displayTypeRepo, the repository's DAO) into the data
+ * adapter, and shows the empty state while the list is empty. The floating action button runs
+ * handleClickCreateNewFab when addMode is FAB; a search submitted in the activity's search item
+ * goes to the presenter.
  */
 abstract class UstadListViewFragment<RT, DT> : UstadBaseFragment(), UstadListView<RT, DT> {
 
@@ -139,6 +140,7 @@ abstract class UstadListViewFragment<RT, DT> : UstadBaseFragment(), UstadListVie
     }
 
     override fun onDestroyView() {
+        listPresenter?.onDestroy()
         currentLiveData?.removeObserver(pagedListObserver)
         currentLiveData = null
         mDataBinding?.fragmentListRecyclerview?.adapter = null

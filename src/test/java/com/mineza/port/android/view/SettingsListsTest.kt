@@ -1,88 +1,104 @@
 package com.mineza.port.android.view
 
-import androidx.lifecycle.LiveData
-import androidx.paging.DataSource
-import com.mineza.core.controller.CategoryEditPresenter
-import com.mineza.core.controller.CategoryListPresenter
+import android.os.Looper
+import android.view.View
 import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.DiTag
-import com.mineza.core.view.CategoryEditView
-import com.mineza.core.view.JobCategoryListView
-import com.mineza.core.view.ListViewAddMode
+import com.mineza.core.view.UserListView
 import com.mineza.lib.db.entities.JobCategory
-import com.mineza.lib.db.entities.JobCategoryTitle
-import com.mineza.lib.db.entities.JobCategoryWithTitle
-import com.mineza.lib.db.entities.LanguageWithCategoryTitle
-import com.mineza.lib.db.entities.ProfilePicture
+import com.mineza.lib.db.entities.Language
+import com.qualetec.mineza.R
+import com.qualetec.mineza.StartSupport
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /**
- * A list the admin reaches from Settings (job categories) over the app's DI: it lists its rows,
- * a row opens its edit screen, which saves through its presenter and returns to the list.
+ * Lists the admin reaches from Settings, in the running app: the job categories list lists its
+ * rows, a row opens its edit screen, which saves through its presenter and returns to the list;
+ * the users list, left before it has loaded, leaves the app running.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsListsTest {
 
-    class FakeCategoryListView : JobCategoryListView {
-        override var loading = false
-        override var list: DataSource.Factory<Int, JobCategoryWithTitle>? = null
-        override var addMode = ListViewAddMode.NONE
-        override fun showSnackBar(message: String, action: () -> Unit, actionMessageId: Int) {}
-        override fun navigateNext(from: String, to: String, args: Map<String, String?>,
-                                  username: String?, goOptions: MineZaSystemCommon.UstadGoOptions?) {}
+    private lateinit var server: UmAppDatabaseServer
+
+    @Before
+    fun startServer() {
+        server = StartSupport.startServer("settings-lists-server.db", "127.0.0.1", 0)
     }
 
-    class FakeCategoryEditView : CategoryEditView {
-        override var loading = false
-        override var entity: JobCategory? = null
-        override var fieldsEnabled = false
-        override var categoryTitles: LiveData<List<LanguageWithCategoryTitle>>? = null
-        override var categoryPicture: ProfilePicture? = null
-        override val titleMap = mutableMapOf<Long, JobCategoryTitle>()
-        override fun showSnackBar(message: String, action: () -> Unit, actionMessageId: Int) {}
-        override fun navigateNext(from: String, to: String, args: Map<String, String?>,
-                                  username: String?, goOptions: MineZaSystemCommon.UstadGoOptions?) {}
+    @After
+    fun stopServer() {
+        server.stop()
     }
 
     @Test
     fun givenCategory_whenTitleSavedOnItsEditScreen_thenCategoryListShowsIt() {
-        val host = AppNavHost(JobCategoryListView.VIEW_NAME)
-        val db = host.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
-        val catUid = runBlocking { db.jobCategoryDao.insertAsync(JobCategory()) }
+        val app = StartSupport.launch()
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        val catUid = runBlocking {
+            db.languageDao.insertAsync(Language().apply { langUid = 10000; name = "English"; langForUser = true })
+            db.jobCategoryDao.insertAsync(JobCategory())
+        }
 
-        val listView = FakeCategoryListView()
-        val listPresenter = CategoryListPresenter(host.activity, host.currentArgs, listView, host.di,
-            host.activity)
-        listPresenter.onCreate(null)
-        waitFor { listView.list != null }
-        val row = listView.list!!.items().single()
+        app.di.direct.instance<MineZaSystemCommon>().go("SettingsFromToolbar", mapOf(), app)
+        waitFor { (app.currentScreen as? SettingsFragment)?.view != null }
+        app.currentScreen!!.requireView().findViewById<View>(R.id.categories)!!.performClick()
+        waitFor { (app.currentScreen as? CategoryListFragment)?.list != null }
+        val listScreen = app.currentScreen as CategoryListFragment
+        val row = listScreen.list!!.items().single()
         assertEquals(catUid, row.catUid)
         assertEquals(null, row.title)
 
-        listPresenter.handleClickEntry(row)
-        waitFor { host.isShowing(CategoryEditView.VIEW_NAME) }
-        val editView = FakeCategoryEditView()
-        val editPresenter = CategoryEditPresenter(host.activity, host.currentArgs, editView,
-            host.activity, host.di)
-        editPresenter.onCreate(null)
-        waitFor { editView.fieldsEnabled }
-        assertEquals(catUid, editView.entity!!.catUid)
+        listScreen.listPresenter!!.handleClickEntry(row)
+        waitFor { (app.currentScreen as? CategoryEditFragment)?.categoryTitles?.value != null }
+        val editScreen = app.currentScreen as CategoryEditFragment
+        assertEquals(catUid, editScreen.entity!!.catUid)
 
-        editView.titleMap[10000L] = JobCategoryTitle().apply { titleLangUid = 10000L; titleLabel = "Drilling" }
-        editPresenter.handleClickSave(editView.entity!!)
-        waitFor("the list to be shown again") { host.isShowing(JobCategoryListView.VIEW_NAME) }
+        // The title typed in for the one language
+        editScreen.categoryTitles!!.value!!.single().title!!.titleLabel = "Drilling"
+        editScreen.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the list to be shown again") { (app.currentScreen as? CategoryListFragment)?.list != null }
 
-        assertEquals("Drilling", listView.list!!.items().single().title?.titleLabel)
-        val result = host.navController.currentBackStackEntry!!.savedStateHandle.get<String>("JobCategory")
-        assertTrue("the list gets the saved category back", result!!.contains("\"catUid\":$catUid"))
+        val rows = (app.currentScreen as CategoryListFragment).list!!.items()
+        assertEquals(listOf("Drilling"), rows.map { it.title?.titleLabel })
+    }
+
+    @Test
+    fun givenUsersListLeftAtOnce_whenItsLoadWouldFinish_thenTheAppCarriesOn() {
+        val app = StartSupport.launch()
+        val systemImpl = app.di.direct.instance<MineZaSystemCommon>()
+        systemImpl.go(UserListView.VIEW_NAME, mapOf(), app)
+        waitFor { (app.currentScreen as? UserListFragment)?.view != null }
+
+        // Its presenter stops with its view: what it loads does not reach a screen that is gone
+        // (which would end the app: an uncaught exception on the main thread)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            systemImpl.go("SettingsFromToolbar", mapOf(), app)
+            repeat(150) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(app.currentScreen is SettingsFragment)
     }
 }

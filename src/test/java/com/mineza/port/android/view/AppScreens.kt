@@ -1,0 +1,30 @@
+package com.mineza.port.android.view
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.DataSource
+import androidx.paging.PagedList
+import com.qualetec.mineza.MainActivity
+import java.util.concurrent.Executor
+import kotlin.concurrent.thread
+
+/**
+ * The screen the navigation host shows
+ */
+val MainActivity.currentScreen: Fragment?
+    get() = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+/**
+ * The rows a list presenter gave its view, read through a paged list as the screen reads them
+ * (off the main thread, where the app's database does not run queries)
+ */
+fun <T : Any> DataSource.Factory<Int, T>.items(): List<T> {
+    val direct = Executor { it.run() }
+    var items = listOf<T>()
+    thread {
+        items = PagedList.Builder(create(), 50).setFetchExecutor(direct).setNotifyExecutor(direct)
+            .build().toList()
+    }.join()
+    return items
+}
