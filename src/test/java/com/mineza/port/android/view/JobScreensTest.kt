@@ -1,0 +1,128 @@
+package com.mineza.port.android.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.mineza.core.account.AccountRegisterOptions
+import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.controller.waitFor
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabaseServer
+import com.mineza.core.impl.MineZaSystemCommon
+import com.mineza.core.impl.MineZaSystemImpl
+import com.mineza.core.util.DiTag
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.ContractType
+import com.mineza.lib.db.entities.Currency
+import com.mineza.lib.db.entities.JobCategory
+import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.PersonWithAccount
+import com.qualetec.mineza.MainActivity
+import com.qualetec.mineza.MineZaApp
+import com.qualetec.mineza.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * The job screens in the running app (its DI, its server on loopback): a signed-in employer
+ * lands on the job list, opens the job edit screen from the FAB, saves a job there (once the
+ * contract duration its contract type needs is given), and the job list and its category's job
+ * list show it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobScreensTest {
+
+    private lateinit var server: UmAppDatabaseServer
+
+    private val app = ApplicationProvider.getApplicationContext<MineZaApp>()
+
+    @Before
+    fun startServer() {
+        server = UmAppDatabaseServer.start(app, "jobs-server.db", "127.0.0.1", 0)
+        (app.di.direct.instance<MineZaSystemCommon>() as MineZaSystemImpl)
+            .appConfig[MineZaApp.CONF_API_URL] = "http://127.0.0.1:${server.listeningPort}/"
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun givenEmployer_whenJobSavedOnEditScreen_thenJobListShowsIt() {
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        val uids = runBlocking {
+            val compUid = db.companyDao.insertAsync(Company().apply { compName = "Copperbelt Mining" })
+            app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                firstNames = "Ana"; emailAddr = "ana@example.com"; newPassword = "secret"
+                personType = 3; personCompUid = compUid
+            }, "", AccountRegisterOptions(makeAccountActive = true))
+            db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Full time" })
+            listOf(db.locationDao.insertAsync(Location().apply {
+                    locName = "Kitwe"; mainLocUid = 1; locForJob = true }),
+                db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Contract" }),
+                db.currencyDao.insertAsync(Currency().apply { code = "ZMW" }),
+                db.jobCategoryDao.insertAsync(JobCategory()))
+        }
+        val (cityUid, contractUid, currencyUid, catUid) = uids
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager
+            .findFragmentById(R.id.activity_main_navhost_fragment) as NavHostFragment
+        fun current(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
+        waitFor("the job list after the redirect") { current() is JobListFragment }
+        val fab = activity.findViewById<ExtendedFloatingActionButton>(R.id.activity_main_extendedfab)!!
+        waitFor("an employer to be offered adding a job") { fab.visibility == View.VISIBLE }
+
+        fab.performClick()
+        waitFor("the job edit screen") { current() is JobEditFragment }
+        val edit = current() as JobEditFragment
+        waitFor("a new job and its options") {
+            edit.entity != null && edit.employmentOptions != null && edit.currencyOption != null
+        }
+        assertEquals("the contract type that needs a duration", contractUid, edit.optionTypeContractId)
+        edit.requireView().findViewById<TextView>(R.id.job_title_text).text = "Drill operator"
+        edit.entity!!.apply {
+            jobDescription = "Underground drilling"
+            experience = "2 years"; overTimeOptions = "Paid"; shiftHours = "8"
+            minSalary = 5000; maxSalary = 9000; salaryCurrency = currencyUid
+            jobLocation = cityUid; jobCatUid = catUid; contractType = contractUid
+        }
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the missing contract duration to be shown") { edit.showContractDurationError }
+
+        edit.entity!!.contractDuration = "6 months"
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the saved job's detail screen") { current() is JobDetailFragment }
+
+        navHost.navController.popBackStack()
+        waitFor("the job list to show the saved job") {
+            (current() as? JobListFragment)?.view?.texts()?.contains("Drill operator") == true
+        }
+
+        app.di.direct.instance<MineZaSystemCommon>().go("CategoryJobListView",
+            mapOf("entityUid" to catUid.toString(), "parentTitle" to "Mining"), activity)
+        waitFor("the category's job list to show the saved job") {
+            (current() as? CategoryJobListFragment)?.view?.texts()?.contains("Drill operator") == true
+        }
+    }
+}
