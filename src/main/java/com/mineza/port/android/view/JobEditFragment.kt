@@ -163,7 +163,7 @@ class JobEditFragment : UstadEditFragment<JobEntryWithAttachment>(),
     override var showEmptypeError: Boolean = false
         set(value) {
             field = value
-            handleInputError(mBinding?.jobLocation, value)
+            handleInputError(mBinding?.employmentType, value)
         }
 
     override var showContractDurationError: Boolean = false

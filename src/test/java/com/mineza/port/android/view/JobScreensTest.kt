@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
@@ -27,6 +28,8 @@ import com.qualetec.mineza.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +42,8 @@ import org.robolectric.fakes.RoboMenuItem
 /**
  * The job screens in the running app (its DI, its server on loopback): a signed-in employer
  * lands on the job list, opens the job edit screen from the FAB, saves a job there (once the
- * contract duration its contract type needs is given), and the job list and its category's job
+ * location and the contract duration its contract type needs are given; the screen marks each
+ * missing field), and the job list and its category's job
  * list show it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,12 +109,15 @@ class JobScreensTest {
             jobDescription = "Underground drilling"
             experience = "2 years"; overTimeOptions = "Paid"; shiftHours = "8"
             minSalary = 5000; maxSalary = 9000; salaryCurrency = currencyUid
-            jobLocation = cityUid; jobCatUid = catUid; contractType = contractUid
+            jobCatUid = catUid; contractType = contractUid
         }
         edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
         waitFor("the missing contract duration to be shown") { edit.showContractDurationError }
+        fun error(layoutId: Int) = edit.requireView().findViewById<TextInputLayout>(layoutId).error
+        assertNotNull("the missing location is shown", error(R.id.job_location))
+        assertNull("the employment type is given", error(R.id.employment_type))
 
-        edit.entity!!.contractDuration = "6 months"
+        edit.entity!!.apply { jobLocation = cityUid; contractDuration = "6 months" }
         edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
         waitFor("the saved job's detail screen") { current() is JobDetailFragment }
 
