@@ -111,7 +111,10 @@ abstract class UstadListViewFragment<RT, DT> : UstadBaseFragment(), UstadListVie
         super.onViewCreated(view, savedInstanceState)
         if (autoMergeRecyclerViewAdapter)
             mMergeRecyclerViewAdapter = mDataRecyclerViewAdapter?.let { ConcatAdapter(it) }
-        mDataBinding?.fragmentListRecyclerview?.adapter = mMergeRecyclerViewAdapter ?: mDataRecyclerViewAdapter
+        // Set unless the subclass has set it: setting it again detaches it (and its rows' presenter)
+        val adapter = mMergeRecyclerViewAdapter ?: mDataRecyclerViewAdapter
+        if (mDataBinding?.fragmentListRecyclerview?.adapter !== adapter)
+            mDataBinding?.fragmentListRecyclerview?.adapter = adapter
         mDataBinding?.presenter = listPresenter
         mDataBinding?.addMode = addMode
         fabManager?.onClickListener = { listPresenter?.handleClickCreateNewFab() }

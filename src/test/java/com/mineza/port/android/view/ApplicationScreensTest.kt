@@ -1,0 +1,223 @@
+package com.mineza.port.android.view
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.paging.DataSource
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.mineza.core.account.AccountRegisterOptions
+import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.controller.NotificationListPresenter
+import com.mineza.core.controller.waitFor
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabaseServer
+import com.mineza.core.impl.MineZaSystemCommon
+import com.mineza.core.impl.MineZaSystemImpl
+import com.mineza.core.util.DiTag
+import com.mineza.core.view.ApplicationListView
+import com.mineza.core.view.JobApplicationDetailView
+import com.mineza.core.view.ListViewAddMode
+import com.mineza.core.view.NotificationListView
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.DeclineReason
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.JobApplicationWithCompany
+import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.Notification
+import com.mineza.lib.db.entities.NotificationWithCompany
+import com.mineza.lib.db.entities.PersonWithAccount
+import com.qualetec.mineza.MineZaApp
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.ItemApplicationAdminListBinding
+import com.qualetec.mineza.databinding.ItemApplicationListBinding
+import com.qualetec.mineza.databinding.ItemPersonApplicationStatusFilterBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The application screens on the app's own DI (MineZaApp), its repository pointed at the server
+ * started here, in the app's navigation (AppNavHost); the list and detail screens are the real
+ * fragments, driven by clicks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplicationScreensTest {
+
+    class FakeNotificationView : NotificationListView {
+        override var loading = false
+        override var list: DataSource.Factory<Int, NotificationWithCompany>? = null
+        override var addMode = ListViewAddMode.NONE
+        override var orgNotifications = false
+        override var loggedInAsJobSeeker = false
+        override fun scheduleCall(notification: NotificationWithCompany) {}
+        override fun addToCalendar(notificationWithCompany: NotificationWithCompany) {}
+        override fun decline(appUid: Long, reasonUpdate: (DeclineReason) -> Unit) {}
+        override fun showSnackBar(message: String, action: () -> Unit, actionMessageId: Int) {}
+        override fun navigateNext(from: String, to: String, args: Map<String, String?>,
+                                  username: String?, goOptions: MineZaSystemCommon.UstadGoOptions?) {}
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<MineZaApp>()
+
+    private lateinit var server: UmAppDatabaseServer
+
+    private lateinit var db: UmAppDatabase
+
+    private lateinit var repo: UmAppDatabase
+
+    private lateinit var accountManager: UstadAccountManager
+
+    private lateinit var host: AppNavHost
+
+    // Distinct uids, so that a company, job or application uid read in place of another matches nothing
+    private val company = Company().apply { compUid = 11; compName = "Kansanshi Mining" }
+
+    private val job = JobEntry().apply { jobUid = 22; title = "Driller"; jobOrgUid = 11 }
+
+    private val application = JobApplication().apply {
+        appUid = 33; appJobUid = 22; status = JobApplication.APPLICATION_STATUS_PENDING
+    }
+
+    private fun register(email: String, type: Long, compUid: Long = 0) = runBlocking {
+        accountManager.register(PersonWithAccount().apply {
+            firstNames = email.substringBefore("@"); lastName = "Banda"; emailAddr = email
+            personType = type; personCompUid = compUid; newPassword = "secret1"
+        }, "", AccountRegisterOptions(makeAccountActive = false)).personUid
+    }
+
+    private fun loginAs(email: String) = runBlocking { accountManager.login(email, "secret1") }
+
+    @Before
+    fun setup() {
+        server = UmAppDatabaseServer.start(app, "apps-test-server.db", "127.0.0.1", 0)
+        (app.di.direct.instance<MineZaSystemCommon>() as MineZaSystemImpl).appConfig
+            .setProperty(MineZaApp.CONF_API_URL, "http://127.0.0.1:${server.listeningPort}/")
+        db = app.di.direct.instance(tag = DiTag.TAG_DB)
+        repo = app.di.direct.instance(tag = DiTag.TAG_REPO)
+        accountManager = app.di.direct.instance()
+        host = AppNavHost(ApplicationListView.VIEW_NAME)
+
+        runBlocking {
+            repo.companyDao.insertAsync(company)
+            repo.jobEntryDao.insertAsync(job)
+            application.appPersonUid = register("mwila@example.com", 1)
+            register("chanda@example.com", 3, company.compUid)
+            repo.jobApplicationDao.insertAsync(application)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /**
+     * Opens the application list screen as the person with this email, in place of the last one
+     */
+    private fun listAs(email: String): JobApplicationListFragment {
+        loginAs(email)
+        val fragmentManager = host.activity.supportFragmentManager
+        fragmentManager.findFragmentByTag("list")?.also { fragmentManager.beginTransaction().remove(it).commitNow() }
+        return JobApplicationListFragment().also {
+            fragmentManager.beginTransaction().add(android.R.id.content, it, "list").commitNow()
+        }
+    }
+
+    /**
+     * The list screen's rows (laid out as on a screen) and the applications they show
+     */
+    private fun JobApplicationListFragment.rows(): List<Pair<View, JobApplicationWithCompany?>> {
+        val recycler = requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        recycler.measure(exactly(1080), exactly(1920))
+        recycler.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.mapNotNull { row ->
+            when (val binding = DataBindingUtil.getBinding<ViewDataBinding>(row)) {
+                is ItemApplicationListBinding -> row to binding.application
+                is ItemApplicationAdminListBinding -> row to binding.application
+                else -> null
+            }
+        }
+    }
+
+    private fun JobApplicationListFragment.clickFilter(index: Int) {
+        val recycler = requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        DataBindingUtil.getBinding<ItemPersonApplicationStatusFilterBinding>(recycler.getChildAt(0))!!
+            .mainFilter.getChildAt(index).performClick()
+    }
+
+    @Test
+    fun givenCandidatesApplication_whenEmployerShortlistsItInDetail_thenSavedNotifiedAndListedAsShortlisted() {
+        val candidateList = listAs("mwila@example.com")
+        waitFor("the candidate's application") { candidateList.rows().isNotEmpty() }
+        val mine = candidateList.rows().single().second
+        assertEquals(application.appUid, mine?.appUid)
+        assertEquals("Driller" to "Kansanshi Mining", mine?.jobEntry?.title to mine?.company?.compName)
+
+        val employerList = listAs("chanda@example.com")
+        waitFor("the employer's applicant") { employerList.rows().isNotEmpty() }
+        employerList.rows().single().first.performClick()
+        waitFor("the detail screen") { host.isShowing(JobApplicationDetailView.VIEW_NAME) }
+
+        val args = host.navController.currentBackStackEntry?.arguments
+        val detail = JobApplicationDetailFragment().apply { arguments = args }
+        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        waitFor("the application") { detail.entity != null }
+        assertEquals("mwila", detail.entity?.person?.firstNames)
+
+        // The second status action: shortlist
+        (detail.requireView().findViewById<View>(R.id.image2)!!.parent as View).performClick()
+        val sent = db.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(application.appUid),
+            listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB))
+        waitFor("the candidate to be notified") { sent.items().isNotEmpty() }
+        assertEquals(listOf(": Driller (Kansanshi Mining)"), sent.items().map { it.notTitle })
+        assertEquals(JobApplication.APPLICATION_STATUS_SHORTLISTED, detail.selectedStatus)
+        assertEquals(JobApplication.APPLICATION_STATUS_SHORTLISTED,
+            runBlocking { db.jobApplicationDao.findByApplicationUid(application.appUid)?.status })
+
+        // The candidate's filters: offered (none), then shortlisted
+        val candidateAgain = listAs("mwila@example.com")
+        waitFor("the candidate's application") { candidateAgain.rows().isNotEmpty() }
+        candidateAgain.clickFilter(1)
+        waitFor("no offered application") { candidateAgain.rows().isEmpty() }
+        candidateAgain.clickFilter(2)
+        waitFor("the shortlisted application") {
+            candidateAgain.rows().map { it.second?.appUid } == listOf(application.appUid)
+        }
+    }
+
+    /**
+     * The notification lists find the applications of the candidate (by person) and of the
+     * employer (by company) and show the notifications about them
+     */
+    @Test
+    fun givenNotificationsAboutAnApplication_whenCandidateAndEmployerOpenNotifications_thenEachSeesTheirs() {
+        runBlocking {
+            repo.notificationDao.insertAsync(Notification(notTitle = "Shortlisted",
+                notType = Notification.TYPE_JOB, notApplicationUid = application.appUid))
+            repo.notificationDao.insertAsync(Notification(notTitle = "Phone interview",
+                notType = Notification.TYPE_INTERVIEW, notApplicationUid = application.appUid))
+        }
+
+        fun notificationsAs(email: String): List<String?> {
+            loginAs(email)
+            val view = FakeNotificationView()
+            NotificationListPresenter(host.activity, mapOf(), view, app.di, host.activity).onCreate(null)
+            waitFor("the notifications") { view.list != null }
+            return view.list!!.items().map { it.notTitle }.sortedBy { it }
+        }
+
+        assertEquals(listOf("Phone interview", "Shortlisted"), notificationsAs("mwila@example.com"))
+        assertEquals(listOf("Phone interview"), notificationsAs("chanda@example.com"))
+    }
+}
