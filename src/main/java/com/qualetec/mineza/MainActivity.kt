@@ -2,6 +2,7 @@ package com.qualetec.mineza
 
 import android.os.Bundle
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
@@ -11,6 +12,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.impl.MineZaSystemImpl
 import com.qualetec.mineza.databinding.ActivityMainBinding
@@ -20,7 +22,8 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * The one activity: the toolbar with the main menu, the navigation host showing the screens, the
+ * The one activity: the toolbar with the main menu (its notifications item opens a logged-in
+ * user's notification list), the navigation host showing the screens, the
  * bottom navigation between the top screens, and the extended FAB the screens drive. Its
  * navigation graph has a destination for each view name the presenters go to (registered with
  * the system impl) and starts at the redirect screen.
@@ -72,6 +75,23 @@ class MainActivity : AppCompatActivity(), DIAware {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
         return true
+    }
+
+    /**
+     * The notifications are offered to a logged-in user
+     */
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.findItem(R.id.menu_main_notifications)?.isVisible =
+            di.direct.instance<UstadAccountManager>().activeAccount.personUid != 0L
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_main_notifications) {
+            di.direct.instance<MineZaSystemCommon>().go("NotificationListView", mapOf(), this)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -157,6 +177,7 @@ class MainActivity : AppCompatActivity(), DIAware {
             "TimeZoneList" to "TimeZoneListFragment",
             "DashboardView" to "DashboardFragment",
             "ErrorReportView" to "ErrorReportFragment",
+            "SetupFinishedView" to "SetupFinishedFragment",
             "SettingsFromToolbar" to "SettingsFragment")
 
         /**

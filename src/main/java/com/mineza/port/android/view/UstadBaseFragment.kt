@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -73,15 +74,16 @@ abstract class UstadBaseFragment : Fragment(), UstadView, DIAware {
 
     override fun onResume() {
         super.onResume()
-        fragmentTitle?.also { activity?.title = it }
+        fragmentTitle?.also { (activity as? AppCompatActivity)?.supportActionBar?.title = it }
     }
 
     /**
-     * The title the activity shows while this screen is shown
+     * The title the activity's toolbar shows while this screen is shown (set on the action bar: once
+     * the navigation has titled the toolbar, it no longer shows the window title)
      */
     fun setUstadFragmentTitle(title: String?) {
         fragmentTitle = title
-        if (title != null) activity?.title = title
+        if (title != null) (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }
 
     /**

@@ -43,7 +43,7 @@ import org.robolectric.fakes.RoboMenuItem
  * The job screens in the running app (its DI, its server on loopback): a signed-in employer
  * lands on the job list, opens the job edit screen from the FAB, saves a job there (once the
  * location and the contract duration its contract type needs are given; the screen marks each
- * missing field), and the job list and its category's job
+ * missing field), its detail's toolbar shows its title, and the job list and its category's job
  * list show it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +120,7 @@ class JobScreensTest {
         edit.entity!!.apply { jobLocation = cityUid; contractDuration = "6 months" }
         edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
         waitFor("the saved job's detail screen") { current() is JobDetailFragment }
+        waitFor("the job's title in the toolbar") { activity.supportActionBar?.title?.toString() == "Drill operator" }
 
         navHost.navController.popBackStack()
         waitFor("the job list to show the saved job") {
