@@ -31,10 +31,10 @@ class CreditListPresenter(context: Any,
         // Spending mode lists the active account's own credits; earning mode lists the earnings of
         // the person owning argCode, or null when no such person exists.
         val creditDf = if (!isEarning) {
-            db.creditSmtDao.findAllByUid(accountManager.activeAccount.personUid)
+            repo.creditSmtDao.findAllByUid(accountManager.activeAccount.personUid)
         } else {
             if(personWithCode != null)
-            db.creditSmtDao.findAllEarningByUid(personWithCode.personUid)
+            repo.creditSmtDao.findAllEarningByUid(personWithCode.personUid)
             else
                 null
         }

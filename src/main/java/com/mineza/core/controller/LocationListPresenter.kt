@@ -40,7 +40,7 @@ class LocationListPresenter(context: Any,
         presenterScope.launch(doorMainDispatcher()) {
             // Queries the repository first and falls back to the local database after
             // defaultFallbackTimeout.
-            view.list = db.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+            view.list = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
                 if (isCountries)
                     it.locationDao.findCountries(true, true)
                 else

@@ -67,10 +67,10 @@ class NotificationListPresenter(context: Any, arguments: Map<String, String>, vi
         // affiliate code, the factory is null and the view is handed a null list.
         val factory = withTimeoutOrNull(defaultFallbackTimeout) {
             if(loggedInPerson.personType != 2L) {
-                db.notificationDao.findAllNotificationWithCompanyOrPersonUid(jobApplicationUidList, readStatuses, typeFilter)
+                repo.notificationDao.findAllNotificationWithCompanyOrPersonUid(jobApplicationUidList, readStatuses, typeFilter)
             }
             else {
-                loggedInPerson.affiliateCode?.let { db.notificationDao.findAllAffiliateNotification(it) }
+                loggedInPerson.affiliateCode?.let { repo.notificationDao.findAllAffiliateNotification(it) }
             }
         }
 

@@ -6,6 +6,7 @@ import com.mineza.core.util.DiTag
 import com.mineza.door.RepositoryConfig
 import com.qualetec.mineza.BuildConfig
 import fi.iki.elonen.router.RouterNanoHTTPD
+import fi.iki.elonen.router.RouterNanoHTTPD.Error404UriHandler
 import io.ktor.client.HttpClient
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
@@ -47,6 +48,7 @@ class UmAppDatabaseServer(
 
     init {
         UmAppDatabase_AddUriMapping(true, "/$DB_PATH", di)
+        setNotFoundHandler(Error404UriHandler::class.java)
     }
 
     override fun stop() {

@@ -78,5 +78,6 @@ class UmAppDatabaseServerTest {
         assertNotEquals(999L, stored?.personMasterChangeSeqNum)
         assertEquals(204, request("PersonDao/findByUid?uid=12345").responseCode)
         assertEquals(404, request("PersonDao/noSuchFunction").responseCode)
+        assertEquals(404, request("NoSuchDao/findAll").responseCode)
     }
 }

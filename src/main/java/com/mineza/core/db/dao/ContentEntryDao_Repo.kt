@@ -421,9 +421,9 @@ class ContentEntryDao_Repo(
                     url {
                         takeFrom(_endpointToTry)
                         if(_endpointToTry.endsWith("/"))
-                            encodedPath = "${encodedPath}ContentEntryDao/getContentByUuidAsync/"
+                            encodedPath = "${encodedPath}${_dbPath}/ContentEntryDao/getContentByUuidAsync"
                         else
-                            encodedPath = "${encodedPath}/ContentEntryDao/getContentByUuidAsync/"
+                            encodedPath = "${encodedPath}/${_dbPath}/ContentEntryDao/getContentByUuidAsync"
                     }
                     doorNodeAndVersionHeaders(_repo)
                     // This identifies this client node to the mirror.

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
+import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
 
@@ -36,8 +37,8 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     val _typeToken = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as
         org.kodein.type.TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-    val _db: RoomDatabase by _di .on(_call).instance(tag = _typeToken, arg = 1)
-    val _repo: RoomDatabase by _di .on(_call).instance(tag = _typeToken, arg = 2)
+    val _db: RoomDatabase by _di .on(_call).Instance(_typeToken, tag = 1)
+    val _repo: RoomDatabase by _di .on(_call).Instance(_typeToken, tag = 2)
     val _dao = _daoProvider.getDao(_db)
     val _gson: Gson by  _di .instance()
     val _syncHelper = (_uriResource.initParameter(3,
@@ -65,8 +66,8 @@ class CreditSmtDao_UriResponder: AbstractDoorUriResponder() {
     val _typeToken = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as
         org.kodein.type.TypeToken<RoomDatabase>
     val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-    val _db: RoomDatabase by _di .on(_call).instance(tag = _typeToken, arg = 1)
-    val _repo: RoomDatabase by _di .on(_call).instance(tag = _typeToken, arg = 2)
+    val _db: RoomDatabase by _di .on(_call).Instance(_typeToken, tag = 1)
+    val _repo: RoomDatabase by _di .on(_call).Instance(_typeToken, tag = 2)
     val _dao = _daoProvider.getDao(_db)
     val _gson: Gson by  _di .instance()
     val _syncHelper = (_uriResource.initParameter(3,

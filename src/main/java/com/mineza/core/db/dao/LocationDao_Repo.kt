@@ -75,7 +75,7 @@ class LocationDao_Repo(
             _httpClient.get<List<Location>> {
                         // The base URL comes from the load helper, which can point to a different
                         // mirror on each attempt.
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findAllCities")
                                      doorNodeAndVersionHeaders(_repo)
                     // Identifies this client node to the server alongside the node and version
                     // headers.
@@ -130,7 +130,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findAllCitiesInACountry",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findAllCitiesInACountry")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("forUser", forUser.toString())
@@ -174,7 +174,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findAll",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findAll")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("forUser", forUser.toString())
@@ -217,7 +217,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findAllCitiesWithNationUid",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findAllCitiesWithNationUid")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("locId", locId.toString())
@@ -261,7 +261,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findAllNations",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findAllNations")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("forUser", forUser.toString())
@@ -308,7 +308,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findCountries",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findCountries")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("forUser", forUser.toString())
@@ -350,7 +350,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findCities",
             loadFn = {
             _httpClient.get<List<Location>> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findCities")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("forUser", forUser.toString())
@@ -384,7 +384,7 @@ class LocationDao_Repo(
             uri = "LocationDao/findByUid",
             loadFn = {
             _httpClient.getOrNull<Location> {
-                        url(it)
+                        url("$it${_dbPath}/LocationDao/findByUid")
                                      doorNodeAndVersionHeaders(_repo)
                     header("x-nid", _clientId.toString())
                     parameter("locUid", locUid.toString())

@@ -78,7 +78,7 @@ class NotificationDao_Repo(
                 val _httpResult = _httpClient.getOrNull<Notification>() {
                     url {
                         takeFrom(endpointToTry)
-                        encodedPath = "${encodedPath}NotificationDao/findByUid"
+                        encodedPath = "${encodedPath}${_dbPath}/NotificationDao/findByUid"
                     }
                     doorNodeAndVersionHeaders(_repo)
                     parameter("notUid", notUid)
@@ -126,7 +126,7 @@ class NotificationDao_Repo(
                 val _httpResult = _httpClient.getOrNull<Notification>() {
                     url {
                         takeFrom(endpointToTry)
-                        encodedPath = "${encodedPath}NotificationDao/findByRefCode"
+                        encodedPath = "${encodedPath}${_dbPath}/NotificationDao/findByRefCode"
                     }
                     doorNodeAndVersionHeaders(_repo)
                     parameter("refCode", refCode)
@@ -169,7 +169,7 @@ class NotificationDao_Repo(
                 val _result = _httpClient.get<List<NotificationWithCompany>>() {
                     url {
                         takeFrom(endpointToTry)
-                        encodedPath = "${encodedPath}NotificationDao/findAllNotificationWithCompanyOrPersonUid"
+                        encodedPath = "${encodedPath}${_dbPath}/NotificationDao/findAllNotificationWithCompanyOrPersonUid"
                     }
                     doorNodeAndVersionHeaders(_repo)
                     // Each list item is sent as a repeated query parameter of the same name, and
@@ -214,7 +214,7 @@ class NotificationDao_Repo(
                 val _result = _httpClient.get<List<NotificationWithCompany>>() {
                     url {
                         takeFrom(endpointToTry)
-                        encodedPath = "${encodedPath}NotificationDao/findAllAffiliateNotification"
+                        encodedPath = "${encodedPath}${_dbPath}/NotificationDao/findAllAffiliateNotification"
                     }
                     doorNodeAndVersionHeaders(_repo)
                     parameter("affiliateCode", affiliateCode)
@@ -258,7 +258,7 @@ class NotificationDao_Repo(
                     val _result = _httpClient.get<List<NotificationWithCompany>>() {
                         url {
                             takeFrom(endpointToTry)
-                            encodedPath = "${encodedPath}NotificationDao/findNotificationWithUidsLive"
+                            encodedPath = "${encodedPath}${_dbPath}/NotificationDao/findNotificationWithUidsLive"
                         }
                         doorNodeAndVersionHeaders(_repo)
                         applicationUids.forEach { parameter("applicationUids", it.toString()) }
