@@ -5,7 +5,8 @@
 #                          pictures in app/target/mineza-*.png)
 #   ./start.sh server   -> the server alone, until stopped
 # Settings (environment): MINEZA_HOST (default: this machine's address), MINEZA_PORT (default 0:
-# a free port), MINEZA_DB (the server's database file).
+# a free port), MINEZA_DB (the server's database file), MINEZA_ADMIN and MINEZA_ADMIN_PASSWORD
+# (the login and password of the admin a fresh database gets; defaults in README.md).
 set -euo pipefail
 cd "$(dirname "$0")"
 bash tools/setup-debian.sh

@@ -11,6 +11,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.StartSupport.currentViewName
 import com.qualetec.mineza.StartSupport.logIn
@@ -32,7 +33,8 @@ import javax.imageio.ImageIO
 /**
  * The start command's launcher (start.sh runs it; surefire does not pick it up as a test). It
  * starts the server on MINEZA_HOST:MINEZA_PORT (0: a free port) over the master database in the
- * file MINEZA_DB, then, unless MINEZA_MODE is "server", does the host's part for the app:
+ * file MINEZA_DB (a fresh one gets the first admin, login MINEZA_ADMIN, password
+ * MINEZA_ADMIN_PASSWORD), then, unless MINEZA_MODE is "server", does the host's part for the app:
  * creates it, launches MainActivity, prints the screen shown and saves its picture under
  * target/, registers an account, logs in on the login screen and prints the job list.
  */
@@ -100,7 +102,9 @@ class MineZaStart {
     fun start() {
         val host = setting("MINEZA_HOST")
         val dbFile = File(setting("MINEZA_DB", "target/mineza-server.db")).absolutePath
-        val server = StartSupport.startServer(dbFile, host, setting("MINEZA_PORT", "0").toInt())
+        val server = StartSupport.startServer(dbFile, host, setting("MINEZA_PORT", "0").toInt(),
+            setting("MINEZA_ADMIN", UmAppDatabaseServer.DEFAULT_ADMIN_LOGIN),
+            setting("MINEZA_ADMIN_PASSWORD", UmAppDatabaseServer.DEFAULT_ADMIN_PASSWORD))
         println("MineZa server: http://$host:${server.listeningPort}/ (database $dbFile)")
         try {
             if (setting("MINEZA_MODE", "app") == "server") {

@@ -17,15 +17,18 @@ import org.robolectric.Robolectric
 
 /**
  * What the host does for the app in the launcher and the start test: the server on host:port
- * over the master database in dbFile, the app's apiUrl pointed at it, MainActivity launched.
+ * over the master database in dbFile (a fresh one gets the first admin, adminLogin with
+ * adminPassword), the app's apiUrl pointed at it, MainActivity launched.
  */
 object StartSupport {
 
     val app: MineZaApp
         get() = ApplicationProvider.getApplicationContext()
 
-    fun startServer(dbFile: String, host: String, port: Int): UmAppDatabaseServer {
-        val server = UmAppDatabaseServer.start(app, dbFile, host, port)
+    fun startServer(dbFile: String, host: String, port: Int,
+                    adminLogin: String = UmAppDatabaseServer.DEFAULT_ADMIN_LOGIN,
+                    adminPassword: String = UmAppDatabaseServer.DEFAULT_ADMIN_PASSWORD): UmAppDatabaseServer {
+        val server = UmAppDatabaseServer.start(app, dbFile, host, port, adminLogin, adminPassword)
         (app.di.direct.instance<MineZaSystemCommon>() as MineZaSystemImpl).appConfig
             .setProperty(MineZaApp.CONF_API_URL, "http://$host:${server.listeningPort}/")
         return server

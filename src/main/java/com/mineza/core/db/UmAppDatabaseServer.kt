@@ -2,13 +2,18 @@ package com.mineza.core.db
 
 import android.content.Context
 import com.google.gson.Gson
+import com.mineza.core.account.AccountRegisterOptions
+import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
 import com.mineza.door.RepositoryConfig
+import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.BuildConfig
 import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
@@ -20,6 +25,10 @@ import java.io.File
  * [dbName]. A repository reaches it with the endpoint "http://host:port/" and the dbPath [DB_PATH].
  * Port 0 takes a free port ([getListeningPort] once started).
  *
+ * A fresh master database (no file [dbName] yet) gets the first admin account: a person with admin
+ * true and person type 6 whose login (email) is [adminLogin] and password [adminPassword], stored
+ * as registration stores them; the login name is printed.
+ *
  * The responders find in [di]: the master database (tag DiTag.TAG_DB), its repository (tag
  * DiTag.TAG_REPO), which tells the database's listeners of the rows the clients send, and Gson.
  */
@@ -27,8 +36,12 @@ class UmAppDatabaseServer(
     context: Context,
     dbName: String,
     host: String = BuildConfig.TEST_HOST,
-    port: Int = BuildConfig.TEST_PORT.toInt()
+    port: Int = BuildConfig.TEST_PORT.toInt(),
+    adminLogin: String = DEFAULT_ADMIN_LOGIN,
+    adminPassword: String = DEFAULT_ADMIN_PASSWORD
 ) : RouterNanoHTTPD(host, port) {
+
+    private val fresh = !context.getDatabasePath(dbName).exists()
 
     val db: UmAppDatabase = buildUmAppDatabase(context, dbName, master = true)
 
@@ -47,6 +60,25 @@ class UmAppDatabaseServer(
 
     init {
         UmAppDatabase_AddUriMapping(true, "/$DB_PATH", di)
+        if (fresh) {
+            // Registered straight into the master database: the account manager's repository here
+            // is the database itself
+            val accountManager = UstadAccountManager(MineZaSystemImpl(context), context, DI {
+                bind<UmAppDatabase>(tag = DiTag.TAG_REPO) with singleton { db }
+                bind<Gson>() with singleton { Gson() }
+            })
+            runBlocking {
+                accountManager.register(PersonWithAccount().apply {
+                    firstNames = "Admin"
+                    emailAddr = adminLogin
+                    username = adminLogin
+                    newPassword = adminPassword
+                    admin = true
+                    personType = 6
+                }, "", AccountRegisterOptions(makeAccountActive = false))
+            }
+            println("MineZa server: created the first admin account, login $adminLogin")
+        }
     }
 
     override fun stop() {
@@ -60,10 +92,17 @@ class UmAppDatabaseServer(
         /** Path of the database on the server: the repository's dbPath. */
         const val DB_PATH = "UmAppDatabase"
 
+        /** The first admin's login when none is set (MINEZA_ADMIN in the start command). */
+        const val DEFAULT_ADMIN_LOGIN = "admin@mineza.example"
+
+        /** The first admin's password when none is set (MINEZA_ADMIN_PASSWORD); change it. */
+        const val DEFAULT_ADMIN_PASSWORD = "mineza-admin"
+
         /** Opens the master database in the file [dbName] and serves it on [host]:[port]. */
         fun start(context: Context, dbName: String, host: String = BuildConfig.TEST_HOST,
-                  port: Int = BuildConfig.TEST_PORT.toInt()): UmAppDatabaseServer {
-            return UmAppDatabaseServer(context, dbName, host, port).also { it.start() }
+                  port: Int = BuildConfig.TEST_PORT.toInt(), adminLogin: String = DEFAULT_ADMIN_LOGIN,
+                  adminPassword: String = DEFAULT_ADMIN_PASSWORD): UmAppDatabaseServer {
+            return UmAppDatabaseServer(context, dbName, host, port, adminLogin, adminPassword).also { it.start() }
         }
     }
 }

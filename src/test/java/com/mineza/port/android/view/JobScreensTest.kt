@@ -17,7 +17,6 @@ import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
 import com.mineza.lib.db.entities.Company
-import com.mineza.lib.db.entities.ContractType
 import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Location
@@ -80,10 +79,10 @@ class JobScreensTest {
                 firstNames = "Ana"; emailAddr = "ana@example.com"; newPassword = "secret"
                 personType = 3; personCompUid = compUid
             }, "", AccountRegisterOptions(makeAccountActive = true))
-            db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Full time" })
             listOf(db.locationDao.insertAsync(Location().apply {
                     locName = "Kitwe"; mainLocUid = 1; locForJob = true }),
-                db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Contract" }),
+                // the contract type every database is created with
+                db.contractTypeDao.findAll().single { it.empTitle == "Contract" }.empUid,
                 db.currencyDao.insertAsync(Currency().apply { code = "ZMW" }),
                 db.jobCategoryDao.insertAsync(JobCategory()))
         }

@@ -9,7 +9,6 @@ import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.DiTag
 import com.mineza.core.view.UserListView
 import com.mineza.lib.db.entities.JobCategory
-import com.mineza.lib.db.entities.Language
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import kotlinx.coroutines.runBlocking
@@ -49,10 +48,8 @@ class SettingsListsTest {
     fun givenCategory_whenTitleSavedOnItsEditScreen_thenCategoryListShowsIt() {
         val app = StartSupport.launch()
         val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
-        val catUid = runBlocking {
-            db.languageDao.insertAsync(Language().apply { langUid = 10000; name = "English"; langForUser = true })
-            db.jobCategoryDao.insertAsync(JobCategory())
-        }
+        // The one language is the app's language (uid 10000), which every database is created with
+        val catUid = runBlocking { db.jobCategoryDao.insertAsync(JobCategory()) }
 
         app.di.direct.instance<MineZaSystemCommon>().go("SettingsFromToolbar", mapOf(), app)
         waitFor { (app.currentScreen as? SettingsFragment)?.view != null }
