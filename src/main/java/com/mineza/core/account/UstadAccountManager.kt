@@ -81,6 +81,9 @@ class UstadAccountManager(
      * UnauthorizedException when there is no such account or the password is wrong.
      */
     suspend fun login(authId: String, password: String): UmAccount {
+        // The auth lookup answers from this device's database, joined to the person: an (active)
+        // account made elsewhere (on the server, another device) has its person fetched first
+        repo.personDao.findByAuthId(authId)
         val auth = repo.personAuth2Dao.findByAuthId(authId)
             ?: throw UnauthorizedException("No account for $authId")
         if (!checkPassword(password, auth.pauthAuth))

@@ -73,6 +73,7 @@ class UmAppDatabaseServer(
                     emailAddr = adminLogin
                     username = adminLogin
                     newPassword = adminPassword
+                    active = true
                     admin = true
                     personType = 6
                 }, "", AccountRegisterOptions(makeAccountActive = false))
