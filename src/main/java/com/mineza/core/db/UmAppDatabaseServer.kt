@@ -61,9 +61,7 @@ class UmAppDatabaseServer(
 
     init {
         UmAppDatabase_AddUriMapping(true, "/$DB_PATH", di)
-<<<<<<< HEAD
         setNotFoundHandler(Error404UriHandler::class.java)
-=======
         if (fresh) {
             // Registered straight into the master database: the account manager's repository here
             // is the database itself
@@ -84,7 +82,6 @@ class UmAppDatabaseServer(
             }
             println("MineZa server: created the first admin account, login $adminLogin")
         }
->>>>>>> w23
     }
 
     override fun stop() {
