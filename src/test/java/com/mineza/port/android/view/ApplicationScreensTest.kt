@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.DataSource
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.chip.Chip
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.NotificationListPresenter
@@ -36,6 +37,7 @@ import com.qualetec.mineza.databinding.ItemPersonApplicationStatusFilterBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,10 +152,14 @@ class ApplicationScreensTest {
         }
     }
 
-    private fun JobApplicationListFragment.clickFilter(index: Int) {
+    /**
+     * Clicks the status filter chip that shows this label, and returns it
+     */
+    private fun JobApplicationListFragment.clickFilter(label: Int): Chip {
         val recycler = requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
-        DataBindingUtil.getBinding<ItemPersonApplicationStatusFilterBinding>(recycler.getChildAt(0))!!
-            .mainFilter.getChildAt(index).performClick()
+        val chips = DataBindingUtil.getBinding<ItemPersonApplicationStatusFilterBinding>(recycler.getChildAt(0))!!.mainFilter
+        return (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
+            .single { it.text.toString() == getString(label) }.also { it.performClick() }
     }
 
     @Test
@@ -188,12 +194,13 @@ class ApplicationScreensTest {
         // The candidate's filters: offered (none), then shortlisted
         val candidateAgain = listAs("mwila@example.com")
         waitFor("the candidate's application") { candidateAgain.rows().isNotEmpty() }
-        candidateAgain.clickFilter(1)
+        candidateAgain.clickFilter(R.string.offered)
         waitFor("no offered application") { candidateAgain.rows().isEmpty() }
-        candidateAgain.clickFilter(2)
+        val shortlisted = candidateAgain.clickFilter(R.string.shortlisted)
         waitFor("the shortlisted application") {
             candidateAgain.rows().map { it.second?.appUid } == listOf(application.appUid)
         }
+        assertTrue("the chip picked shows as picked", shortlisted.isChecked)
     }
 
     /**

@@ -2,6 +2,9 @@ package com.mineza.port.android.view
 
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabaseServer
@@ -10,8 +13,10 @@ import com.mineza.core.util.DiTag
 import com.mineza.core.view.UserListView
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.Person
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
+import com.qualetec.mineza.databinding.ItemUserRoleFilterBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +33,8 @@ import org.robolectric.fakes.RoboMenuItem
 /**
  * Lists the admin reaches from Settings, in the running app: the job categories list lists its
  * rows, a row opens its edit screen, which saves through its presenter and returns to the list;
- * the users list, left before it has loaded, leaves the app running.
+ * the users list, left before it has loaded, leaves the app running; its role chip, found by its
+ * label, lists that role.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsListsTest {
@@ -100,5 +106,30 @@ class SettingsListsTest {
         }
         assertEquals(listOf<Throwable>(), crashes)
         assertTrue(app.currentScreen is SettingsFragment)
+    }
+
+    @Test
+    fun givenJobSeekerAndEmployer_whenEmployersChipClicked_thenUsersListListsTheEmployer() {
+        val app = StartSupport.launch()
+        runBlocking {
+            app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_REPO).personDao.apply {
+                insertAsync(Person().apply { firstNames = "Mwila"; lastName = "Banda"; personType = 1 })
+                insertAsync(Person().apply { firstNames = "Chanda"; lastName = "Phiri"; personType = 3 })
+            }
+        }
+        app.di.direct.instance<MineZaSystemCommon>().go(UserListView.VIEW_NAME, mapOf(), app)
+        waitFor { (app.currentScreen as? UserListFragment)?.list != null }
+        val screen = app.currentScreen as UserListFragment
+        val recycler = screen.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        val chips = DataBindingUtil.getBinding<ItemUserRoleFilterBinding>(recycler.getChildAt(0))!!.mainFilter
+        val employers = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
+            .single { it.text.toString() == app.getString(R.string.user_employers) }
+
+        employers.performClick()
+        waitFor("the employer alone") { screen.list!!.items().map { it.firstNames } == listOf("Chanda") }
+        assertTrue("the chip picked shows as picked", employers.isChecked)
     }
 }
