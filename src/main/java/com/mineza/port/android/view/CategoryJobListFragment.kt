@@ -345,9 +345,9 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
         set(value) {
             field = value
             categoryJobListAdapter?.showFavIcons = value
-            // Setting the adapter again rebinds every row, so the change to fav icon visibility
-            // reaches rows that are already shown.
-            mDataBinding?.fragmentListRecyclerview?.adapter = mMergeRecyclerViewAdapter
+            // Rebinding every row makes the change to fav icon visibility reach rows that are
+            // already shown (setting the adapter again would detach it, and its rows' presenter).
+            categoryJobListAdapter?.notifyDataSetChanged()
         }
 
     companion object {

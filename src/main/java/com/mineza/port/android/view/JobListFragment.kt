@@ -94,9 +94,9 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
         set(value) {
             field = value
             categoryAndFiltersAdapter?.showCategories = value
-            // Setting the merged adapter again makes the RecyclerView drop and rebuild its rows,
-            // including the header.
-            mDataBinding?.fragmentListRecyclerview?.adapter = mMergeRecyclerViewAdapter
+            // Set unless already set: setting it again detaches it (and its rows' presenter)
+            if (mDataBinding?.fragmentListRecyclerview?.adapter !== mMergeRecyclerViewAdapter)
+                mDataBinding?.fragmentListRecyclerview?.adapter = mMergeRecyclerViewAdapter
         }
 
     override var showStarredFilter: Boolean = false

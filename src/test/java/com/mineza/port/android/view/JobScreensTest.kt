@@ -1,10 +1,12 @@
 package com.mineza.port.android.view
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
@@ -16,16 +18,21 @@ import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
+import com.mineza.lib.db.entities.CategoryPreference
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.ContractType
 import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
+import com.mineza.lib.db.entities.JobCategoryTitle
+import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.JobStarred
 import com.mineza.lib.db.entities.Location
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MineZaApp
 import com.qualetec.mineza.R
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,6 +44,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -44,7 +52,8 @@ import org.robolectric.fakes.RoboMenuItem
  * lands on the job list, opens the job edit screen from the FAB, saves a job there (once the
  * location and the contract duration its contract type needs are given; the screen marks each
  * missing field), and the job list and its category's job
- * list show it.
+ * list show it. A seeker's clicks on the job list (filter chips, show more, a category, a job) and
+ * on a job's star in the category's job list each do their part.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobScreensTest {
@@ -131,5 +140,97 @@ class JobScreensTest {
         waitFor("the category's job list to show the saved job") {
             (current() as? CategoryJobListFragment)?.view?.texts()?.contains("Drill operator") == true
         }
+    }
+
+    /**
+     * The rows a list screen shows, laid out on a screen tall enough for all of them
+     */
+    private fun Fragment.rows(): List<View> {
+        val recycler = requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 5000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun Fragment.jobRows() = rows().filter { it.findViewById<View>(R.id.job_title) != null }
+        .associateBy { it.findViewById<TextView>(R.id.job_title).text.toString() }
+
+    @Test
+    fun givenSeeker_whenClickingJobsFiltersShowMoreAndStar_thenEachDoesItsPart() {
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        val day = 24 * 3600 * 1000L
+        val (personUid, jobUids) = runBlocking {
+            val personUid = app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                firstNames = "Mwila"; emailAddr = "mwila@example.com"; newPassword = "secret"; personType = 1
+            }, "", AccountRegisterOptions(makeAccountActive = true)).personUid
+            val compUid = db.companyDao.insertAsync(Company().apply { compName = "Copperbelt Mining" })
+            val cityUid = db.locationDao.insertAsync(Location().apply { locName = "Kitwe"; mainLocUid = 1; locForJob = true })
+            val contractUid = db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Full time" })
+            val currencyUid = db.currencyDao.insertAsync(Currency().apply { code = "ZMW" })
+            val (mining, farming) = listOf("Mining", "Farming", "Retail").map { name ->
+                db.jobCategoryDao.insertAsync(JobCategory()).also {
+                    db.jobCategoryTitleDao.insertAsync(JobCategoryTitle().apply {
+                        titleLabel = name; titleCatUid = it; titleLangUid = 10000 })
+                }
+            }
+            db.categoryPreferenceDao.insertAsync(CategoryPreference().apply { prefPersonUid = personUid; prefCatUid = mining })
+            val jobUids = listOf("Drill operator" to mining, "Shift supervisor" to mining, "Tractor driver" to farming)
+                .associate { (title, catUid) ->
+                    title to db.jobEntryDao.insertAsync(JobEntry().apply {
+                        this.title = title; jobDescription = "Copperbelt"; jobCatUid = catUid
+                        jobOrgUid = compUid; jobLocation = cityUid; contractType = contractUid
+                        minSalary = 5000; maxSalary = 9000; salaryCurrency = currencyUid
+                        deadline = System.currentTimeMillis() + if (title == "Shift supervisor") -day else 30 * day
+                    })
+                }
+            db.jobStarredDao.insertAsync(JobStarred().apply {
+                starredJobUid = jobUids.getValue("Tractor driver"); starredPersonUid = personUid })
+            personUid to jobUids
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the job list with every job") {
+            (activity.currentScreen as? JobListFragment)?.jobRows()?.keys == jobUids.keys
+        }
+        val jobList = activity.currentScreen as JobListFragment
+        // the half second the job list waits before it offers the filters and categories
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun header() = jobList.rows().first()
+        listOf(R.id.recommended_for_me to setOf("Drill operator", "Shift supervisor"),
+            R.id.active to setOf("Drill operator", "Tractor driver"),
+            R.id.starred to setOf("Tractor driver"), R.id.all_jobs to jobUids.keys).forEach { (chip, titles) ->
+            waitFor("the chip ${jobList.resources.getResourceEntryName(chip)}") {
+                header().findViewById<View>(chip).visibility == View.VISIBLE }
+            header().findViewById<View>(chip).performClick()
+            waitFor("the jobs of ${jobList.resources.getResourceEntryName(chip)}") { jobList.jobRows().keys == titles }
+        }
+
+        fun categories() = header().findViewById<RecyclerView>(R.id.category_list).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .associateBy { it.findViewById<TextView>(R.id.job_description).text.toString() } }
+        waitFor("the first categories") { categories().size == 2 }
+        header().findViewById<View>(R.id.show_more_btn).performClick()
+        waitFor("every category") { categories().keys == setOf("Mining", "Farming", "Retail") }
+
+        categories().getValue("Mining").performClick()
+        waitFor("the category's jobs") {
+            (activity.currentScreen as? CategoryJobListFragment)?.jobRows()?.keys == setOf("Drill operator", "Shift supervisor")
+        }
+        val categoryList = activity.currentScreen as CategoryJobListFragment
+        val drillUid = jobUids.getValue("Drill operator")
+        fun starred() = runBlocking { db.jobStarredDao.findByJobUid(drillUid, personUid) } != null
+        listOf(true, false).forEach { star ->
+            categoryList.jobRows().getValue("Drill operator").findViewById<View>(R.id.rating_bar)
+                .also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
+            waitFor("the job ${if (star) "starred" else "unstarred"}") { starred() == star }
+        }
+
+        val navHost = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        navHost.navController.popBackStack()
+        waitFor("the job list again") { (activity.currentScreen as? JobListFragment)?.jobRows()?.keys == jobUids.keys }
+        (activity.currentScreen as JobListFragment).jobRows().getValue("Drill operator").performClick()
+        waitFor("the job's detail") { activity.currentScreen is JobDetailFragment }
+        assertEquals(drillUid.toString(), activity.currentScreen?.arguments?.getString("entityUid"))
     }
 }
