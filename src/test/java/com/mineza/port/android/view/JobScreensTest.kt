@@ -20,6 +20,7 @@ import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
 import com.mineza.lib.db.entities.CategoryPreference
 import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.ContractType
 import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.JobCategoryTitle
