@@ -206,8 +206,8 @@ class JobEditPresenter(
             } else {
                 entity.jobUid = repo.jobEntryDao.insertAsync(entity)
 
-                // check if user has someone who refereed him for credits
-                db.personDao.findByUid(accountPerson)?.affiliateCode?.also { referralCode ->
+                // check if user has someone who refereed him for credits (referral: that affiliate's code)
+                db.personDao.findByUid(accountPerson)?.referral?.also { referralCode ->
                     repo.awardCredits(context, systemImpl, 1, referralCode, "",
                         entity.title + " job posted")
                 }

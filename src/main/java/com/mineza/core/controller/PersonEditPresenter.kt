@@ -201,7 +201,8 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
         person.isRegistrationMode = registration
         person.showPreference = arguments[ARG_SHOW_PREFERENCE]?.toBoolean() ?: false
         person.showAllInfo = arguments[ARG_SHOW_ALL]?.toBoolean() ?: false
-        person.showUserTypes = registration && !arguments.containsKey(ARG_PERSON_ROLE)
+        // A role argument of -1 (the users list's "All") or 0 ("Admins") fixes no type (see above)
+        person.showUserTypes = registration && (arguments[ARG_PERSON_ROLE]?.toLongOrNull() ?: 0L) <= 0L
         person.showTerms = registration && !adminRegistration
         person.showProgress = !registration
         view.showCompany = person.personType == PERSON_TYPE_EMPLOYER

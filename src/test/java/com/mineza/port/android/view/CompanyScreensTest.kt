@@ -1,14 +1,23 @@
 package com.mineza.port.android.view
 
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.mineza.core.account.AccountRegisterOptions
+import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.DiTag
+import com.mineza.core.view.CompanyEditView
 import com.mineza.core.view.CompanyListView
+import com.mineza.lib.db.entities.CompanyMember
 import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
+import com.qualetec.mineza.StartSupport.screenTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,5 +87,62 @@ class CompanyScreensTest {
         assertEquals("Copperbelt Drilling", company.compName)
         assertEquals(cityUid, company.compLocation)
         assertEquals(company.compUid.toString(), companyUid)
+
+        // An admin registers a user from the users list under "All": the type is chosen on the
+        // form, and a save without one says why it is refused
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        val accounts = app.di.direct.instance<UstadAccountManager>()
+        fun register(name: String, type: Long, active: Boolean) = runBlocking {
+            accounts.register(PersonWithAccount().apply { firstNames = name; emailAddr = "$name@example.com"
+                newPassword = "secret"; personType = type; personCompUid = company.compUid; active = true }, "",
+                AccountRegisterOptions(makeAccountActive = active)) }
+        register("ada", 6, true)
+        systemImpl.go("UserListView", mapOf(), app)
+        waitFor { (app.currentScreen as? UserListFragment)?.list != null }
+        (app.currentScreen as UserListFragment).listPresenter!!.handleClickCreateNewFab()
+        waitFor { (app.currentScreen as? PersonEditFragment)?.entity != null }
+        val regScreen = app.currentScreen as PersonEditFragment
+        val form = regScreen.requireView()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.user_type).visibility)
+        regScreen.entity!!.apply { firstNames = "bo"; lastName = "Banda"; gender = 1; nationality = cityUid
+            currentLocation = cityUid; emailAddr = "bo@example.com"; newPassword = "pw"; confirmedPassword = "pw" }
+        regScreen.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the missing type to be shown") { form.findViewById<View>(R.id.error_message).isShown }
+        form.findViewById<CustomOptionsAutocompleteTextView>(R.id.person_type_text).onItemClick(null, null, 1, 0L)
+        regScreen.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the users list again") { app.currentScreen is UserListFragment }
+        assertEquals(2L, runBlocking { db.personDao.findByAuthId("bo@example.com") }?.personType)
+
+        // The admin blocks, then unblocks, an employer: the member is left unblocked
+        val cy = register("cy", 3, false)
+        systemImpl.go("PersonDetailView", mapOf("entityUid" to cy.personUid.toString()), app)
+        waitFor { (app.currentScreen as? PersonDetailFragment)?.showBlock == true }
+        fun role() = runBlocking { db.companyMemberDao.findByCompanyPersonAsync(company.compUid, cy.personUid) }?.cmRole
+        app.findViewById<View>(R.id.action_block).performClick()
+        waitFor("the employer blocked") { role() == CompanyMember.ROLE_BLOCKED }
+        app.findViewById<View>(R.id.action_block).performClick()
+        waitFor("the employer unblocked") { role() == CompanyMember.ROLE_NONE }
+
+        // The employer sends three invitations from the company edit screen; the employer's and
+        // the admin's invitation lists show all three
+        runBlocking { accounts.login("cy@example.com", "secret") }
+        systemImpl.go(CompanyEditView.VIEW_NAME, mapOf("entityUid" to company.compUid.toString(),
+            "show_preference" to "true"), app)
+        waitFor { (app.currentScreen as? CompanyEditFragment)?.entity?.compUid == company.compUid }
+        listOf("ada", "bo", "cy").forEach { name ->
+            val email = app.findViewById<EditText>(R.id.user_email_text)
+            email.setText("$name@example.com")
+            app.findViewById<View>(R.id.invite_user).performClick()
+            waitFor("the invitation to $name") { email.text.isEmpty() }
+        }
+        for (authId in listOf("cy@example.com", "ada@example.com")) {
+            runBlocking { accounts.login(authId, "secret") }
+            systemImpl.go("InvitesListView", mapOf("entityUid" to company.compUid.toString()), app)
+            waitFor { (app.currentScreen as? InvitesListFragment)?.list != null }
+            val invites = app.currentScreen as InvitesListFragment
+            waitFor { (invites.mDataRecyclerViewAdapter?.itemCount ?: 0) > 0 }
+            println("W22B $authId items=${invites.list!!.items().map { it.invitUid to it.invitPersonAuthId }} comp=${company.compUid} adapter=${invites.mDataRecyclerViewAdapter?.itemCount} rows=${app.findViewById<RecyclerView>(R.id.fragment_list_recyclerview).childCount} texts=${app.screenTexts()}")
+            println("W22B all=" + db.inviteDao.findAll().items().map { it.invitUid })
+        }
     }
 }

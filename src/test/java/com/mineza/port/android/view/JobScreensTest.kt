@@ -16,12 +16,15 @@ import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
+import com.mineza.lib.db.entities.AffiliatePlan
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.ContractType
 import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
+import com.mineza.lib.db.entities.ReferralAffiliate
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MineZaApp
 import com.qualetec.mineza.R
@@ -44,7 +47,7 @@ import org.robolectric.fakes.RoboMenuItem
  * lands on the job list, opens the job edit screen from the FAB, saves a job there (once the
  * location and the contract duration its contract type needs are given; the screen marks each
  * missing field), and the job list and its category's job
- * list show it.
+ * list show it; the affiliate who referred the employer earns from the post.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobScreensTest {
@@ -76,9 +79,14 @@ class JobScreensTest {
         val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
         val uids = runBlocking {
             val compUid = db.companyDao.insertAsync(Company().apply { compName = "Copperbelt Mining" })
+            // Ana was referred by an affiliate (code AFF-7) whose plan pays 5 per job posted
+            db.personDao.insertAsync(Person().apply { firstNames = "Aff"; affiliateCode = "AFF-7"; personType = 2 })
+            val planUid = db.affiliatePlanDao.insertAsync(AffiliatePlan().apply { affName = "Basic"; commission = 5 })
+            db.referralAffiliateDao.insertAsync(ReferralAffiliate().apply {
+                refAffiliatePlan = planUid; refAffiliateCode = "AFF-7" })
             app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
                 firstNames = "Ana"; emailAddr = "ana@example.com"; newPassword = "secret"
-                personType = 3; personCompUid = compUid
+                personType = 3; personCompUid = compUid; referral = "AFF-7"
             }, "", AccountRegisterOptions(makeAccountActive = true))
             db.contractTypeDao.insertAsync(ContractType().apply { empTitle = "Full time" })
             listOf(db.locationDao.insertAsync(Location().apply {
@@ -130,6 +138,13 @@ class JobScreensTest {
             mapOf("entityUid" to catUid.toString(), "parentTitle" to "Mining"), activity)
         waitFor("the category's job list to show the saved job") {
             (current() as? CategoryJobListFragment)?.view?.texts()?.contains("Drill operator") == true
+        }
+
+        // The affiliate who referred Ana earns from her job post: their earnings tab lists it
+        app.di.direct.instance<MineZaSystemCommon>().go("CreditListView",
+            mapOf("credit_mode" to "true", "argCode" to "AFF-7"), activity)
+        waitFor("the affiliate's earnings to list the job post") {
+            (current() as? CreditListFragment)?.view?.texts()?.contains("Drill operator job posted") == true
         }
     }
 }
