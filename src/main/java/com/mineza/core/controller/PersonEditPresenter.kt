@@ -48,7 +48,7 @@ import org.kodein.di.instance
  * Registers a person (arguments "RegMode", and "AdminRegMode" when an admin registers someone
  * else) or edits one (UstadView.ARG_ENTITY_UID): details, profile picture and CV, and for job
  * seekers the languages, experiences and job categories they prefer. "show_preference" shows only
- * the preferences, "show_all" everything; "person_role" fixes the person type.
+ * the preferences, "show_all" everything; "person_role" above 0 fixes the person type.
  *
  * A new employer without a company first registers the company (CompanyEditView), which comes
  * back here as PersonEditRegisterView with the person ("person") and the company ("company_uid").

@@ -18,6 +18,8 @@ import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import com.qualetec.mineza.StartSupport.screenTexts
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,10 +94,10 @@ class CompanyScreensTest {
         // form, and a save without one says why it is refused
         val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
         val accounts = app.di.direct.instance<UstadAccountManager>()
-        fun register(name: String, type: Long, active: Boolean) = runBlocking {
+        fun register(name: String, type: Long, signIn: Boolean) = runBlocking {
             accounts.register(PersonWithAccount().apply { firstNames = name; emailAddr = "$name@example.com"
                 newPassword = "secret"; personType = type; personCompUid = company.compUid; active = true }, "",
-                AccountRegisterOptions(makeAccountActive = active)) }
+                AccountRegisterOptions(makeAccountActive = signIn)) }
         register("ada", 6, true)
         systemImpl.go("UserListView", mapOf(), app)
         waitFor { (app.currentScreen as? UserListFragment)?.list != null }
@@ -124,25 +126,34 @@ class CompanyScreensTest {
         waitFor("the employer unblocked") { role() == CompanyMember.ROLE_NONE }
 
         // The employer sends three invitations from the company edit screen; the employer's and
-        // the admin's invitation lists show all three
-        runBlocking { accounts.login("cy@example.com", "secret") }
+        // the admin's invitation lists show all three (the oldest is listed last, below the fold)
+        fun signIn(authId: String) {
+            var done = false
+            MainScope().launch { accounts.login(authId, "secret"); done = true }
+            waitFor("$authId signed in") { done }
+        }
+        signIn("cy@example.com")
         systemImpl.go(CompanyEditView.VIEW_NAME, mapOf("entityUid" to company.compUid.toString(),
             "show_preference" to "true"), app)
         waitFor { (app.currentScreen as? CompanyEditFragment)?.entity?.compUid == company.compUid }
-        listOf("ada", "bo", "cy").forEach { name ->
+        val invitees = listOf("ada", "bo", "cy")
+        invitees.forEach { name ->
             val email = app.findViewById<EditText>(R.id.user_email_text)
             email.setText("$name@example.com")
             app.findViewById<View>(R.id.invite_user).performClick()
             waitFor("the invitation to $name") { email.text.isEmpty() }
         }
+        var lastList: InvitesListFragment? = null
         for (authId in listOf("cy@example.com", "ada@example.com")) {
-            runBlocking { accounts.login(authId, "secret") }
+            signIn(authId)
             systemImpl.go("InvitesListView", mapOf("entityUid" to company.compUid.toString()), app)
-            waitFor { (app.currentScreen as? InvitesListFragment)?.list != null }
-            val invites = app.currentScreen as InvitesListFragment
-            waitFor { (invites.mDataRecyclerViewAdapter?.itemCount ?: 0) > 0 }
-            println("W22B $authId items=${invites.list!!.items().map { it.invitUid to it.invitPersonAuthId }} comp=${company.compUid} adapter=${invites.mDataRecyclerViewAdapter?.itemCount} rows=${app.findViewById<RecyclerView>(R.id.fragment_list_recyclerview).childCount} texts=${app.screenTexts()}")
-            println("W22B all=" + db.inviteDao.findAll().items().map { it.invitUid })
+            waitFor { (app.currentScreen as? InvitesListFragment)?.takeIf { it !== lastList }
+                ?.mDataRecyclerViewAdapter?.itemCount == 3 }
+            lastList = app.currentScreen as InvitesListFragment
+            val shown = app.screenTexts().toMutableList()
+            app.findViewById<RecyclerView>(R.id.fragment_list_recyclerview).scrollBy(0, 2000)
+            shown += app.screenTexts()
+            assertTrue("$authId sees $shown", invitees.all { name -> shown.any { it.startsWith(name) } })
         }
     }
 }
