@@ -152,6 +152,7 @@ class CompanyScreensTest {
             lastList = app.currentScreen as InvitesListFragment
             val shown = app.screenTexts().toMutableList()
             app.findViewById<RecyclerView>(R.id.fragment_list_recyclerview).scrollBy(0, 2000)
+            waitFor("$authId to see the oldest") { app.screenTexts().any { it.startsWith("ada") } }
             shown += app.screenTexts()
             assertTrue("$authId sees $shown", invitees.all { name -> shown.any { it.startsWith(name) } })
         }
