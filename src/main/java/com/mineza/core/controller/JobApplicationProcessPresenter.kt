@@ -104,9 +104,8 @@ class JobApplicationProcessPresenter(
     override fun handleClickSave(entity: JobEntry) {
         presenterScope.launch(doorMainDispatcher()) {
             //Process JobQuestionAndAnswer objects
-            val questionAnswerList = questionAnswerJoinHelper.liveList.getValue()
-            // With no questions, save does nothing: no attachments and no navigation.
-            if (questionAnswerList.isNullOrEmpty()) return@launch
+            // A job without questions goes on to review and submit with no answers
+            val questionAnswerList = questionAnswerJoinHelper.liveList.getValue() ?: listOf()
 
             // A mandatory question blocks saving when its answer or answer content is null or
             // empty.

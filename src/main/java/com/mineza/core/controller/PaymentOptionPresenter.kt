@@ -41,7 +41,7 @@ class PaymentOptionPresenter(context: Any, arguments: Map<String, String>, view:
 
     fun handleConfirmPaymentClicked() {
         val plan = view.planDetail ?: return
-        if (selectedOption == null) return
+        val option = selectedOption ?: return
         presenterScope.launch(doorMainDispatcher()) {
             val person = db.personDao.findByUid(accountManager.activeAccount.personUid)
             val transaction = Transactions().apply {
@@ -49,6 +49,7 @@ class PaymentOptionPresenter(context: Any, arguments: Map<String, String>, view:
                 transStatus = STATUS_PENDING
                 transOrg = person?.personCompUid ?: 0L
                 transPlanUid = plan.planUid
+                paymentMethod = option.paymentMethod
             }
             transaction.transUid = repo.transactionDao.insertAsync(transaction)
             view.showSnackBar(systemImpl.getString(MessageID.pending, context))

@@ -63,6 +63,8 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
 
     fun handleStatusActionClicked(status: Int, entry: TransactionCompanyWithPackage) {
         presenterScope.launch(doorMainDispatcher()) {
+            // The note names the old status, so it is made before the status is overwritten
+            val thisStatus = getStatusLabel(entry.transStatus) + " to " + getStatusLabel(status)
             // The update is written only when the status actually changes. The activity is logged
             // on every click, either way.
             if (status != entry.transStatus) {
@@ -74,7 +76,6 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
 
             val personUid = accountManager.activeAccount.personUid
             val transUid = entry.transUid
-            val thisStatus = getStatusLabel(entry.transStatus) + " to " + getStatusLabel(status)
 
             repo.logUserActivity(personUid, transUid,
                     7,

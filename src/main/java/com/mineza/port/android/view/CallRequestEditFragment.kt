@@ -79,7 +79,8 @@ class CallRequestEditFragment: UstadEditFragment<NotificationWithCompany>(), Cal
         }
 
     override var selectedZone: Int = 0
-        get() = field
+        // The zone picked in the drop-down reaches only the binding (its inverse listener)
+        get() = mBinding?.selectedZone?.toInt() ?: field
         set(value) {
             field = value
             // The binding variable is a Long, while the view contract uses Int.

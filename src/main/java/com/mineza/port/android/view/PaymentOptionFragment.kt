@@ -73,7 +73,7 @@ class PaymentOptionFragment : UstadBaseFragment(), PaymentOptionView {
             // checked.
             val checked = optionTitle.indexOf(it) == 1
             optionList += PaymentOption(it,
-                    optionSubTitle[optionTitle.indexOf(it)], checked)
+                    optionSubTitle[optionTitle.indexOf(it)], checked, optionTitle.indexOf(it))
         }
 
         // The list must hold at least two entries, because the entry at index 1 is read and passed

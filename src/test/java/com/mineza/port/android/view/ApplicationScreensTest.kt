@@ -17,9 +17,11 @@ import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
 import com.mineza.core.view.ApplicationListView
+import com.mineza.core.view.CallRequestEditView
 import com.mineza.core.view.JobApplicationDetailView
 import com.mineza.core.view.ListViewAddMode
 import com.mineza.core.view.NotificationListView
+import com.mineza.core.view.UstadView
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.DeclineReason
 import com.mineza.lib.db.entities.JobApplication
@@ -43,6 +45,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /**
  * The application screens on the app's own DI (MineZaApp), its repository pointed at the server
@@ -185,6 +188,22 @@ class ApplicationScreensTest {
         assertEquals(JobApplication.APPLICATION_STATUS_SHORTLISTED,
             runBlocking { db.jobApplicationDao.findByApplicationUid(application.appUid)?.status })
 
+        // A call request: the time zone picked in its drop-down is the one saved
+        detail.requireView().findViewById<View>(R.id.add_notification)!!.performClick()
+        waitFor("the call request screen") { host.isShowing(CallRequestEditView.VIEW_NAME) }
+        val callArgs = host.navController.currentBackStackEntry?.arguments
+        val call = CallRequestEditFragment().apply { arguments = callArgs }
+        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, call).commitNow()
+        val zones = call.requireView().findViewById<CustomOptionsAutocompleteTextView>(R.id.company_location_text)!!
+        waitFor("the request and its time zones") { call.entity != null && zones.dropDownOptions.isNotEmpty() }
+        zones.onItemClick(null, null, zones.dropDownOptions.indexOfFirst { it.toString().endsWith("Africa/Blantyre") }, 0)
+        call.entity!!.apply { notDescription = "Phone interview"; noExtra = "At nine"; notEventDate = 1; notEventStartAt = 2; notEventEndAt = 3 }
+        call.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        val calls = db.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(application.appUid),
+            listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_INTERVIEW))
+        waitFor("the call request to be saved") { calls.items().isNotEmpty() }
+        assertEquals(listOf("Africa/Blantyre"), calls.items().map { it.timezone })
+
         // The candidate's filters: offered (none), then shortlisted
         val candidateAgain = listAs("mwila@example.com")
         waitFor("the candidate's application") { candidateAgain.rows().isNotEmpty() }
@@ -193,6 +212,29 @@ class ApplicationScreensTest {
         candidateAgain.clickFilter(2)
         waitFor("the shortlisted application") {
             candidateAgain.rows().map { it.second?.appUid } == listOf(application.appUid)
+        }
+    }
+
+    /**
+     * A job posted without questions: Done on its apply screen leads to the review screen, whose
+     * submit sends the application, which the seeker's list shows
+     */
+    @Test
+    fun givenJobWithoutQuestions_whenSeekerAppliesAndSubmits_thenTheirListShowsIt() {
+        runBlocking { repo.jobEntryDao.insertAsync(JobEntry().apply { jobUid = 44; title = "Blaster"; jobOrgUid = 11 }) }
+        loginAs("mwila@example.com")
+        fun shown() = JobApplicationProcessFragment().also { it.arguments = host.navController.currentBackStackEntry?.arguments }
+            .also { host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+            .also { screen -> waitFor("the job") { screen.entity != null } }
+        app.di.direct.instance<MineZaSystemCommon>().go("JobApplicationProcessView",
+            mapOf(UstadView.ARG_ENTITY_UID to "44", "application_mode" to "true"), host.activity)
+        shown().onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the review screen") { host.currentArgs["application_mode"] == "false" }
+        shown().requireView().findViewById<View>(R.id.submit_button)!!.performClick()
+
+        val seekerList = listAs("mwila@example.com")
+        waitFor("the application to the job without questions") {
+            seekerList.rows().any { it.second?.jobEntry?.title == "Blaster" }
         }
     }
 

@@ -2,14 +2,21 @@ package com.mineza.port.android.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.DiTag
+import com.mineza.core.view.PaymentOptionView
+import com.mineza.core.view.TransactionListView
 import com.mineza.core.view.UserListView
+import com.mineza.core.view.UstadView
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.PaymentPlan
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import kotlinx.coroutines.runBlocking
@@ -75,6 +82,35 @@ class SettingsListsTest {
 
         val rows = (app.currentScreen as CategoryListFragment).list!!.items()
         assertEquals(listOf("Drilling"), rows.map { it.title?.titleLabel })
+    }
+
+    /**
+     * A package paid with the option chosen on the payment options screen: the payments list shows
+     * that option, and clearing the payment there logs "Pending to Cleared"
+     */
+    @Test
+    fun givenPackage_whenPaidByMobileMoneyAndCleared_thenPaymentsShowItAndTheChangeIsLogged() {
+        val app = StartSupport.launch()
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        val planUid = runBlocking { db.paymentPlanDao.insertAsync(PaymentPlan().apply { planName = "Gold" }) }
+        val systemImpl = app.di.direct.instance<MineZaSystemCommon>()
+        systemImpl.go(PaymentOptionView.VIEW_NAME, mapOf(UstadView.ARG_ENTITY_UID to planUid.toString()), app)
+        waitFor { (app.currentScreen as? PaymentOptionFragment)?.planDetail != null }
+        val options = app.currentScreen!!.requireView().findViewById<RecyclerView>(R.id.options_list)!!
+        waitFor("the options") { options.childCount == 2 }
+        options.getChildAt(1).performClick()
+        app.currentScreen!!.requireView().findViewById<View>(R.id.login_button)!!.performClick()
+        waitFor("the payment options to close") { app.currentScreen !is PaymentOptionFragment }
+
+        systemImpl.go(TransactionListView.VIEW_NAME, mapOf(), app)
+        fun payments() = (app.currentScreen as? TransactionListFragment)?.view
+        waitFor("the payment by mobile money") {
+            payments()?.findViewById<TextView>(R.id.timestamp)?.text?.endsWith("Mobile money") == true
+        }
+        (payments()!!.findViewById<View>(R.id.image2)!!.parent as View).performClick()
+        val log = db.userLogDao.findAllByPersonUidLive(app.di.direct.instance<UstadAccountManager>().activeAccount.personUid)
+        waitFor("the change to be logged") { log.items().isNotEmpty() }
+        assertEquals(listOf("Pending to Cleared"), log.items().map { it.logNote })
     }
 
     @Test
