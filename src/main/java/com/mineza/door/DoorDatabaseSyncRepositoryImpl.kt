@@ -48,11 +48,11 @@ class DoorDatabaseSyncRepositoryImpl(
     @Volatile
     private var primaryKeyTableReady = false
 
-    override fun addTableChangeListener(listener: (tableName: String) -> Unit) {
+    fun addTableChangeListener(listener: (tableName: String) -> Unit) {
         tableChangeListeners += listener
     }
 
-    override fun removeTableChangeListener(listener: (tableName: String) -> Unit) {
+    fun removeTableChangeListener(listener: (tableName: String) -> Unit) {
         tableChangeListeners -= listener
     }
 
