@@ -1,7 +1,9 @@
 package com.mineza.door
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -72,7 +74,11 @@ class RepositoryLoadHelper<T>(
         val endpoint = endpoints[nextEndpointIndex++]
         status = RepoLoadStatus(STATUS_LOADING)
         try {
-            val result = loadFn(endpoint)
+            // On the IO dispatcher: Room's withTransaction in loadFn keeps the database's one
+            // transaction thread until the caller's dispatcher runs on, so a load started on the
+            // main dispatcher held every other transaction (a sync, a sign-in in runBlocking on the
+            // main thread) behind a main thread that was itself waiting for them.
+            val result = withContext(Dispatchers.IO) { loadFn(endpoint) }
             lastAttemptFailed = false
             lastResultEmpty = result.isEmptyResult()
             status = RepoLoadStatus(if (lastResultEmpty) STATUS_LOADED_NODATA else STATUS_LOADED_WITHDATA)
