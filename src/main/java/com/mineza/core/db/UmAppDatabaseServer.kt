@@ -63,10 +63,11 @@ class UmAppDatabaseServer(
         UmAppDatabase_AddUriMapping(true, "/$DB_PATH", di)
         setNotFoundHandler(Error404UriHandler::class.java)
         if (fresh) {
-            // Registered straight into the master database: the account manager's repository here
-            // is the database itself
+            // Registered through the master's repository, which makes its uids as a device's
+            // repository does ((node id shl 32) + n): the database's own uid 1 was a row the
+            // devices already had, and their sync stored the admin over it
             val accountManager = UstadAccountManager(MineZaSystemImpl(context), context, DI {
-                bind<UmAppDatabase>(tag = DiTag.TAG_REPO) with singleton { db }
+                bind<UmAppDatabase>(tag = DiTag.TAG_REPO) with singleton { repo }
                 bind<Gson>() with singleton { Gson() }
             })
             runBlocking {

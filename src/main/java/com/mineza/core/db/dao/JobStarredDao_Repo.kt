@@ -5,6 +5,7 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 
+import com.google.gson.Gson
 import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.door.DoorDatabaseSyncRepository
@@ -21,6 +22,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 
 import java.util.WeakHashMap
@@ -176,8 +180,21 @@ class JobStarredDao_Repo(
 
     override suspend fun delete(starred: JobStarred) {
         _dao.delete(starred)
-        // Deletes go straight to the local DAO with no id or sequence handling, then signal the
-        // table change.
+        // A sync sends rows, not deletions: the server's copy is deleted here too (before the
+        // table change starts a sync), or the next sync or read gives the row back
+        try {
+            _httpClient.post<Unit> {
+                url {
+                    takeFrom(_endpoint)
+                    encodedPath = "${encodedPath}${_dbPath}/JobStarredDao/delete"
+                }
+                doorNodeAndVersionHeaders(_repo)
+                header("x-nid", _clientId)
+                body = TextContent(Gson().toJson(starred), ContentType.Application.Json)
+            }
+        } catch(e: Exception) {
+            println("Delete of JobStarred ${starred.starredUid} on the server failed: $e")
+        }
         _repo.handleTableChanged("JobStarred")
     }
 
