@@ -28,6 +28,11 @@ interface DoorDatabaseRepository {
     /** Tells Room's invalidation tracker and the listeners that [tableName] changed. */
     fun handleTableChanged(tableName: String)
 
+    /** [listener] is told the name of each table that [handleTableChanged] is told of. */
+    fun addTableChangeListener(listener: (tableName: String) -> Unit)
+
+    fun removeTableChangeListener(listener: (tableName: String) -> Unit)
+
     /** Called once [entities] of [entityClass], received from another node, are stored. */
     fun <T : Any> handleSyncEntitiesReceived(entityClass: KClass<T>, entities: List<T>)
 }

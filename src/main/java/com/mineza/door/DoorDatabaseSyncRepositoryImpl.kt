@@ -48,11 +48,11 @@ class DoorDatabaseSyncRepositoryImpl(
     @Volatile
     private var primaryKeyTableReady = false
 
-    fun addTableChangeListener(listener: (tableName: String) -> Unit) {
+    override fun addTableChangeListener(listener: (tableName: String) -> Unit) {
         tableChangeListeners += listener
     }
 
-    fun removeTableChangeListener(listener: (tableName: String) -> Unit) {
+    override fun removeTableChangeListener(listener: (tableName: String) -> Unit) {
         tableChangeListeners -= listener
     }
 

@@ -2,6 +2,7 @@ package com.mineza.core.db
 
 import com.mineza.core.db.dao.*
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.attachments.AttachmentsUriResponder
 import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
 import org.kodein.type.erased
@@ -30,6 +31,13 @@ fun RouterNanoHTTPD.UmAppDatabase_AddUriMapping(
 	// lambda runs against whatever database instance the responder hands it, so it holds no
 	// database of its own.
 	val syncDaoProvider = DoorDaoProvider<UmAppDatabase, UmAppDatabaseSyncDao> { it._syncDao() }
+	// The DAO repositories post the acks of the entities they received to <Dao>/_ack<Entity>Received;
+	// the sync DAO's responder records them, whichever DAO's path they come by. Added first, so it
+	// has the lowest priority number and is tried before the DAO's own route.
+	addRoute("$_mappingPrefix/[^/]+/_ack[A-Za-z0-9]+Received", UmAppDatabaseSyncDao_UriResponder::class.java, _di,
+	    syncDaoProvider, _typeToken)
+	// The attachment files the repositories upload with their rows and download for rows received
+	addRoute("$_mappingPrefix/attachments/[A-Za-z0-9]+/[0-9a-f]+", AttachmentsUriResponder::class.java, _di, _typeToken)
 	// Every route uses the same argument order: pattern, responder class, DI, DAO provider, type
 	// token, sync DAO provider, then the helper provider. The DAO and helper generic types must
 	// match the responder of the same name. Putting another DAO's provider here compiles only if

@@ -330,6 +330,9 @@ import com.mineza.door.EntityAck
 import com.mineza.door.RepositoryConfig
 import com.mineza.door.SyncResult
 import com.mineza.door.daos.SyncHelperEntitiesDao
+import com.mineza.door.attachments.EntityWithAttachment
+import com.mineza.door.attachments.downloadAttachments
+import com.mineza.door.attachments.uploadAttachments
 import com.mineza.door.ext.doorNodeAndVersionHeaders
 import com.mineza.door.ext.postEntityAck
 import com.mineza.lib.db.entities.AffiliatePlan
@@ -337,6 +340,7 @@ import com.mineza.lib.db.entities.AffiliatePlan_trk
 import com.mineza.lib.db.entities.AgentEntity
 import com.mineza.lib.db.entities.AgentEntity_trk
 import com.mineza.lib.db.entities.Attachment
+import com.mineza.lib.db.entities.Attachment_EwaAdapter
 import com.mineza.lib.db.entities.Attachment_trk
 import com.mineza.lib.db.entities.AuditLog
 import com.mineza.lib.db.entities.AuditLog_trk
@@ -453,6 +457,7 @@ import com.mineza.lib.db.entities.PersonPreference
 import com.mineza.lib.db.entities.PersonPreference_trk
 import com.mineza.lib.db.entities.Person_trk
 import com.mineza.lib.db.entities.ProfilePicture
+import com.mineza.lib.db.entities.ProfilePicture_EwaAdapter
 import com.mineza.lib.db.entities.ProfilePicture_trk
 import com.mineza.lib.db.entities.ReferralAffiliate
 import com.mineza.lib.db.entities.ReferralAffiliate_trk
@@ -513,9 +518,11 @@ class UmAppDatabase_Repo(
 
     /**
      * Runs the sync of each syncable table, or of those whose ids are in [tablesToSync]: first the
-     * rows the server has that this node has not received, then the rows changed here that the
-     * server has not received. A table whose sync fails is reported with status STATUS_FAILED and
-     * the others go on.
+     * rows the server has that this node has not received (not over a row changed here and not
+     * sent yet), then the rows changed here that the server has not received. The files of a
+     * table with attachments go with its rows: those of the rows received are downloaded, those
+     * of the rows sent uploaded. A table whose sync fails is reported with status STATUS_FAILED
+     * and the others go on.
      */
     suspend fun sync(tablesToSync: List<Int>?): List<SyncResult> {
         return syncFunctions.filterKeys { tablesToSync == null || it in tablesToSync }.values.map { it() }
@@ -524,24 +531,31 @@ class UmAppDatabase_Repo(
     private suspend fun <T : Any> syncEntity(tableId: Int, entityName: String,
         findMasterUnsent: suspend () -> List<T>, replaceLocal: suspend (List<T>) -> Unit,
         masterAck: (T) -> EntityAck, findLocalUnsent: suspend () -> List<T>,
-        replaceUrl: (URLBuilder, URLBuilder) -> Unit, markSent: suspend (List<T>) -> Unit): SyncResult {
+        replaceUrl: (URLBuilder, URLBuilder) -> Unit, markSent: suspend (List<T>) -> Unit,
+        attachment: ((T) -> EntityWithAttachment)? = null): SyncResult {
         val _result = SyncResult().also {
             it.tableId = tableId
             it.timestamp = System.currentTimeMillis()
         }
         try {
             val _received = findMasterUnsent()
+            var _stored = _received
             if(_received.isNotEmpty()) {
-                _db.withTransaction {
-                    replaceLocal(_received)
+                attachment?.also { downloadAttachments(_received.map(it)) }
+                // A row changed here and not sent yet keeps its change: the server's copy of it (an
+                // older one, e.g. this node's own sent before) is neither stored over it nor acked.
+                _stored = _db.withTransaction {
+                    val _unsentUids = findLocalUnsent().map { masterAck(it).entityUid }.toSet()
+                    _received.filter { masterAck(it).entityUid !in _unsentUids }.also { replaceLocal(it) }
                 }
-                httpClient.postEntityAck(_received.map(masterAck), endpoint,
+                httpClient.postEntityAck(_stored.map(masterAck), endpoint,
                     "$dbPath/UmAppDatabaseSyncDao/_ack${entityName}Received", this)
             }
-            _result.received = _received.size
+            _result.received = _stored.size
 
             val _toSend = findLocalUnsent()
             if(_toSend.isNotEmpty()) {
+                attachment?.also { uploadAttachments(_toSend.map(it)) }
                 httpClient.post<Unit> {
                     url(replaceUrl)
                     doorNodeAndVersionHeaders(this@UmAppDatabase_Repo)
@@ -737,7 +751,7 @@ class UmAppDatabase_Repo(
             syncEntity(50, "ProfilePicture", { _syncDao()._findMasterUnsentProfilePicture(clientId) },
                 { _db._syncDao()._replaceProfilePicture(it) }, { EntityAck(it.pictureUid, it.pictureMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentProfilePicture(0, SYNC_LIMIT) }, syncEntityUrl("ProfilePicture"),
-                { _db._syncDao()._replaceProfilePicture_trk(it.map { ProfilePicture_trk(epk = it.pictureUid, clientId = 0, csn = it.pictureLocalCsn.toInt()) }) })
+                { _db._syncDao()._replaceProfilePicture_trk(it.map { ProfilePicture_trk(epk = it.pictureUid, clientId = 0, csn = it.pictureLocalCsn.toInt()) }) }, { ProfilePicture_EwaAdapter(it) })
         },
         51 to {
             syncEntity(51, "Container", { _syncDao()._findMasterUnsentContainer(SYNC_LIMIT) },
@@ -923,7 +937,7 @@ class UmAppDatabase_Repo(
             syncEntity(1001, "Attachment", { _syncDao()._findMasterUnsentAttachment(clientId) },
                 { _db._syncDao()._replaceAttachment(it) }, { EntityAck(it.attachmentUid, it.attachmentMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentAttachment(0, SYNC_LIMIT) }, syncEntityUrl("Attachment"),
-                { _db._syncDao()._replaceAttachment_trk(it.map { Attachment_trk(epk = it.attachmentUid, clientId = 0, csn = it.attachmentLocalCsn.toInt()) }) })
+                { _db._syncDao()._replaceAttachment_trk(it.map { Attachment_trk(epk = it.attachmentUid, clientId = 0, csn = it.attachmentLocalCsn.toInt()) }) }, { Attachment_EwaAdapter(it) })
         },
         1022 to {
             syncEntity(1022, "PersonPreference", { _syncDao()._findMasterUnsentPersonPreference(SYNC_LIMIT) },

@@ -1,14 +1,28 @@
 package com.mineza.door.attachments
 
+import androidx.room.RoomDatabase
+import com.mineza.door.AbstractDoorUriResponder
+import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDatabaseRepository
+import com.mineza.door.NanoHttpdCall
 import com.mineza.door.ext.doorNodeAndVersionHeaders
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.request.header
+import io.ktor.client.request.post
 import io.ktor.client.request.request
 import io.ktor.client.request.url
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.content.ByteArrayContent
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.on
+import org.kodein.type.TypeToken
+import java.io.DataInputStream
 import java.io.File
 import java.net.URI
 import java.security.MessageDigest
@@ -16,8 +30,9 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /*
  * Attachment files are kept under the repository's attachmentsDir as <tableName>/<md5>, and an
- * entity's attachmentUri then is the file: uri of that copy. The server answers a stored file at
- * <endpoint><dbPath>/attachments/<tableName>/<md5>.
+ * entity's attachmentUri then is the file: uri of that copy. Sync uploads the stored file of a row
+ * it sends to <endpoint><dbPath>/attachments/<tableName>/<md5>, where the server
+ * (AttachmentsUriResponder) keeps it in its own storage and answers it to downloadAttachments.
  */
 
 /**
@@ -82,6 +97,68 @@ suspend fun DoorDatabaseRepository.downloadAttachments(entityList: List<EntityWi
             }
         }
         entity.attachmentUri = stored.toURI().toString()
+    }
+}
+
+/**
+ * Sends the stored files of entities that are about to be sent to the server, each to the path
+ * that downloadAttachments asks for. An entity without a stored file is skipped.
+ */
+suspend fun DoorDatabaseRepository.uploadAttachments(entityList: List<EntityWithAttachment>) {
+    entityList.forEach { entity ->
+        val md5 = entity.attachmentMd5 ?: return@forEach
+        val file = entity.attachmentUri?.let { localFileOf(it) }?.takeIf { it.exists() } ?: return@forEach
+        val data = withContext(Dispatchers.IO) { file.readBytes() }
+        httpClient.post<Unit> {
+            url {
+                takeFrom(endpoint)
+                encodedPath = "$encodedPath$dbPath/$ATTACHMENTS_PATH/${entity.tableName}/$md5"
+            }
+            doorNodeAndVersionHeaders(this@uploadAttachments)
+            header("x-nid", clientId)
+            body = ByteArrayContent(data, ContentType.Application.OctetStream)
+        }
+    }
+}
+
+/**
+ * Serves, at <dbPath>/attachments/<tableName>/<md5>, the attachment storage of the repository in
+ * the route's DI (init parameters: the DI, the database type token; tag 2 is the repository):
+ * GET answers the stored file (404 if there is none), POST stores the request's body there.
+ */
+@Suppress("UNCHECKED_CAST")
+class AttachmentsUriResponder : AbstractDoorUriResponder() {
+
+    private fun storedFile(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>,
+                           session: NanoHTTPD.IHTTPSession): File {
+        val di = uriResource.initParameter(0, DI::class.java)
+        val typeToken = uriResource.initParameter(1, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val repo: RoomDatabase by di.on(NanoHttpdCall(uriResource, urlParams, session)).Instance(typeToken, tag = 2)
+        val (tableName, md5) = session.uri.split('/').takeLast(2)
+        return (repo as DoorDatabaseRepository).attachmentFile(tableName, md5)
+    }
+
+    override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>,
+                     session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        val file = storedFile(uriResource, urlParams, session)
+        return if (file.exists()) {
+            NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/octet-stream",
+                    file.inputStream(), file.length())
+        } else {
+            NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
+        }
+    }
+
+    override fun post(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>,
+                      session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        val file = storedFile(uriResource, urlParams, session)
+        val data = ByteArray(session.headers["content-length"]?.toInt() ?: 0)
+        DataInputStream(session.inputStream).readFully(data)
+        file.parentFile?.mkdirs()
+        val tmpFile = File(file.parentFile, "${file.name}.tmp")
+        tmpFile.writeBytes(data)
+        tmpFile.renameTo(file)
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 }
 

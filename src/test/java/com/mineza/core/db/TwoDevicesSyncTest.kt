@@ -1,0 +1,127 @@
+package com.mineza.core.db
+
+import com.mineza.core.account.AccountRegisterOptions
+import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.controller.waitFor
+import com.mineza.core.impl.MineZaSystemCommon
+import com.mineza.core.util.DiTag
+import com.mineza.core.util.ext.saveProfilePicture
+import com.mineza.door.DoorBoundaryCallbackProvider
+import com.mineza.door.RepositoryConfig
+import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.JobApplication
+import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.Notification
+import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonWithAccount
+import com.mineza.lib.db.entities.ProfilePicture
+import com.mineza.port.android.view.JobApplicationListFragment
+import com.mineza.port.android.view.currentScreen
+import com.mineza.port.android.view.items
+import com.qualetec.mineza.MineZaApp
+import com.qualetec.mineza.StartSupport
+import com.qualetec.mineza.StartSupport.logIn
+import com.qualetec.mineza.StartSupport.waitForScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.URI
+
+/**
+ * Two devices on one server, and no call to sync: device 1 is the app (its database, repository
+ * and screens), device 2 a second database and repository built as the app builds them. What one
+ * saves reaches the other: a job and a company logo from device 1, an application and its
+ * notification from device 2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TwoDevicesSyncTest {
+
+    private lateinit var server: UmAppDatabaseServer
+
+    @Before
+    fun startServer() {
+        server = StartSupport.startServer("two-devices-server.db", "127.0.0.1", 0)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun givenTwoDevicesOnOneServer_whenEachSaves_thenTheOtherListsItAndHasItsFiles() {
+        val app = StartSupport.app
+        val repo1 = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_REPO)
+        val device2Files = File(app.filesDir, "device2-attachments")
+        val repo2 = MineZaApp.buildRepository(buildUmAppDatabase(app, "device2.db"),
+            RepositoryConfig("http://127.0.0.1:${server.listeningPort}/", app.di.direct.instance(),
+                UmAppDatabaseServer.DB_PATH, device2Files.absolutePath))
+
+        // Device 1: an employer's company with its logo, and a job it posts
+        val logo = File(app.filesDir, "logo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val (compUid, jobUid) = runBlocking {
+            val compUid = repo1.companyDao.insertAsync(Company().apply { compName = "Kansanshi Mining" })
+            app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                firstNames = "Chanda"; emailAddr = "chanda@example.com"; newPassword = "secret1"
+                personType = 3; personCompUid = compUid
+            }, "", AccountRegisterOptions(makeAccountActive = false))
+            repo1.saveProfilePicture(ProfilePicture().apply { pictureUri = logo.toURI().toString() }, compUid, 2)
+            val cityUid = repo1.locationDao.insertAsync(Location().apply { locName = "Solwezi" })
+            compUid to repo1.jobEntryDao.insertAsync(JobEntry().apply {
+                title = "Driller"; jobDescription = "Underground"; jobOrgUid = compUid; jobLocation = cityUid
+            })
+        }
+
+        // Device 2: its job list, loaded from the server as the list screen loads it, lists the job
+        val jobs = repo2.jobEntryDao.findAllJobs()
+        val loadJobs = (repo2.jobEntryDao as DoorBoundaryCallbackProvider).getBoundaryCallback(jobs)!!
+        waitFor("the job on device 2's list") {
+            loadJobs.onZeroItemsLoaded()
+            jobs.items().any { it.jobUid == jobUid }
+        }
+        // ... and the company's logo, loaded as the company screens load it, is a file of device 2's
+        fun logoOnDevice2() = runBlocking { repo2.profilePictureDao.findByEntityUidAndTypeAsync(compUid, 2) }
+            ?.pictureUri?.let { File(URI(it)) }
+        waitFor("the logo's file on device 2") { logoOnDevice2()?.exists() == true }
+        assertEquals(listOf<Byte>(1, 2, 3), logoOnDevice2()!!.readBytes().toList())
+        assertEquals(device2Files.canonicalFile, logoOnDevice2()!!.canonicalFile.parentFile!!.parentFile)
+
+        // Device 2: a seeker applies, and the application's notification is made
+        val (appUid, notUid) = runBlocking {
+            val seekerUid = repo2.personDao.insertAsync(Person().apply { firstNames = "Mwila"; personType = 1 })
+            val appUid = repo2.jobApplicationDao.insertAsync(JobApplication().apply {
+                appJobUid = jobUid; appPersonUid = seekerUid; status = JobApplication.APPLICATION_STATUS_PENDING
+            })
+            appUid to repo2.notificationDao.insertAsync(Notification(notTitle = ": Driller (Kansanshi Mining)",
+                notType = Notification.TYPE_JOB, notApplicationUid = appUid))
+        }
+        waitFor("device 2's notification on the server") {
+            runBlocking { server.db.notificationDao.findByUid(notUid) } != null
+        }
+
+        // Device 1: the employer signs in; the applications screen lists the seeker's application,
+        // and its notification is in device 1's database
+        val activity = StartSupport.launch()
+        activity.waitForScreen("Login2View")
+        activity.logIn("chanda@example.com", "secret1")
+        activity.waitForScreen("JobListView")
+        app.di.direct.instance<MineZaSystemCommon>().go("ApplicationListView", mapOf(), activity)
+        waitFor("the application on device 1's applications screen") {
+            (activity.currentScreen as? JobApplicationListFragment)?.list?.items()
+                ?.map { it.appUid to it.person?.firstNames } == listOf(appUid to "Mwila")
+        }
+        val db1 = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        waitFor("the notification on device 1") {
+            db1.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(appUid),
+                listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB)).items().isNotEmpty()
+        }
+    }
+}
