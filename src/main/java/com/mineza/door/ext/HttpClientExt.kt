@@ -62,3 +62,26 @@ suspend fun HttpClient.postEntityAck(ackList: List<EntityAck>, endpoint: String,
         println("Entity ack to $path refused: ${e.response.status}")
     }
 }
+
+/**
+ * Deletes [entity] on the server too (POST to [endpoint] + [path], a DAO's delete, the entity as
+ * JSON): a sync sends rows, not deletions, so a row deleted only here would come back with the
+ * next read or sync. If the server can't be reached, the local delete stands and this is logged.
+ */
+suspend fun HttpClient.postEntityDelete(entity: Any, endpoint: String, path: String,
+                                        repo: DoorDatabaseRepository) {
+    try {
+        request<HttpResponse> {
+            method = HttpMethod.Post
+            url {
+                takeFrom(endpoint)
+                encodedPath = "$encodedPath$path"
+            }
+            doorNodeAndVersionHeaders(repo)
+            header("x-nid", repo.clientId)
+            body = TextContent(Gson().toJson(entity), ContentType.Application.Json)
+        }
+    } catch (e: Exception) {
+        println("Delete at $path failed: $e")
+    }
+}

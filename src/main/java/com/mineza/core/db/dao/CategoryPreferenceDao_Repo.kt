@@ -15,6 +15,7 @@ import com.mineza.door.ext.doorNodeAndVersionHeaders
 import com.mineza.door.ext.getOrNull
 import com.mineza.door.ext.getSyncableAndPrimary
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.postEntityDelete
 import com.mineza.lib.db.entities.CategoryPreference
 import com.mineza.lib.db.entities.JobCategoryWithPreference
 
@@ -95,6 +96,7 @@ class CategoryPreferenceDao_Repo(
 
     override suspend fun delete(entity: CategoryPreference) {
         _dao.delete(entity)
+        _httpClient.postEntityDelete(entity, _endpoint, "$_dbPath/CategoryPreferenceDao/delete", _repo)
         _repo.handleTableChanged("CategoryPreference")
     }
 

@@ -5,7 +5,6 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 
-import com.google.gson.Gson
 import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.door.DoorDatabaseSyncRepository
@@ -15,6 +14,7 @@ import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.doorNodeAndVersionHeaders
 import com.mineza.door.ext.getOrNull
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.postEntityDelete
 import com.mineza.door.ext.syncableAndPrimary
 import com.mineza.lib.db.entities.JobStarred
 
@@ -22,9 +22,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import io.ktor.client.request.post
-import io.ktor.http.ContentType
-import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 
 import java.util.WeakHashMap
@@ -180,21 +177,7 @@ class JobStarredDao_Repo(
 
     override suspend fun delete(starred: JobStarred) {
         _dao.delete(starred)
-        // A sync sends rows, not deletions: the server's copy is deleted here too (before the
-        // table change starts a sync), or the next sync or read gives the row back
-        try {
-            _httpClient.post<Unit> {
-                url {
-                    takeFrom(_endpoint)
-                    encodedPath = "${encodedPath}${_dbPath}/JobStarredDao/delete"
-                }
-                doorNodeAndVersionHeaders(_repo)
-                header("x-nid", _clientId)
-                body = TextContent(Gson().toJson(starred), ContentType.Application.Json)
-            }
-        } catch(e: Exception) {
-            println("Delete of JobStarred ${starred.starredUid} on the server failed: $e")
-        }
+        _httpClient.postEntityDelete(starred, _endpoint, "$_dbPath/JobStarredDao/delete", _repo)
         _repo.handleTableChanged("JobStarred")
     }
 

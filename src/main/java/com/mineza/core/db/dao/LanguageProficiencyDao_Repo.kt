@@ -15,6 +15,7 @@ import com.mineza.door.ext.doorNodeAndVersionHeaders
 import com.mineza.door.ext.getOrNull
 import com.mineza.door.ext.getSyncableAndPrimary
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.postEntityDelete
 import com.mineza.lib.db.entities.LanguageProficiency
 import com.mineza.lib.db.entities.LanguageWithLanguageProficiency
 
@@ -28,6 +29,7 @@ import java.util.WeakHashMap
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class LanguageProficiencyDao_Repo(
         val _db: RoomDatabase,
@@ -110,6 +112,7 @@ class LanguageProficiencyDao_Repo(
 
     override fun delete(entity: LanguageProficiency) {
         _dao.delete(entity)
+        runBlocking { _httpClient.postEntityDelete(entity, _endpoint, "$_dbPath/LanguageProficiencyDao/delete", _repo) }
         // Every write notifies the repository of the changed table so listeners and sync can
         // react; this runs after the DAO call and is skipped if the DAO throws.
         _repo.handleTableChanged("LanguageProficiency")

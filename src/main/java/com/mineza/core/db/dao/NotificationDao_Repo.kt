@@ -14,6 +14,7 @@ import com.mineza.door.ext.doorNodeAndVersionHeaders
 import com.mineza.door.ext.getOrNull
 import com.mineza.door.ext.getSyncableAndPrimary
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.postEntityDelete
 import com.mineza.lib.db.entities.Notification
 import com.mineza.lib.db.entities.NotificationWithCompany
 import io.ktor.client.HttpClient
@@ -298,9 +299,8 @@ class NotificationDao_Repo(
 
 
     override suspend fun delete(notification: Notification) {
-        // Delete goes to the local DAO only and sets no client id or sequence numbers, unlike the
-        // update methods.
         _dao.delete(notification)
+        _httpClient.postEntityDelete(notification, _endpoint, "$_dbPath/NotificationDao/delete", _repo)
         _repo.handleTableChanged("Notification")
     }
 

@@ -269,15 +269,18 @@ class ApplicationScreensTest {
                 notType = Notification.TYPE_INTERVIEW, notApplicationUid = application.appUid))
         }
 
-        fun notificationsAs(email: String): List<String?> {
+        fun assertNotificationsAs(email: String, expected: List<String>) {
             loginAs(email)
             val view = FakeNotificationView()
             NotificationListPresenter(host.activity, mapOf(), view, app.di, host.activity).onCreate(null)
-            waitFor("the notifications") { view.list != null }
-            return view.list!!.items().map { it.notTitle }.sortedBy { it }
+            // A page loaded while the sync that the login starts writes the joined tables comes
+            // back empty (its data source was invalidated); the screen then loads again, as this does
+            waitFor("$expected as $email's notifications") {
+                view.list?.items()?.map { it.notTitle }?.sortedBy { it } == expected
+            }
         }
 
-        assertEquals(listOf("Phone interview", "Shortlisted"), notificationsAs("mwila@example.com"))
-        assertEquals(listOf("Phone interview"), notificationsAs("chanda@example.com"))
+        assertNotificationsAs("mwila@example.com", listOf("Phone interview", "Shortlisted"))
+        assertNotificationsAs("chanda@example.com", listOf("Phone interview"))
     }
 }
