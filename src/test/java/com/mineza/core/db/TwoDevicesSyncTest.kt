@@ -1,5 +1,7 @@
 package com.mineza.core.db
 
+import android.view.View
+import android.widget.TextView
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
@@ -10,16 +12,18 @@ import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.RepositoryConfig
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.JobApplication
-import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Location
 import com.mineza.lib.db.entities.Notification
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.ProfilePicture
 import com.mineza.port.android.view.JobApplicationListFragment
+import com.mineza.port.android.view.JobEditFragment
 import com.mineza.port.android.view.currentScreen
 import com.mineza.port.android.view.items
 import com.qualetec.mineza.MineZaApp
+import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import com.qualetec.mineza.StartSupport.logIn
 import com.qualetec.mineza.StartSupport.waitForScreen
@@ -32,14 +36,15 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 import java.net.URI
 
 /**
  * Two devices on one server, and no call to sync: device 1 is the app (its database, repository
  * and screens), device 2 a second database and repository built as the app builds them. What one
- * saves reaches the other: a job and a company logo from device 1, an application and its
- * notification from device 2.
+ * saves reaches the other: a job posted on device 1's job edit screen and a company logo, an
+ * application and its notification from device 2.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoDevicesSyncTest {
@@ -65,28 +70,49 @@ class TwoDevicesSyncTest {
             RepositoryConfig("http://127.0.0.1:${server.listeningPort}/", app.di.direct.instance(),
                 UmAppDatabaseServer.DB_PATH, device2Files.absolutePath))
 
-        // Device 1: an employer's company with its logo, and a job it posts
+        // Device 1: an employer's company with its logo; the employer signs in and posts a job
         val logo = File(app.filesDir, "logo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val (compUid, jobUid) = runBlocking {
+        val (compUid, cityUid, currencyUid, catUid) = runBlocking {
             val compUid = repo1.companyDao.insertAsync(Company().apply { compName = "Kansanshi Mining" })
             app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
                 firstNames = "Chanda"; emailAddr = "chanda@example.com"; newPassword = "secret1"
                 personType = 3; personCompUid = compUid
             }, "", AccountRegisterOptions(makeAccountActive = false))
             repo1.saveProfilePicture(ProfilePicture().apply { pictureUri = logo.toURI().toString() }, compUid, 2)
-            val cityUid = repo1.locationDao.insertAsync(Location().apply { locName = "Solwezi" })
-            compUid to repo1.jobEntryDao.insertAsync(JobEntry().apply {
-                title = "Driller"; jobDescription = "Underground"; jobOrgUid = compUid; jobLocation = cityUid
-            })
+            listOf(compUid, repo1.locationDao.insertAsync(Location().apply {
+                    locName = "Solwezi"; mainLocUid = 1; locForJob = true }),
+                repo1.currencyDao.findAll().single { it.code == "ZMW" }.curUid, repo1.jobCategoryDao.insertAsync(JobCategory()))
         }
+        val activity = StartSupport.launch()
+        activity.waitForScreen("Login2View")
+        activity.logIn("chanda@example.com", "secret1")
+        activity.waitForScreen("JobListView")
+        val fab = activity.findViewById<View>(R.id.activity_main_extendedfab)
+        waitFor("the employer to be offered adding a job") { fab.visibility == View.VISIBLE }
+        fab.performClick()
+        activity.waitForScreen("JobEditView")
+        val edit = activity.currentScreen as JobEditFragment
+        waitFor("a new job and its options") {
+            edit.entity != null && edit.employmentOptions != null && edit.currencyOption != null
+        }
+        edit.requireView().findViewById<TextView>(R.id.job_title_text).text = "Driller"
+        edit.entity!!.apply {
+            jobDescription = "Underground"; experience = "2 years"; overTimeOptions = "Paid"; shiftHours = "8"
+            minSalary = 5000; maxSalary = 9000; salaryCurrency = currencyUid; jobCatUid = catUid
+            contractType = runBlocking { repo1.contractTypeDao.findAll() }.single { it.empTitle == "Full time" }.empUid
+            jobLocation = cityUid
+        }
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        activity.waitForScreen("JobDetailView")
 
         // Device 2: its job list, loaded from the server as the list screen loads it, lists the job
         val jobs = repo2.jobEntryDao.findAllJobs()
         val loadJobs = (repo2.jobEntryDao as DoorBoundaryCallbackProvider).getBoundaryCallback(jobs)!!
         waitFor("the job on device 2's list") {
             loadJobs.onZeroItemsLoaded()
-            jobs.items().any { it.jobUid == jobUid }
+            jobs.items().any { it.title == "Driller" }
         }
+        val jobUid = jobs.items().single { it.title == "Driller" }.jobUid
         // ... and the company's logo, loaded as the company screens load it, is a file of device 2's
         fun logoOnDevice2() = runBlocking { repo2.profilePictureDao.findByEntityUidAndTypeAsync(compUid, 2) }
             ?.pictureUri?.let { File(URI(it)) }
@@ -107,12 +133,8 @@ class TwoDevicesSyncTest {
             runBlocking { server.db.notificationDao.findByUid(notUid) } != null
         }
 
-        // Device 1: the employer signs in; the applications screen lists the seeker's application,
+        // Device 1: the employer's applications screen lists the seeker's application,
         // and its notification is in device 1's database
-        val activity = StartSupport.launch()
-        activity.waitForScreen("Login2View")
-        activity.logIn("chanda@example.com", "secret1")
-        activity.waitForScreen("JobListView")
         app.di.direct.instance<MineZaSystemCommon>().go("ApplicationListView", mapOf(), activity)
         waitFor("the application on device 1's applications screen") {
             (activity.currentScreen as? JobApplicationListFragment)?.list?.items()
