@@ -90,7 +90,7 @@ class TwoDevicesSyncTest {
         val fab = activity.findViewById<View>(R.id.activity_main_extendedfab)
         waitFor("the employer to be offered adding a job") { fab.visibility == View.VISIBLE }
         fab.performClick()
-        activity.waitForScreen("JobEditView")
+        waitFor("the job edit screen") { activity.currentScreen is JobEditFragment }
         val edit = activity.currentScreen as JobEditFragment
         waitFor("a new job and its options") {
             edit.entity != null && edit.employmentOptions != null && edit.currencyOption != null
