@@ -133,8 +133,13 @@ class TwoDevicesSyncTest {
             runBlocking { server.db.notificationDao.findByUid(notUid) } != null
         }
 
-        // Device 1: the employer's applications screen lists the seeker's application,
-        // and its notification is in device 1's database
+        // Device 1: the employer signs in again (a session starting syncs every table); the
+        // applications screen lists the seeker's application, and its notification is in device
+        // 1's database
+        app.di.direct.instance<MineZaSystemCommon>().go("Login2View", mapOf(), activity)
+        waitFor("the login screen") { activity.findViewById<View>(R.id.person_username) != null }
+        activity.logIn("chanda@example.com", "secret1")
+        activity.waitForScreen("JobListView")
         app.di.direct.instance<MineZaSystemCommon>().go("ApplicationListView", mapOf(), activity)
         waitFor("the application on device 1's applications screen") {
             (activity.currentScreen as? JobApplicationListFragment)?.list?.items()

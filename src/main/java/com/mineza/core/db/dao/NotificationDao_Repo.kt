@@ -299,6 +299,7 @@ class NotificationDao_Repo(
 
 
     override suspend fun delete(notification: Notification) {
+        // Sets no client id or sequence numbers, unlike the update methods.
         _dao.delete(notification)
         _httpClient.postEntityDelete(notification, _endpoint, "$_dbPath/NotificationDao/delete", _repo)
         _repo.handleTableChanged("Notification")
