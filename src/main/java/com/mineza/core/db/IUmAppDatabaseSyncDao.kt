@@ -255,11 +255,9 @@ suspend fun _findLocalUnsentClazz(destClientId: Int, limit: Int): List<Clazz>
 suspend fun _findLocalUnsentContentCategorySchema(destClientId: Int, limit: Int): List<ContentCategorySchema>
 suspend fun _findLocalUnsentSchedule(destClientId: Int, limit: Int): List<Schedule>
 /**
- * The master-unsent queries do not share one shape. Some take maxResults and others take clientId,
- * and none take both. A caller cannot loop over these with one argument; it has to pass the value
- * that each signature names.
+ * The master-unsent queries take the id of the client the rows are meant for.
  */
-suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(maxResults: Int): List<ContentEntryRelatedEntryJoin>
+suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(clientId: Int): List<ContentEntryRelatedEntryJoin>
 /**
  * This one takes clientId and no size parameter, so its signature gives no way to cap how many
  * rows come back in one call.
@@ -267,102 +265,85 @@ suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(maxResults: Int): List
 suspend fun _findMasterUnsentClazzAssignmentContentJoin(clientId: Int): List<ClazzAssignmentContentJoin>
 suspend fun _findMasterUnsentLearnerGroupMember(clientId: Int): List<LearnerGroupMember>
 suspend fun _findMasterUnsentLearnerGroup(clientId: Int): List<LearnerGroup>
-/**
- * This one takes maxResults and no client, so its signature gives no way to narrow the result to
- * one destination.
- */
-suspend fun _findMasterUnsentJobExperience(maxResults: Int): List<JobExperience>
-suspend fun _findMasterUnsentCustomFieldValueOption(maxResults: Int): List<CustomFieldValueOption>
-suspend fun _findMasterUnsentContentEntryContentCategoryJoin(maxResults: Int): List<ContentEntryContentCategoryJoin>
-suspend fun _findMasterUnsentCategoryPreference(maxResults: Int): List<CategoryPreference>
-suspend fun _findMasterUnsentUserActivityLog(maxResults: Int): List<UserActivityLog>
-suspend fun _findMasterUnsentErrorReport(maxResults: Int): List<ErrorReport>
-suspend fun _findMasterUnsentJobApplication(maxResults: Int): List<JobApplication>
-suspend fun _findMasterUnsentHolidayCalendar(maxResults: Int): List<HolidayCalendar>
-suspend fun _findMasterUnsentJobCategoryTitle(maxResults: Int): List<JobCategoryTitle>
-suspend fun _findMasterUnsentJobPersonQuestionAnswer(maxResults: Int): List<JobPersonQuestionAnswer>
-suspend fun _findMasterUnsentComments(maxResults: Int): List<Comments>
-suspend fun _findMasterUnsentScheduledCheck(maxResults: Int): List<ScheduledCheck>
-suspend fun _findMasterUnsentJobStarred(maxResults: Int): List<JobStarred>
-suspend fun _findMasterUnsentJobCategory(maxResults: Int): List<JobCategory>
-suspend fun _findMasterUnsentDateRange(maxResults: Int): List<DateRange>
-suspend fun _findMasterUnsentAuditLog(maxResults: Int): List<AuditLog>
-suspend fun _findMasterUnsentLanguageProficiency(maxResults: Int): List<LanguageProficiency>
-suspend fun _findMasterUnsentXObjectEntity(maxResults: Int): List<XObjectEntity>
-suspend fun _findMasterUnsentLanguageVariant(maxResults: Int): List<LanguageVariant>
-suspend fun _findMasterUnsentTransactions(maxResults: Int): List<Transactions>
+suspend fun _findMasterUnsentJobExperience(clientId: Int): List<JobExperience>
+suspend fun _findMasterUnsentCustomFieldValueOption(clientId: Int): List<CustomFieldValueOption>
+suspend fun _findMasterUnsentContentEntryContentCategoryJoin(clientId: Int): List<ContentEntryContentCategoryJoin>
+suspend fun _findMasterUnsentCategoryPreference(clientId: Int): List<CategoryPreference>
+suspend fun _findMasterUnsentUserActivityLog(clientId: Int): List<UserActivityLog>
+suspend fun _findMasterUnsentErrorReport(clientId: Int): List<ErrorReport>
+suspend fun _findMasterUnsentJobApplication(clientId: Int): List<JobApplication>
+suspend fun _findMasterUnsentHolidayCalendar(clientId: Int): List<HolidayCalendar>
+suspend fun _findMasterUnsentJobCategoryTitle(clientId: Int): List<JobCategoryTitle>
+suspend fun _findMasterUnsentJobPersonQuestionAnswer(clientId: Int): List<JobPersonQuestionAnswer>
+suspend fun _findMasterUnsentComments(clientId: Int): List<Comments>
+suspend fun _findMasterUnsentScheduledCheck(clientId: Int): List<ScheduledCheck>
+suspend fun _findMasterUnsentJobStarred(clientId: Int): List<JobStarred>
+suspend fun _findMasterUnsentJobCategory(clientId: Int): List<JobCategory>
+suspend fun _findMasterUnsentDateRange(clientId: Int): List<DateRange>
+suspend fun _findMasterUnsentAuditLog(clientId: Int): List<AuditLog>
+suspend fun _findMasterUnsentLanguageProficiency(clientId: Int): List<LanguageProficiency>
+suspend fun _findMasterUnsentXObjectEntity(clientId: Int): List<XObjectEntity>
+suspend fun _findMasterUnsentLanguageVariant(clientId: Int): List<LanguageVariant>
+suspend fun _findMasterUnsentTransactions(clientId: Int): List<Transactions>
 /**
  * PersonAuth2 is one of the types keyed by clientId here, even though its local-unsent query also
  * takes a limit.
  */
 suspend fun _findMasterUnsentPersonAuth2(clientId: Int): List<PersonAuth2>
-suspend fun _findMasterUnsentHoliday(maxResults: Int): List<Holiday>
-suspend fun _findMasterUnsentReferralAffiliate(maxResults: Int): List<ReferralAffiliate>
-suspend fun _findMasterUnsentJobQuestion(maxResults: Int): List<JobQuestion>
-suspend fun _findMasterUnsentPersonPreference(maxResults: Int): List<PersonPreference>
-suspend fun _findMasterUnsentXLangMapEntry(maxResults: Int): List<XLangMapEntry>
-/**
- * AgentEntity takes clientId, while the other types in its group in this file, such as VerbEntity,
- * XObjectEntity and StatementEntity, are split between clientId and maxResults. Check each
- * signature rather than assuming the group shares one.
- */
+suspend fun _findMasterUnsentHoliday(clientId: Int): List<Holiday>
+suspend fun _findMasterUnsentReferralAffiliate(clientId: Int): List<ReferralAffiliate>
+suspend fun _findMasterUnsentJobQuestion(clientId: Int): List<JobQuestion>
+suspend fun _findMasterUnsentPersonPreference(clientId: Int): List<PersonPreference>
+suspend fun _findMasterUnsentXLangMapEntry(clientId: Int): List<XLangMapEntry>
 suspend fun _findMasterUnsentAgentEntity(clientId: Int): List<AgentEntity>
-suspend fun _findMasterUnsentCustomField(maxResults: Int): List<CustomField>
-suspend fun _findMasterUnsentEntityRole(maxResults: Int): List<EntityRole>
-/**
- * ScopedGrant and ClazzEnrolment, on the next line, both take clientId. Switching one of them to
- * maxResults changes what the argument means at every call site.
- */
+suspend fun _findMasterUnsentCustomField(clientId: Int): List<CustomField>
+suspend fun _findMasterUnsentEntityRole(clientId: Int): List<EntityRole>
 suspend fun _findMasterUnsentScopedGrant(clientId: Int): List<ScopedGrant>
 suspend fun _findMasterUnsentClazzEnrolment(clientId: Int): List<ClazzEnrolment>
-suspend fun _findMasterUnsentPaymentPlan(maxResults: Int): List<PaymentPlan>
-suspend fun _findMasterUnsentContentEntryParentChildJoin(maxResults: Int): List<ContentEntryParentChildJoin>
-suspend fun _findMasterUnsentContextXObjectStatementJoin(maxResults: Int): List<ContextXObjectStatementJoin>
-suspend fun _findMasterUnsentJobEntry(maxResults: Int): List<JobEntry>
-suspend fun _findMasterUnsentContentEntry(maxResults: Int): List<ContentEntry>
-suspend fun _findMasterUnsentSite(maxResults: Int): List<Site>
-suspend fun _findMasterUnsentNotification(maxResults: Int): List<Notification>
+suspend fun _findMasterUnsentPaymentPlan(clientId: Int): List<PaymentPlan>
+suspend fun _findMasterUnsentContentEntryParentChildJoin(clientId: Int): List<ContentEntryParentChildJoin>
+suspend fun _findMasterUnsentContextXObjectStatementJoin(clientId: Int): List<ContextXObjectStatementJoin>
+suspend fun _findMasterUnsentJobEntry(clientId: Int): List<JobEntry>
+suspend fun _findMasterUnsentContentEntry(clientId: Int): List<ContentEntry>
+suspend fun _findMasterUnsentSite(clientId: Int): List<Site>
+suspend fun _findMasterUnsentNotification(clientId: Int): List<Notification>
 suspend fun _findMasterUnsentAttachment(clientId: Int): List<Attachment>
 suspend fun _findMasterUnsentProfilePicture(clientId: Int): List<ProfilePicture>
 suspend fun _findMasterUnsentSchoolMember(clientId: Int): List<SchoolMember>
-suspend fun _findMasterUnsentVerbEntity(maxResults: Int): List<VerbEntity>
-suspend fun _findMasterUnsentCurrency(maxResults: Int): List<Currency>
-suspend fun _findMasterUnsentContentCategory(maxResults: Int): List<ContentCategory>
+suspend fun _findMasterUnsentVerbEntity(clientId: Int): List<VerbEntity>
+suspend fun _findMasterUnsentCurrency(clientId: Int): List<Currency>
+suspend fun _findMasterUnsentContentCategory(clientId: Int): List<ContentCategory>
 suspend fun _findMasterUnsentGroupLearningSession(clientId: Int): List<GroupLearningSession>
 suspend fun _findMasterUnsentSchool(clientId: Int): List<School>
 suspend fun _findMasterUnsentClazzLog(clientId: Int): List<ClazzLog>
-suspend fun _findMasterUnsentLocation(maxResults: Int): List<Location>
-suspend fun _findMasterUnsentCustomFieldValue(maxResults: Int): List<CustomFieldValue>
-suspend fun _findMasterUnsentRole(maxResults: Int): List<Role>
+suspend fun _findMasterUnsentLocation(clientId: Int): List<Location>
+suspend fun _findMasterUnsentCustomFieldValue(clientId: Int): List<CustomFieldValue>
+suspend fun _findMasterUnsentRole(clientId: Int): List<Role>
 suspend fun _findMasterUnsentReport(clientId: Int): List<Report>
 suspend fun _findMasterUnsentClazzContentJoin(clientId: Int): List<ClazzContentJoin>
 suspend fun _findMasterUnsentUserSession(clientId: Int): List<UserSession>
 suspend fun _findMasterUnsentStatementEntity(clientId: Int): List<StatementEntity>
-suspend fun _findMasterUnsentStateContentEntity(maxResults: Int): List<StateContentEntity>
-suspend fun _findMasterUnsentCreditSmt(maxResults: Int): List<CreditSmt>
-suspend fun _findMasterUnsentInvitation(maxResults: Int): List<Invitation>
+suspend fun _findMasterUnsentStateContentEntity(clientId: Int): List<StateContentEntity>
+suspend fun _findMasterUnsentCreditSmt(clientId: Int): List<CreditSmt>
+suspend fun _findMasterUnsentInvitation(clientId: Int): List<Invitation>
 suspend fun _findMasterUnsentPersonGroupMember(clientId: Int): List<PersonGroupMember>
 suspend fun _findMasterUnsentPersonGroup(clientId: Int): List<PersonGroup>
 suspend fun _findMasterUnsentStateEntity(clientId: Int): List<StateEntity>
-suspend fun _findMasterUnsentLanguage(maxResults: Int): List<Language>
-suspend fun _findMasterUnsentLeavingReason(maxResults: Int): List<LeavingReason>
-suspend fun _findMasterUnsentEducationLevel(maxResults: Int): List<EducationLevel>
-suspend fun _findMasterUnsentSiteTerms(maxResults: Int): List<SiteTerms>
-suspend fun _findMasterUnsentPersonParentJoin(maxResults: Int): List<PersonParentJoin>
-suspend fun _findMasterUnsentPersonCustomFieldValue(maxResults: Int): List<PersonCustomFieldValue>
-suspend fun _findMasterUnsentContractType(maxResults: Int): List<ContractType>
-suspend fun _findMasterUnsentCompany(maxResults: Int): List<Company>
+suspend fun _findMasterUnsentLanguage(clientId: Int): List<Language>
+suspend fun _findMasterUnsentLeavingReason(clientId: Int): List<LeavingReason>
+suspend fun _findMasterUnsentEducationLevel(clientId: Int): List<EducationLevel>
+suspend fun _findMasterUnsentSiteTerms(clientId: Int): List<SiteTerms>
+suspend fun _findMasterUnsentPersonParentJoin(clientId: Int): List<PersonParentJoin>
+suspend fun _findMasterUnsentPersonCustomFieldValue(clientId: Int): List<PersonCustomFieldValue>
+suspend fun _findMasterUnsentContractType(clientId: Int): List<ContractType>
+suspend fun _findMasterUnsentCompany(clientId: Int): List<Company>
 suspend fun _findMasterUnsentClazzAssignment(clientId: Int): List<ClazzAssignment>
 suspend fun _findMasterUnsentClazzLogAttendanceRecord(clientId: Int): List<ClazzLogAttendanceRecord>
-/**
- * Person takes maxResults, while PersonGroup and PersonGroupMember above take clientId. These
- * related types do not share one parameter shape here.
- */
-suspend fun _findMasterUnsentPerson(maxResults: Int): List<Person>
-suspend fun _findMasterUnsentAffiliatePlan(maxResults: Int): List<AffiliatePlan>
-suspend fun _findMasterUnsentContainer(maxResults: Int): List<Container>
+suspend fun _findMasterUnsentPerson(clientId: Int): List<Person>
+suspend fun _findMasterUnsentAffiliatePlan(clientId: Int): List<AffiliatePlan>
+suspend fun _findMasterUnsentContainer(clientId: Int): List<Container>
 suspend fun _findMasterUnsentClazz(clientId: Int): List<Clazz>
-suspend fun _findMasterUnsentContentCategorySchema(maxResults: Int): List<ContentCategorySchema>
+suspend fun _findMasterUnsentContentCategorySchema(clientId: Int): List<ContentCategorySchema>
 suspend fun _findMasterUnsentSchedule(clientId: Int): List<Schedule>
 
     //SyncNode ContentEntryRelatedEntryJoin [[ContentEntryRelatedEntryJoin]]

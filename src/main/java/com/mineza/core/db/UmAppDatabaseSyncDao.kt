@@ -769,25 +769,22 @@ abstract class UmAppDatabaseSyncDao :
     @Query("SELECT DISTINCT Location_trk.clientId AS deviceId, 1019 AS tableId FROM Location_trk JOIN Location ON Location.locUid = Location_trk.epk WHERE Location_trk.csn < Location.locPcsn")
     abstract override fun _findLocationNotifyOnUpdate_0(): List<UpdateNotificationSummary>
 
-    // These master-side queries do not share one parameter. Some take maxResults, a cap on row
-    // count, while others take clientId, the client the rows are meant for. Which one an entity
-    // uses is fixed by its helper interface, so callers must pass a count or an id accordingly and
-    // must not swap them.
-    @Query("SELECT * FROM AffiliatePlan WHERE affPcsn > COALESCE((SELECT MAX(csn) FROM AffiliatePlan_trk WHERE epk = AffiliatePlan.affUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentAffiliatePlan(maxResults: Int): List<AffiliatePlan>
+    // The master-side queries take clientId, the client the rows are meant for: a row goes to
+    // each client that did not change it last until that client acks its change.
+    @Query("SELECT * FROM AffiliatePlan WHERE affLcb != :clientId AND affPcsn > COALESCE((SELECT MAX(csn) FROM AffiliatePlan_trk WHERE epk = AffiliatePlan.affUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentAffiliatePlan(clientId: Int): List<AffiliatePlan>
 
-    // AgentEntity is keyed by clientId, unlike AffiliatePlan just above, which takes maxResults.
     @Query("SELECT * FROM AgentEntity WHERE statementLastChangedBy != :clientId AND statementMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM AgentEntity_trk WHERE epk = AgentEntity.agentUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentAgentEntity(clientId: Int): List<AgentEntity>
 
     @Query("SELECT * FROM Attachment WHERE attachmentLastChangedBy != :clientId AND attachmentMasterCsn > COALESCE((SELECT MAX(csn) FROM Attachment_trk WHERE epk = Attachment.attachmentUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentAttachment(clientId: Int): List<Attachment>
 
-    @Query("SELECT * FROM AuditLog WHERE auditLogMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM AuditLog_trk WHERE epk = AuditLog.auditLogUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentAuditLog(maxResults: Int): List<AuditLog>
+    @Query("SELECT * FROM AuditLog WHERE auditLogLastChangedBy != :clientId AND auditLogMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM AuditLog_trk WHERE epk = AuditLog.auditLogUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentAuditLog(clientId: Int): List<AuditLog>
 
-    @Query("SELECT * FROM CategoryPreference WHERE catPrefPcsn > COALESCE((SELECT MAX(csn) FROM CategoryPreference_trk WHERE epk = CategoryPreference.prefUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCategoryPreference(maxResults: Int): List<CategoryPreference>
+    @Query("SELECT * FROM CategoryPreference WHERE catPrefLcb != :clientId AND catPrefPcsn > COALESCE((SELECT MAX(csn) FROM CategoryPreference_trk WHERE epk = CategoryPreference.prefUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCategoryPreference(clientId: Int): List<CategoryPreference>
 
     // The class-related entities from Clazz down to ClazzLogAttendanceRecord all take clientId,
     // not a result cap.
@@ -814,117 +811,115 @@ abstract class UmAppDatabaseSyncDao :
     abstract override suspend fun _findMasterUnsentClazzLogAttendanceRecord(clientId: Int): 
             List<ClazzLogAttendanceRecord>
 
-    @Query("SELECT * FROM Comments WHERE commentsMCSN > COALESCE((SELECT MAX(csn) FROM Comments_trk WHERE epk = Comments.commentsUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentComments(maxResults: Int): List<Comments>
+    @Query("SELECT * FROM Comments WHERE commentsLCB != :clientId AND commentsMCSN > COALESCE((SELECT MAX(csn) FROM Comments_trk WHERE epk = Comments.commentsUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentComments(clientId: Int): List<Comments>
 
-    @Query("SELECT * FROM Company WHERE usPcsn > COALESCE((SELECT MAX(csn) FROM Company_trk WHERE epk = Company.compUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCompany(maxResults: Int): List<Company>
+    @Query("SELECT * FROM Company WHERE cmpnLcb != :clientId AND usPcsn > COALESCE((SELECT MAX(csn) FROM Company_trk WHERE epk = Company.compUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCompany(clientId: Int): List<Company>
 
-    @Query("SELECT * FROM Container WHERE cntMasterCsn > COALESCE((SELECT MAX(csn) FROM Container_trk WHERE epk = Container.containerUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContainer(maxResults: Int): List<Container>
+    @Query("SELECT * FROM Container WHERE cntLastModBy != :clientId AND cntMasterCsn > COALESCE((SELECT MAX(csn) FROM Container_trk WHERE epk = Container.containerUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContainer(clientId: Int): List<Container>
 
-    @Query("SELECT * FROM ContentCategory WHERE contentCategoryMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentCategory_trk WHERE epk = ContentCategory.contentCategoryUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentCategory(maxResults: Int): List<ContentCategory>
+    @Query("SELECT * FROM ContentCategory WHERE contentCategoryLastChangedBy != :clientId AND contentCategoryMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentCategory_trk WHERE epk = ContentCategory.contentCategoryUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentCategory(clientId: Int): List<ContentCategory>
 
-    @Query("SELECT * FROM ContentCategorySchema WHERE contentCategorySchemaMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentCategorySchema_trk WHERE epk = ContentCategorySchema.contentCategorySchemaUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentCategorySchema(maxResults: Int): List<ContentCategorySchema>
+    @Query("SELECT * FROM ContentCategorySchema WHERE contentCategorySchemaLastChangedBy != :clientId AND contentCategorySchemaMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentCategorySchema_trk WHERE epk = ContentCategorySchema.contentCategorySchemaUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentCategorySchema(clientId: Int): List<ContentCategorySchema>
 
-    @Query("SELECT * FROM ContentEntry WHERE contentEntryMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntry_trk WHERE epk = ContentEntry.contentEntryUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentEntry(maxResults: Int): List<ContentEntry>
+    @Query("SELECT * FROM ContentEntry WHERE contentEntryLastChangedBy != :clientId AND contentEntryMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntry_trk WHERE epk = ContentEntry.contentEntryUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentEntry(clientId: Int): List<ContentEntry>
 
-    @Query("SELECT * FROM ContentEntryContentCategoryJoin WHERE ceccjMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryContentCategoryJoin_trk WHERE epk = ContentEntryContentCategoryJoin.ceccjUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentEntryContentCategoryJoin(maxResults: Int): 
+    @Query("SELECT * FROM ContentEntryContentCategoryJoin WHERE ceccjLastChangedBy != :clientId AND ceccjMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryContentCategoryJoin_trk WHERE epk = ContentEntryContentCategoryJoin.ceccjUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentEntryContentCategoryJoin(clientId: Int): 
             List<ContentEntryContentCategoryJoin>
 
-    @Query("SELECT * FROM ContentEntryParentChildJoin WHERE cepcjMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryParentChildJoin_trk WHERE epk = ContentEntryParentChildJoin.cepcjUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentEntryParentChildJoin(maxResults: Int): 
+    @Query("SELECT * FROM ContentEntryParentChildJoin WHERE cepcjLastChangedBy != :clientId AND cepcjMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryParentChildJoin_trk WHERE epk = ContentEntryParentChildJoin.cepcjUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentEntryParentChildJoin(clientId: Int): 
             List<ContentEntryParentChildJoin>
 
-    @Query("SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryRelatedEntryJoin_trk WHERE epk = ContentEntryRelatedEntryJoin.cerejUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(maxResults: Int): 
+    @Query("SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejLastChangedBy != :clientId AND cerejMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContentEntryRelatedEntryJoin_trk WHERE epk = ContentEntryRelatedEntryJoin.cerejUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(clientId: Int): 
             List<ContentEntryRelatedEntryJoin>
 
-    @Query("SELECT * FROM ContextXObjectStatementJoin WHERE verbMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContextXObjectStatementJoin_trk WHERE epk = ContextXObjectStatementJoin.contextXObjectStatementJoinUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContextXObjectStatementJoin(maxResults: Int): 
+    @Query("SELECT * FROM ContextXObjectStatementJoin WHERE verbLastChangedBy != :clientId AND verbMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM ContextXObjectStatementJoin_trk WHERE epk = ContextXObjectStatementJoin.contextXObjectStatementJoinUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContextXObjectStatementJoin(clientId: Int): 
             List<ContextXObjectStatementJoin>
 
-    @Query("SELECT * FROM ContractType WHERE cntrtPcsn > COALESCE((SELECT MAX(csn) FROM ContractType_trk WHERE epk = ContractType.empUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentContractType(maxResults: Int): List<ContractType>
+    @Query("SELECT * FROM ContractType WHERE cntrtLcb != :clientId AND cntrtPcsn > COALESCE((SELECT MAX(csn) FROM ContractType_trk WHERE epk = ContractType.empUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentContractType(clientId: Int): List<ContractType>
 
-    @Query("SELECT * FROM CreditSmt WHERE crdtPcsn > COALESCE((SELECT MAX(csn) FROM CreditSmt_trk WHERE epk = CreditSmt.creditUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCreditSmt(maxResults: Int): List<CreditSmt>
+    @Query("SELECT * FROM CreditSmt WHERE crdtLcb != :clientId AND crdtPcsn > COALESCE((SELECT MAX(csn) FROM CreditSmt_trk WHERE epk = CreditSmt.creditUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCreditSmt(clientId: Int): List<CreditSmt>
 
-    @Query("SELECT * FROM Currency WHERE curPcsn > COALESCE((SELECT MAX(csn) FROM Currency_trk WHERE epk = Currency.curUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCurrency(maxResults: Int): List<Currency>
+    @Query("SELECT * FROM Currency WHERE curLcb != :clientId AND curPcsn > COALESCE((SELECT MAX(csn) FROM Currency_trk WHERE epk = Currency.curUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCurrency(clientId: Int): List<Currency>
 
-    @Query("SELECT * FROM CustomField WHERE customFieldMCSN > COALESCE((SELECT MAX(csn) FROM CustomField_trk WHERE epk = CustomField.customFieldUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCustomField(maxResults: Int): List<CustomField>
+    @Query("SELECT * FROM CustomField WHERE customFieldLCB != :clientId AND customFieldMCSN > COALESCE((SELECT MAX(csn) FROM CustomField_trk WHERE epk = CustomField.customFieldUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCustomField(clientId: Int): List<CustomField>
 
-    @Query("SELECT * FROM CustomFieldValue WHERE customFieldValueMCSN > COALESCE((SELECT MAX(csn) FROM CustomFieldValue_trk WHERE epk = CustomFieldValue.customFieldValueUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCustomFieldValue(maxResults: Int): List<CustomFieldValue>
+    @Query("SELECT * FROM CustomFieldValue WHERE customFieldValueLCB != :clientId AND customFieldValueMCSN > COALESCE((SELECT MAX(csn) FROM CustomFieldValue_trk WHERE epk = CustomFieldValue.customFieldValueUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCustomFieldValue(clientId: Int): List<CustomFieldValue>
 
-    @Query("SELECT * FROM CustomFieldValueOption WHERE customFieldValueOptionMCSN > COALESCE((SELECT MAX(csn) FROM CustomFieldValueOption_trk WHERE epk = CustomFieldValueOption.customFieldValueOptionUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentCustomFieldValueOption(maxResults: Int): List<CustomFieldValueOption>
+    @Query("SELECT * FROM CustomFieldValueOption WHERE customFieldValueOptionLCB != :clientId AND customFieldValueOptionMCSN > COALESCE((SELECT MAX(csn) FROM CustomFieldValueOption_trk WHERE epk = CustomFieldValueOption.customFieldValueOptionUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentCustomFieldValueOption(clientId: Int): List<CustomFieldValueOption>
 
-    @Query("SELECT * FROM DateRange WHERE dateRangeMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM DateRange_trk WHERE epk = DateRange.dateRangeUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentDateRange(maxResults: Int): List<DateRange>
+    @Query("SELECT * FROM DateRange WHERE dateRangLastChangedBy != :clientId AND dateRangeMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM DateRange_trk WHERE epk = DateRange.dateRangeUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentDateRange(clientId: Int): List<DateRange>
 
-    @Query("SELECT * FROM EducationLevel WHERE eduPcsn > COALESCE((SELECT MAX(csn) FROM EducationLevel_trk WHERE epk = EducationLevel.edUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentEducationLevel(maxResults: Int): List<EducationLevel>
+    @Query("SELECT * FROM EducationLevel WHERE eduLcb != :clientId AND eduPcsn > COALESCE((SELECT MAX(csn) FROM EducationLevel_trk WHERE epk = EducationLevel.edUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentEducationLevel(clientId: Int): List<EducationLevel>
 
-    @Query("SELECT * FROM EntityRole WHERE erMasterCsn > COALESCE((SELECT MAX(csn) FROM EntityRole_trk WHERE epk = EntityRole.erUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentEntityRole(maxResults: Int): List<EntityRole>
+    @Query("SELECT * FROM EntityRole WHERE erLastChangedBy != :clientId AND erMasterCsn > COALESCE((SELECT MAX(csn) FROM EntityRole_trk WHERE epk = EntityRole.erUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentEntityRole(clientId: Int): List<EntityRole>
 
-    @Query("SELECT * FROM ErrorReport WHERE errPcsn > COALESCE((SELECT MAX(csn) FROM ErrorReport_trk WHERE epk = ErrorReport.errUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentErrorReport(maxResults: Int): List<ErrorReport>
+    @Query("SELECT * FROM ErrorReport WHERE errLcb != :clientId AND errPcsn > COALESCE((SELECT MAX(csn) FROM ErrorReport_trk WHERE epk = ErrorReport.errUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentErrorReport(clientId: Int): List<ErrorReport>
 
-    // GroupLearningSession takes clientId here even though most neighbouring entities take
-    // maxResults.
     @Query("SELECT * FROM GroupLearningSession WHERE groupLearningSessionLCB != :clientId AND groupLearningSessionMCSN > COALESCE((SELECT MAX(csn) FROM GroupLearningSession_trk WHERE epk = GroupLearningSession.groupLearningSessionUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentGroupLearningSession(clientId: Int): List<GroupLearningSession>
 
-    @Query("SELECT * FROM Holiday WHERE holMasterCsn > COALESCE((SELECT MAX(csn) FROM Holiday_trk WHERE epk = Holiday.holUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentHoliday(maxResults: Int): List<Holiday>
+    @Query("SELECT * FROM Holiday WHERE holLastModBy != :clientId AND holMasterCsn > COALESCE((SELECT MAX(csn) FROM Holiday_trk WHERE epk = Holiday.holUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentHoliday(clientId: Int): List<Holiday>
 
-    @Query("SELECT * FROM HolidayCalendar WHERE umCalendarMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM HolidayCalendar_trk WHERE epk = HolidayCalendar.umCalendarUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentHolidayCalendar(maxResults: Int): List<HolidayCalendar>
+    @Query("SELECT * FROM HolidayCalendar WHERE umCalendarLastChangedBy != :clientId AND umCalendarMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM HolidayCalendar_trk WHERE epk = HolidayCalendar.umCalendarUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentHolidayCalendar(clientId: Int): List<HolidayCalendar>
 
-    @Query("SELECT * FROM Invitation WHERE invtPcsn > COALESCE((SELECT MAX(csn) FROM Invitation_trk WHERE epk = Invitation.invitUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentInvitation(maxResults: Int): List<Invitation>
+    @Query("SELECT * FROM Invitation WHERE invtLcb != :clientId AND invtPcsn > COALESCE((SELECT MAX(csn) FROM Invitation_trk WHERE epk = Invitation.invitUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentInvitation(clientId: Int): List<Invitation>
 
-    @Query("SELECT * FROM JobApplication WHERE jbAppPcsn > COALESCE((SELECT MAX(csn) FROM JobApplication_trk WHERE epk = JobApplication.appUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobApplication(maxResults: Int): List<JobApplication>
+    @Query("SELECT * FROM JobApplication WHERE jbAppLcb != :clientId AND jbAppPcsn > COALESCE((SELECT MAX(csn) FROM JobApplication_trk WHERE epk = JobApplication.appUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobApplication(clientId: Int): List<JobApplication>
 
-    @Query("SELECT * FROM JobCategory WHERE jbCatPcsn > COALESCE((SELECT MAX(csn) FROM JobCategory_trk WHERE epk = JobCategory.catUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobCategory(maxResults: Int): List<JobCategory>
+    @Query("SELECT * FROM JobCategory WHERE jbCatLcb != :clientId AND jbCatPcsn > COALESCE((SELECT MAX(csn) FROM JobCategory_trk WHERE epk = JobCategory.catUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobCategory(clientId: Int): List<JobCategory>
 
-    @Query("SELECT * FROM JobCategoryTitle WHERE jbCatTPcsn > COALESCE((SELECT MAX(csn) FROM JobCategoryTitle_trk WHERE epk = JobCategoryTitle.titleUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobCategoryTitle(maxResults: Int): List<JobCategoryTitle>
+    @Query("SELECT * FROM JobCategoryTitle WHERE jbCatTLcb != :clientId AND jbCatTPcsn > COALESCE((SELECT MAX(csn) FROM JobCategoryTitle_trk WHERE epk = JobCategoryTitle.titleUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobCategoryTitle(clientId: Int): List<JobCategoryTitle>
 
-    @Query("SELECT * FROM JobEntry WHERE jbEnPcsn > COALESCE((SELECT MAX(csn) FROM JobEntry_trk WHERE epk = JobEntry.jobUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobEntry(maxResults: Int): List<JobEntry>
+    @Query("SELECT * FROM JobEntry WHERE jbEnLcb != :clientId AND jbEnPcsn > COALESCE((SELECT MAX(csn) FROM JobEntry_trk WHERE epk = JobEntry.jobUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobEntry(clientId: Int): List<JobEntry>
 
-    @Query("SELECT * FROM JobExperience WHERE jbExpPcsn > COALESCE((SELECT MAX(csn) FROM JobExperience_trk WHERE epk = JobExperience.expUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobExperience(maxResults: Int): List<JobExperience>
+    @Query("SELECT * FROM JobExperience WHERE jbExpLcb != :clientId AND jbExpPcsn > COALESCE((SELECT MAX(csn) FROM JobExperience_trk WHERE epk = JobExperience.expUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobExperience(clientId: Int): List<JobExperience>
 
-    @Query("SELECT * FROM JobPersonQuestionAnswer WHERE jbQaPcsn > COALESCE((SELECT MAX(csn) FROM JobPersonQuestionAnswer_trk WHERE epk = JobPersonQuestionAnswer.answerUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobPersonQuestionAnswer(maxResults: Int): 
+    @Query("SELECT * FROM JobPersonQuestionAnswer WHERE jbQaLcb != :clientId AND jbQaPcsn > COALESCE((SELECT MAX(csn) FROM JobPersonQuestionAnswer_trk WHERE epk = JobPersonQuestionAnswer.answerUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobPersonQuestionAnswer(clientId: Int): 
             List<JobPersonQuestionAnswer>
 
-    @Query("SELECT * FROM JobQuestion WHERE jbQPcsn > COALESCE((SELECT MAX(csn) FROM JobQuestion_trk WHERE epk = JobQuestion.questionUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobQuestion(maxResults: Int): List<JobQuestion>
+    @Query("SELECT * FROM JobQuestion WHERE jbQLcb != :clientId AND jbQPcsn > COALESCE((SELECT MAX(csn) FROM JobQuestion_trk WHERE epk = JobQuestion.questionUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobQuestion(clientId: Int): List<JobQuestion>
 
-    @Query("SELECT * FROM JobStarred WHERE jbStrdPcsn > COALESCE((SELECT MAX(csn) FROM JobStarred_trk WHERE epk = JobStarred.starredUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentJobStarred(maxResults: Int): List<JobStarred>
+    @Query("SELECT * FROM JobStarred WHERE jbStrdLcb != :clientId AND jbStrdPcsn > COALESCE((SELECT MAX(csn) FROM JobStarred_trk WHERE epk = JobStarred.starredUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentJobStarred(clientId: Int): List<JobStarred>
 
-    @Query("SELECT * FROM Language WHERE langMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Language_trk WHERE epk = Language.langUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentLanguage(maxResults: Int): List<Language>
+    @Query("SELECT * FROM Language WHERE langLastChangedBy != :clientId AND langMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Language_trk WHERE epk = Language.langUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentLanguage(clientId: Int): List<Language>
 
-    @Query("SELECT * FROM LanguageProficiency WHERE lProfPcsn > COALESCE((SELECT MAX(csn) FROM LanguageProficiency_trk WHERE epk = LanguageProficiency.langProfUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentLanguageProficiency(maxResults: Int): List<LanguageProficiency>
+    @Query("SELECT * FROM LanguageProficiency WHERE lProfLcb != :clientId AND lProfPcsn > COALESCE((SELECT MAX(csn) FROM LanguageProficiency_trk WHERE epk = LanguageProficiency.langProfUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentLanguageProficiency(clientId: Int): List<LanguageProficiency>
 
-    @Query("SELECT * FROM LanguageVariant WHERE langVariantMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM LanguageVariant_trk WHERE epk = LanguageVariant.langVariantUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentLanguageVariant(maxResults: Int): List<LanguageVariant>
+    @Query("SELECT * FROM LanguageVariant WHERE langVariantLastChangedBy != :clientId AND langVariantMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM LanguageVariant_trk WHERE epk = LanguageVariant.langVariantUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentLanguageVariant(clientId: Int): List<LanguageVariant>
 
     // LearnerGroup and LearnerGroupMember take clientId.
     @Query("SELECT * FROM LearnerGroup WHERE learnerGroupLCB != :clientId AND learnerGroupMCSN > COALESCE((SELECT MAX(csn) FROM LearnerGroup_trk WHERE epk = LearnerGroup.learnerGroupUid AND clientId = :clientId), 0)")
@@ -933,29 +928,26 @@ abstract class UmAppDatabaseSyncDao :
     @Query("SELECT * FROM LearnerGroupMember WHERE learnerGroupMemberLCB != :clientId AND learnerGroupMemberMCSN > COALESCE((SELECT MAX(csn) FROM LearnerGroupMember_trk WHERE epk = LearnerGroupMember.learnerGroupMemberUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentLearnerGroupMember(clientId: Int): List<LearnerGroupMember>
 
-    @Query("SELECT * FROM LeavingReason WHERE leavingReasonMCSN > COALESCE((SELECT MAX(csn) FROM LeavingReason_trk WHERE epk = LeavingReason.leavingReasonUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentLeavingReason(maxResults: Int): List<LeavingReason>
+    @Query("SELECT * FROM LeavingReason WHERE leavingReasonLCB != :clientId AND leavingReasonMCSN > COALESCE((SELECT MAX(csn) FROM LeavingReason_trk WHERE epk = LeavingReason.leavingReasonUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentLeavingReason(clientId: Int): List<LeavingReason>
 
-    @Query("SELECT * FROM Location WHERE locPcsn > COALESCE((SELECT MAX(csn) FROM Location_trk WHERE epk = Location.locUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentLocation(maxResults: Int): List<Location>
+    @Query("SELECT * FROM Location WHERE locLcb != :clientId AND locPcsn > COALESCE((SELECT MAX(csn) FROM Location_trk WHERE epk = Location.locUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentLocation(clientId: Int): List<Location>
 
-    @Query("SELECT * FROM Notification WHERE notfPcsn > COALESCE((SELECT MAX(csn) FROM Notification_trk WHERE epk = Notification.notUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentNotification(maxResults: Int): List<Notification>
+    @Query("SELECT * FROM Notification WHERE notfLcb != :clientId AND notfPcsn > COALESCE((SELECT MAX(csn) FROM Notification_trk WHERE epk = Notification.notUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentNotification(clientId: Int): List<Notification>
 
-    @Query("SELECT * FROM PaymentPlan WHERE paypPcsn > COALESCE((SELECT MAX(csn) FROM PaymentPlan_trk WHERE epk = PaymentPlan.planUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentPaymentPlan(maxResults: Int): List<PaymentPlan>
+    @Query("SELECT * FROM PaymentPlan WHERE paypLcb != :clientId AND paypPcsn > COALESCE((SELECT MAX(csn) FROM PaymentPlan_trk WHERE epk = PaymentPlan.planUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentPaymentPlan(clientId: Int): List<PaymentPlan>
 
-    @Query("SELECT * FROM Person WHERE personMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Person_trk WHERE epk = Person.personUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentPerson(maxResults: Int): List<Person>
+    @Query("SELECT * FROM Person WHERE personLastChangedBy != :clientId AND personMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Person_trk WHERE epk = Person.personUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentPerson(clientId: Int): List<Person>
 
-    // PersonAuth2, PersonGroup, PersonGroupMember, ProfilePicture, Report, Schedule, School,
-    // SchoolMember, ScopedGrant, StateEntity, StatementEntity and UserSession also take clientId.
-    // Every other master query in this block takes maxResults.
     @Query("SELECT * FROM PersonAuth2 WHERE pauthLcb != :clientId AND pauthPcsn > COALESCE((SELECT MAX(csn) FROM PersonAuth2_trk WHERE epk = PersonAuth2.pauthUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentPersonAuth2(clientId: Int): List<PersonAuth2>
 
-    @Query("SELECT * FROM PersonCustomFieldValue WHERE personCustomFieldValueMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM PersonCustomFieldValue_trk WHERE epk = PersonCustomFieldValue.personCustomFieldValueUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentPersonCustomFieldValue(maxResults: Int): List<PersonCustomFieldValue>
+    @Query("SELECT * FROM PersonCustomFieldValue WHERE personCustomFieldValueLastChangedBy != :clientId AND personCustomFieldValueMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM PersonCustomFieldValue_trk WHERE epk = PersonCustomFieldValue.personCustomFieldValueUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentPersonCustomFieldValue(clientId: Int): List<PersonCustomFieldValue>
 
     @Query("SELECT * FROM PersonGroup WHERE groupLastChangedBy != :clientId AND groupMasterCsn > COALESCE((SELECT MAX(csn) FROM PersonGroup_trk WHERE epk = PersonGroup.groupUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentPersonGroup(clientId: Int): List<PersonGroup>
@@ -963,29 +955,29 @@ abstract class UmAppDatabaseSyncDao :
     @Query("SELECT * FROM PersonGroupMember WHERE groupMemberLastChangedBy != :clientId AND groupMemberMasterCsn > COALESCE((SELECT MAX(csn) FROM PersonGroupMember_trk WHERE epk = PersonGroupMember.groupMemberUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentPersonGroupMember(clientId: Int): List<PersonGroupMember>
 
-    @Query("SELECT * FROM PersonParentJoin WHERE ppjPcsn > COALESCE((SELECT MAX(csn) FROM PersonParentJoin_trk WHERE epk = PersonParentJoin.ppjUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentPersonParentJoin(maxResults: Int): List<PersonParentJoin>
+    @Query("SELECT * FROM PersonParentJoin WHERE ppjLcb != :clientId AND ppjPcsn > COALESCE((SELECT MAX(csn) FROM PersonParentJoin_trk WHERE epk = PersonParentJoin.ppjUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentPersonParentJoin(clientId: Int): List<PersonParentJoin>
 
-    @Query("SELECT * FROM PersonPreference WHERE prefPcsn > COALESCE((SELECT MAX(csn) FROM PersonPreference_trk WHERE epk = PersonPreference.uid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentPersonPreference(maxResults: Int): List<PersonPreference>
+    @Query("SELECT * FROM PersonPreference WHERE prefLcb != :clientId AND prefPcsn > COALESCE((SELECT MAX(csn) FROM PersonPreference_trk WHERE epk = PersonPreference.uid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentPersonPreference(clientId: Int): List<PersonPreference>
 
     @Query("SELECT * FROM ProfilePicture WHERE pictureLastChangedBy != :clientId AND pictureMasterCsn > COALESCE((SELECT MAX(csn) FROM ProfilePicture_trk WHERE epk = ProfilePicture.pictureUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentProfilePicture(clientId: Int): List<ProfilePicture>
 
-    @Query("SELECT * FROM ReferralAffiliate WHERE refrPcsn > COALESCE((SELECT MAX(csn) FROM ReferralAffiliate_trk WHERE epk = ReferralAffiliate.refUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentReferralAffiliate(maxResults: Int): List<ReferralAffiliate>
+    @Query("SELECT * FROM ReferralAffiliate WHERE refrLcb != :clientId AND refrPcsn > COALESCE((SELECT MAX(csn) FROM ReferralAffiliate_trk WHERE epk = ReferralAffiliate.refUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentReferralAffiliate(clientId: Int): List<ReferralAffiliate>
 
     @Query("SELECT * FROM Report WHERE reportLastChangedBy != :clientId AND reportMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Report_trk WHERE epk = Report.reportUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentReport(clientId: Int): List<Report>
 
-    @Query("SELECT * FROM Role WHERE roleMasterCsn > COALESCE((SELECT MAX(csn) FROM Role_trk WHERE epk = Role.roleUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentRole(maxResults: Int): List<Role>
+    @Query("SELECT * FROM Role WHERE roleLastChangedBy != :clientId AND roleMasterCsn > COALESCE((SELECT MAX(csn) FROM Role_trk WHERE epk = Role.roleUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentRole(clientId: Int): List<Role>
 
     @Query("SELECT * FROM Schedule WHERE scheduleLastChangedBy != :clientId AND scheduleMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM Schedule_trk WHERE epk = Schedule.scheduleUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentSchedule(clientId: Int): List<Schedule>
 
-    @Query("SELECT * FROM ScheduledCheck WHERE scheduledCheckMasterCsn > COALESCE((SELECT MAX(csn) FROM ScheduledCheck_trk WHERE epk = ScheduledCheck.scheduledCheckUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentScheduledCheck(maxResults: Int): List<ScheduledCheck>
+    @Query("SELECT * FROM ScheduledCheck WHERE scheduledCheckLastChangedBy != :clientId AND scheduledCheckMasterCsn > COALESCE((SELECT MAX(csn) FROM ScheduledCheck_trk WHERE epk = ScheduledCheck.scheduledCheckUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentScheduledCheck(clientId: Int): List<ScheduledCheck>
 
     @Query("SELECT * FROM School WHERE schoolLastChangedBy != :clientId AND schoolMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM School_trk WHERE epk = School.schoolUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentSchool(clientId: Int): List<School>
@@ -996,14 +988,14 @@ abstract class UmAppDatabaseSyncDao :
     @Query("SELECT * FROM ScopedGrant WHERE sgLcb != :clientId AND sgPcsn > COALESCE((SELECT MAX(csn) FROM ScopedGrant_trk WHERE epk = ScopedGrant.sgUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentScopedGrant(clientId: Int): List<ScopedGrant>
 
-    @Query("SELECT * FROM Site WHERE sitePcsn > COALESCE((SELECT MAX(csn) FROM Site_trk WHERE epk = Site.siteUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentSite(maxResults: Int): List<Site>
+    @Query("SELECT * FROM Site WHERE siteLcb != :clientId AND sitePcsn > COALESCE((SELECT MAX(csn) FROM Site_trk WHERE epk = Site.siteUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentSite(clientId: Int): List<Site>
 
-    @Query("SELECT * FROM SiteTerms WHERE sTermsPrimaryCsn > COALESCE((SELECT MAX(csn) FROM SiteTerms_trk WHERE epk = SiteTerms.sTermsUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentSiteTerms(maxResults: Int): List<SiteTerms>
+    @Query("SELECT * FROM SiteTerms WHERE sTermsLastChangedBy != :clientId AND sTermsPrimaryCsn > COALESCE((SELECT MAX(csn) FROM SiteTerms_trk WHERE epk = SiteTerms.sTermsUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentSiteTerms(clientId: Int): List<SiteTerms>
 
-    @Query("SELECT * FROM StateContentEntity WHERE stateContentMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM StateContentEntity_trk WHERE epk = StateContentEntity.stateContentUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentStateContentEntity(maxResults: Int): List<StateContentEntity>
+    @Query("SELECT * FROM StateContentEntity WHERE stateContentLastChangedBy != :clientId AND stateContentMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM StateContentEntity_trk WHERE epk = StateContentEntity.stateContentUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentStateContentEntity(clientId: Int): List<StateContentEntity>
 
     @Query("SELECT * FROM StateEntity WHERE stateLastChangedBy != :clientId AND stateMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM StateEntity_trk WHERE epk = StateEntity.stateUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentStateEntity(clientId: Int): List<StateEntity>
@@ -1011,23 +1003,23 @@ abstract class UmAppDatabaseSyncDao :
     @Query("SELECT * FROM StatementEntity WHERE statementLastChangedBy != :clientId AND statementMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM StatementEntity_trk WHERE epk = StatementEntity.statementUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentStatementEntity(clientId: Int): List<StatementEntity>
 
-    @Query("SELECT * FROM Transactions WHERE trnsPcsn > COALESCE((SELECT MAX(csn) FROM Transactions_trk WHERE epk = Transactions.transUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentTransactions(maxResults: Int): List<Transactions>
+    @Query("SELECT * FROM Transactions WHERE trnsLcb != :clientId AND trnsPcsn > COALESCE((SELECT MAX(csn) FROM Transactions_trk WHERE epk = Transactions.transUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentTransactions(clientId: Int): List<Transactions>
 
-    @Query("SELECT * FROM UserActivityLog WHERE aLogPcsn > COALESCE((SELECT MAX(csn) FROM UserActivityLog_trk WHERE epk = UserActivityLog.userLogUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentUserActivityLog(maxResults: Int): List<UserActivityLog>
+    @Query("SELECT * FROM UserActivityLog WHERE aLogLcb != :clientId AND aLogPcsn > COALESCE((SELECT MAX(csn) FROM UserActivityLog_trk WHERE epk = UserActivityLog.userLogUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentUserActivityLog(clientId: Int): List<UserActivityLog>
 
     @Query("SELECT * FROM UserSession WHERE usLcb != :clientId AND usPcsn > COALESCE((SELECT MAX(csn) FROM UserSession_trk WHERE epk = UserSession.usUid AND clientId = :clientId), 0)")
     abstract override suspend fun _findMasterUnsentUserSession(clientId: Int): List<UserSession>
 
-    @Query("SELECT * FROM VerbEntity WHERE verbMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM VerbEntity_trk WHERE epk = VerbEntity.verbUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentVerbEntity(maxResults: Int): List<VerbEntity>
+    @Query("SELECT * FROM VerbEntity WHERE verbLastChangedBy != :clientId AND verbMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM VerbEntity_trk WHERE epk = VerbEntity.verbUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentVerbEntity(clientId: Int): List<VerbEntity>
 
-    @Query("SELECT * FROM XLangMapEntry WHERE statementLangMapMasterCsn > COALESCE((SELECT MAX(csn) FROM XLangMapEntry_trk WHERE epk = XLangMapEntry.statementLangMapUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentXLangMapEntry(maxResults: Int): List<XLangMapEntry>
+    @Query("SELECT * FROM XLangMapEntry WHERE statementLangMapLcb != :clientId AND statementLangMapMasterCsn > COALESCE((SELECT MAX(csn) FROM XLangMapEntry_trk WHERE epk = XLangMapEntry.statementLangMapUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentXLangMapEntry(clientId: Int): List<XLangMapEntry>
 
-    @Query("SELECT * FROM XObjectEntity WHERE xObjectMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM XObjectEntity_trk WHERE epk = XObjectEntity.xObjectUid), 0) LIMIT :maxResults")
-    abstract override suspend fun _findMasterUnsentXObjectEntity(maxResults: Int): List<XObjectEntity>
+    @Query("SELECT * FROM XObjectEntity WHERE xObjectLastChangedBy != :clientId AND xObjectMasterChangeSeqNum > COALESCE((SELECT MAX(csn) FROM XObjectEntity_trk WHERE epk = XObjectEntity.xObjectUid AND clientId = :clientId), 0)")
+    abstract override suspend fun _findMasterUnsentXObjectEntity(clientId: Int): List<XObjectEntity>
 
     // The second run of notify queries resumes here, after the master-unsent block, because of the
     // alphabetical ordering.

@@ -363,7 +363,7 @@ override fun _findScheduleNotifyOnUpdate_0(): List<UpdateNotificationSummary> {
     return _dao._findScheduleNotifyOnUpdate_0()
 }
 
-override suspend  fun _findMasterUnsentDateRange(maxResults: Int): List<DateRange>  {
+override suspend  fun _findMasterUnsentDateRange(clientId: Int): List<DateRange>  {
     // Unlike the other finders, this one queries the remote endpoint rather than the local DAO.
     return _httpClient.get<List<DateRange>> {
         url {
@@ -375,7 +375,7 @@ override suspend  fun _findMasterUnsentDateRange(maxResults: Int): List<DateRang
         doorNodeAndVersionHeaders(_repo)
 
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }
     }
 
@@ -403,7 +403,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("DateRange_trk")
     }
 
-    override suspend fun _findMasterUnsentHolidayCalendar(maxResults: Int): List<HolidayCalendar> {
+    override suspend fun _findMasterUnsentHolidayCalendar(clientId: Int): List<HolidayCalendar> {
         return _httpClient.get<List<HolidayCalendar>>{
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
@@ -414,7 +414,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                 // method name.
                 encodedPath += _dbPath + "/" + "UmAppDatabaseSyncDao/_findMasterUnsentHolidayCalendar"
             }
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
 
         }
     }
@@ -460,7 +460,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         return _dao._findHolidayCalendarNotifyOnUpdate_0()
     }
 
-    override suspend fun _findMasterUnsentHoliday(maxResults: Int): List<Holiday> {
+    override suspend fun _findMasterUnsentHoliday(clientId: Int): List<Holiday> {
         return _httpClient.get<List<Holiday>>() {
             url {
                 takeFrom(_endpoint)
@@ -469,7 +469,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
 
         }
     }
@@ -503,7 +503,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     return _dao._findHolidayNotifyOnUpdate_0()
   }
 
-  override suspend fun _findMasterUnsentScheduledCheck(maxResults: Int): List<ScheduledCheck> {
+  override suspend fun _findMasterUnsentScheduledCheck(clientId: Int): List<ScheduledCheck> {
     return _httpClient.get<List<ScheduledCheck>> {
       url {
         takeFrom(_endpoint)
@@ -513,7 +513,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       }
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
   }
 
@@ -548,7 +548,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("ScheduledCheck_trk")
     }
 
-    override suspend fun _findMasterUnsentAuditLog(maxResults: Int): List<AuditLog> {
+    override suspend fun _findMasterUnsentAuditLog(clientId: Int): List<AuditLog> {
         // This query goes to the remote endpoint, not the local DAO.
         return _httpClient.get<List<AuditLog>> {
             url {
@@ -557,7 +557,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -587,7 +587,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("AuditLog_trk")
     }
 
-    override suspend fun _findMasterUnsentCustomField(maxResults: Int): List<CustomField> {
+    override suspend fun _findMasterUnsentCustomField(clientId: Int): List<CustomField> {
         // Unlike the local query below, this result comes from the remote endpoint, not the local
         // DAO.
         return _httpClient.get<List<CustomField>>() {
@@ -601,7 +601,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
             this.doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -632,7 +632,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("CustomField_trk")
     }
 
-    override suspend fun _findMasterUnsentCustomFieldValue(maxResults: Int): List<CustomFieldValue> {
+    override suspend fun _findMasterUnsentCustomFieldValue(clientId: Int): List<CustomFieldValue> {
         return _httpClient.get<List<CustomFieldValue>> {
             url {
                 takeFrom(_endpoint)
@@ -642,7 +642,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", this@UmAppDatabaseSyncDao_Repo._clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -669,7 +669,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _dao._replaceCustomFieldValue_trk(trkEntities)
         _repo.handleTableChanged("CustomFieldValue_trk")
     }
-    override suspend fun _findMasterUnsentCustomFieldValueOption(maxResults: Int): List<CustomFieldValueOption> {
+    override suspend fun _findMasterUnsentCustomFieldValueOption(clientId: Int): List<CustomFieldValueOption> {
         return _httpClient.get<List<CustomFieldValueOption>> {
             url {
                 takeFrom(_endpoint)
@@ -679,7 +679,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
     override suspend fun _findLocalUnsentCustomFieldValueOption(destClientId: Int, limit: Int): List<CustomFieldValueOption> {
@@ -738,7 +738,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       _repo.handleTableChanged("Person_trk")
   }
 
-  public override suspend fun _findMasterUnsentPerson(maxResults: Int): List<Person> {
+  public override suspend fun _findMasterUnsentPerson(clientId: Int): List<Person> {
         try {
             return _httpClient.get<List<Person>> {
                 url {
@@ -750,7 +750,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                 doorNodeAndVersionHeaders(_repo)
                 
                 header("x-nid", _clientId)
-                parameter("maxResults", maxResults)
+                parameter("clientId", clientId)
             }
 
         }catch(thrown: Throwable) {
@@ -934,7 +934,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         return _result
     }
 
-    public override suspend fun _findMasterUnsentLeavingReason(maxResults: Int): List<LeavingReason>
+    public override suspend fun _findMasterUnsentLeavingReason(clientId: Int): List<LeavingReason>
             {
         val _result = _httpClient.`get`<List<LeavingReason>> {
             url {
@@ -947,7 +947,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
             // The client id goes in the x-nid header.
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _result
     }
@@ -982,7 +982,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("LeavingReason_trk")
     }
 
-    suspend override fun _findMasterUnsentPersonCustomFieldValue(maxResults: Int): List<PersonCustomFieldValue> {
+    suspend override fun _findMasterUnsentPersonCustomFieldValue(clientId: Int): List<PersonCustomFieldValue> {
         return _httpClient.get<List<PersonCustomFieldValue>> {
             url {
                 takeFrom(_endpoint)
@@ -992,7 +992,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
 
      }
@@ -1030,7 +1030,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository wrapper around UmAppDatabaseSyncDao: fetches unsent content entries from the
 // remote endpoint and notifies the repository of table changes after replace operations.
-    override suspend fun _findMasterUnsentContentEntry(maxResults: Int) : List<ContentEntry> {
+    override suspend fun _findMasterUnsentContentEntry(clientId: Int) : List<ContentEntry> {
         return _httpClient.get<List<ContentEntry>> {
             url {
                 takeFrom(_endpoint)
@@ -1040,7 +1040,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1081,7 +1081,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * Repository for UmAppDatabaseSyncDao: reads unsent entities from the remote endpoint and
  * writes changes through to the local DAO, notifying the repository of changed tables.
  */
-    override suspend fun _findMasterUnsentContentEntryContentCategoryJoin(maxResults: Int): kotlin.collections.List<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin> {
+    override suspend fun _findMasterUnsentContentEntryContentCategoryJoin(clientId: Int): kotlin.collections.List<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin> {
         return _httpClient.get<kotlin.collections.List<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin>> {
             url {
                 takeFrom(_endpoint)
@@ -1090,7 +1090,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1125,7 +1125,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // notifies the repository when the sync tables change.
     // Asks the endpoint over HTTP for the joins that have not yet been sent
     public override suspend fun _findMasterUnsentContentEntryParentChildJoin(
-        maxResults: Int,
+        clientId: Int,
     ): List<ContentEntryParentChildJoin> {
         val _result = _httpClient.get<List<ContentEntryParentChildJoin>> {
             url {
@@ -1136,7 +1136,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _result
     }
@@ -1180,7 +1180,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository-side sync operations for ContentEntryRelatedEntryJoin: fetching master and local
 // unsent entries over HTTP or from the DAO, and replacing entries and their tracker rows.
-    override suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(maxResults: Int): List<ContentEntryRelatedEntryJoin> {
+    override suspend fun _findMasterUnsentContentEntryRelatedEntryJoin(clientId: Int): List<ContentEntryRelatedEntryJoin> {
         return _httpClient.get() {
             url {
                 takeFrom(_endpoint)
@@ -1189,7 +1189,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
  header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
 
         }
     }
@@ -1240,7 +1240,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     return _result
   }
 
-  public override suspend fun _findMasterUnsentContentCategorySchema(maxResults: Int):
+  public override suspend fun _findMasterUnsentContentCategorySchema(clientId: Int):
       List<ContentCategorySchema> {
     val _httpClient = _httpClient
     // The remote server answers this query, not the local DAO.
@@ -1254,7 +1254,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       }
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
   }
 
@@ -1318,7 +1318,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("ContentCategory_trk")
     }
 
-    override suspend fun _findMasterUnsentContentCategory(maxResults: Int)
+    override suspend fun _findMasterUnsentContentCategory(clientId: Int)
             : List<ContentCategory> {
         return _httpClient.get<List<ContentCategory>> {
             url {
@@ -1329,7 +1329,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             this.doorNodeAndVersionHeaders(_repo)
             this.header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1346,7 +1346,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
     }
 
-    override suspend fun _findMasterUnsentLanguage(maxResults: Int): List<Language> =
+    override suspend fun _findMasterUnsentLanguage(clientId: Int): List<Language> =
             _httpClient.get<List<Language>> {
         url {
             takeFrom(_endpoint)
@@ -1356,7 +1356,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         }
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }
 
 
@@ -1401,7 +1401,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * Repository wrappers for the language variant sync queries: finding unsent rows on the
  * master and locally, replacing rows and their tracker rows, and the notify-on-update lookup.
  */
-  public override suspend fun _findMasterUnsentLanguageVariant(maxResults: Int):
+  public override suspend fun _findMasterUnsentLanguageVariant(clientId: Int):
       List<LanguageVariant> {
     val _result = _httpClient.get<List<LanguageVariant>> {
       url {
@@ -1411,7 +1411,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       }
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
     return _result
   }
@@ -1448,7 +1448,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       _dao._findLanguageVariantNotifyOnUpdate_0()
 
     override suspend fun _findMasterUnsentRole(
-        maxResults: Int
+        clientId: Int
     ): List<Role> {
         // This queries the remote endpoint rather than the local DAO, and sends this client's id
         // as x-nid.
@@ -1459,7 +1459,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1497,7 +1497,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository methods that fetch and replace EntityRole rows over HTTP or
 // delegate them to the DAO, and notify table-change listeners.
-    override suspend fun _findMasterUnsentEntityRole(maxResults: Int):
+    override suspend fun _findMasterUnsentEntityRole(clientId: Int):
             List<EntityRole> {
         return _httpClient.get<List<EntityRole>> {
             url {
@@ -1508,7 +1508,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
 
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1713,7 +1713,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       _repo.handleTableChanged("ProfilePicture_trk")
     }
 
-  override suspend fun _findMasterUnsentContainer(maxResults: Int): List<Container> {
+  override suspend fun _findMasterUnsentContainer(clientId: Int): List<Container> {
     val _result = _httpClient.get<List<Container>> {
       url {
         takeFrom(_endpoint)
@@ -1722,7 +1722,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       }
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
     return _result
   }
@@ -1795,7 +1795,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _dao._replaceVerbEntity_trk(trkEntities)
         _repo.handleTableChanged("VerbEntity_trk")
     }
-    override suspend fun _findMasterUnsentVerbEntity(maxResults: Int):
+    override suspend fun _findMasterUnsentVerbEntity(clientId: Int):
                 List<com.mineza.lib.db.entities.VerbEntity> {
         return _httpClient.get<List<com.mineza.lib.db.entities.VerbEntity>> {
             url {
@@ -1807,7 +1807,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -1848,7 +1848,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
     }
 
-    public override suspend fun _findMasterUnsentXObjectEntity(maxResults: Int): List<XObjectEntity> {
+    public override suspend fun _findMasterUnsentXObjectEntity(clientId: Int): List<XObjectEntity> {
         val httpClient = _httpClient
         val _stmt = HttpStatement(HttpRequestBuilder().apply {
             // Overwritten by takeFrom(_endpoint) just below.
@@ -1864,7 +1864,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }, httpClient)
         return _stmt.receive<List<XObjectEntity>>()
     }
@@ -1939,7 +1939,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 //   val _endpoint: String
 //   val _dbPath: String
 	override suspend fun _findMasterUnsentContextXObjectStatementJoin(
-		maxResults: Int,
+		clientId: Int,
 	): List<ContextXObjectStatementJoin> {
 		val _result = _httpClient.get<List<ContextXObjectStatementJoin>> {
 			url {
@@ -1949,7 +1949,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 			}
 			doorNodeAndVersionHeaders(_repo)
 			header("x-nid", _clientId)
-			parameter("maxResults", maxResults)
+			parameter("clientId", clientId)
 		}
 		return _result
 	}
@@ -2083,7 +2083,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     }
 
 // Overrides that fetch and replace state content entities, through the HTTP client or the local dao.
-    override suspend fun _findMasterUnsentStateContentEntity(maxResults: Int): List<StateContentEntity> {
+    override suspend fun _findMasterUnsentStateContentEntity(clientId: Int): List<StateContentEntity> {
         return _httpClient.get<List<StateContentEntity>> {
             url {
                 takeFrom(_endpoint)
@@ -2092,7 +2092,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -2134,7 +2134,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     }
 
     @Suppress("FunctionName")
-    override suspend fun _findMasterUnsentXLangMapEntry(maxResults: Int): List<XLangMapEntry> {
+    override suspend fun _findMasterUnsentXLangMapEntry(clientId: Int): List<XLangMapEntry> {
             val _stmt = HttpStatement(HttpRequestBuilder().apply {
                         // This placeholder URL is overwritten by takeFrom(_endpoint) below.
                         url("http", "localhost", 0, "/")
@@ -2149,7 +2149,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                         }
                         doorNodeAndVersionHeaders(_repo)
                         header("x-nid", _clientId)
-                        parameter("maxResults", maxResults)
+                        parameter("clientId", clientId)
                     }, _httpClient)
              // execute releases the response once its body is read, even when receive throws.
              return _stmt.execute { it.call.receive<List<XLangMapEntry>>() }
@@ -2183,7 +2183,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * HTTP, delegates local queries and writes to the DAO, and notifies the
  * repository when the Comments tables change.
  */
-    override suspend fun _findMasterUnsentComments(maxResults: Int): List<Comments> = _httpClient.get<List<Comments>> {
+    override suspend fun _findMasterUnsentComments(clientId: Int): List<Comments> = _httpClient.get<List<Comments>> {
         url {
             takeFrom(_endpoint)
             // The endpoint's existing path is kept and extended, with no slash inserted: endpoint
@@ -2193,7 +2193,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         }
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }
 
     /**
@@ -2388,7 +2388,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         return _dao._findGroupLearningSessionNotifyOnUpdate_0()
     }
 
-    override suspend fun _findMasterUnsentSiteTerms(maxResults: Int): List<SiteTerms> {
+    override suspend fun _findMasterUnsentSiteTerms(clientId: Int): List<SiteTerms> {
         return _httpClient.get<List<SiteTerms>> {
             url {
                 takeFrom(_endpoint)
@@ -2397,7 +2397,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -2484,7 +2484,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // Repository wrapper for the sync DAO. Master queries go over HTTP to the endpoint; local
 // queries and replace operations go to the DAO, and replace operations then notify the
 // repository that the table changed.
-    override suspend fun _findMasterUnsentPersonParentJoin(maxResults: Int): List<PersonParentJoin> {
+    override suspend fun _findMasterUnsentPersonParentJoin(clientId: Int): List<PersonParentJoin> {
         val _stmt = HttpStatement(HttpRequestBuilder().apply {
             // The url block below replaces scheme, host, port and path with those taken from
             // _endpoint.
@@ -2498,7 +2498,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
 
         },_httpClient)
         // execute releases the response once its body is read, even when receive throws.
@@ -2589,7 +2589,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository wrapper for UmAppDatabaseSyncDao: error report queries go either to the server
 // over HTTP or to the local DAO, and replaced entities trigger a table change notification.
-  override suspend fun _findMasterUnsentErrorReport(maxResults: Int): kotlin.collections.List<com.mineza.lib.db.entities.ErrorReport> {
+  override suspend fun _findMasterUnsentErrorReport(clientId: Int): kotlin.collections.List<com.mineza.lib.db.entities.ErrorReport> {
     
     val _urlStr = "/UmAppDatabaseSyncDao/_findMasterUnsentErrorReport"
     val _httpRequest = io.ktor.client.request.HttpRequestBuilder()
@@ -2609,7 +2609,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             body = io.ktor.client.utils.EmptyContent
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
             }
     
     return io.ktor.client.statement.HttpStatement(_httpRequest, _httpClient)
@@ -3055,7 +3055,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository wrapper for UmAppDatabaseSyncDao: fetches master unsent job categories over HTTP
 // and forwards the local unsent, replace and notify-on-update calls to the DAO.
-  public override suspend fun _findMasterUnsentJobCategory(maxResults: Int): List<JobCategory> {
+  public override suspend fun _findMasterUnsentJobCategory(clientId: Int): List<JobCategory> {
     // Unlike the other calls, this one queries the remote endpoint, not the local DAO.
     return _httpClient.get<List<JobCategory>> {
       url {
@@ -3066,7 +3066,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
   }
 
@@ -3107,7 +3107,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 //   val _clientId: Int
 //   val _endpoint: String
 //   val _dbPath: String
-    override suspend fun _findMasterUnsentJobEntry(maxResults: Int): List<JobEntry> {
+    override suspend fun _findMasterUnsentJobEntry(clientId: Int): List<JobEntry> {
         val _httpResult = _httpClient.get<List<JobEntry>> {
             url {
                 takeFrom(_endpoint)
@@ -3119,7 +3119,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             doorNodeAndVersionHeaders(_repo)
             // The server is told which client is asking.
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _httpResult
     }
@@ -3163,7 +3163,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // operations go to the remote endpoint or the local DAO, and replacements notify the
 // repository of table changes.
     override suspend fun _findMasterUnsentCompany(
-        maxResults: Int,
+        clientId: Int,
         ): List<Company>  {
         // Unlike the other lookups, this one asks the remote server rather than the local DAO.
         return _httpClient.get<List<Company>> {
@@ -3175,7 +3175,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -3256,7 +3256,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         _repo.handleTableChanged("CategoryPreference_trk")
     }
 
-    override suspend fun _findMasterUnsentCategoryPreference(maxResults: Int): List<CategoryPreference> {
+    override suspend fun _findMasterUnsentCategoryPreference(clientId: Int): List<CategoryPreference> {
         return _httpClient.get<List<CategoryPreference>> {
             url {
                 takeFrom(_endpoint)
@@ -3266,7 +3266,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -3275,7 +3275,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     }
 
     @Suppress("OverridingDeprecatedMember")
-    override suspend fun _findMasterUnsentLanguageProficiency(maxResults: Int): List<LanguageProficiency> {
+    override suspend fun _findMasterUnsentLanguageProficiency(clientId: Int): List<LanguageProficiency> {
         val _httpClient = _httpClient
         
         // Fetches the unsent rows from the server endpoint
@@ -3288,7 +3288,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _result
     }
@@ -3398,7 +3398,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Wraps UmAppDatabaseSyncDao for a repository. Unsent person preferences are
 // fetched over HTTP; the other person preference calls go to the local dao.
-  override suspend fun _findMasterUnsentPersonPreference(maxResults: Int):
+  override suspend fun _findMasterUnsentPersonPreference(clientId: Int):
       List<PersonPreference> {
     return _httpClient.get {
         url {
@@ -3408,7 +3408,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         }
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }
 }
 
@@ -3439,7 +3439,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Wraps UmAppDatabaseSyncDao: master queries go to the endpoint over HTTP, local queries
 // and updates go through the wrapped dao.
-    override suspend fun _findMasterUnsentJobApplication(maxResults: Int): List<JobApplication> {
+    override suspend fun _findMasterUnsentJobApplication(clientId: Int): List<JobApplication> {
         return _httpClient.get<List<JobApplication>> {
             url {
                 takeFrom(_endpoint)
@@ -3448,7 +3448,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -3485,7 +3485,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * Repository wrapper of the sync DAO. These members hold the education level sync calls:
  * the remote and local unsent lookups, the replace operations and the notify-on-update lookup.
  */
-    override suspend fun _findMasterUnsentEducationLevel(maxResults: Int):
+    override suspend fun _findMasterUnsentEducationLevel(clientId: Int):
             List<EducationLevel>  {
         return _httpClient.get<List<EducationLevel>> {
                url {
@@ -3496,7 +3496,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                }
                doorNodeAndVersionHeaders(_repo)
                header("x-nid", _clientId)
-               parameter("maxResults", maxResults)
+               parameter("clientId", clientId)
         }
     }
 
@@ -3537,7 +3537,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository for sync queries on Location: reads unsent rows from the server over HTTP or from
 // the local DAO, and notifies the repository of table changes after writes.
-    override suspend fun _findMasterUnsentLocation(maxResults: Int): List<Location> {
+    override suspend fun _findMasterUnsentLocation(clientId: Int): List<Location> {
         try {
             val _resultVal = _httpClient.get<List<Location>> {
                 url {
@@ -3548,7 +3548,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                 }
                 doorNodeAndVersionHeaders(_repo)
                 header("x-nid", _clientId)
-                parameter("maxResults", maxResults)
+                parameter("clientId", clientId)
             }
             return _resultVal
         }catch(e: Throwable) {
@@ -3589,7 +3589,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
  * currency records over HTTP or through the wrapped DAO and replace stored currency
  * rows, notifying the repository when the table changes.
  */
-  public override suspend fun `_findMasterUnsentCurrency`(maxResults: Int): List<Currency> {
+  public override suspend fun `_findMasterUnsentCurrency`(clientId: Int): List<Currency> {
     val _stmt = HttpStatement(HttpRequestBuilder().apply {
         // Placeholder URL; takeFrom then swaps in the endpoint, and the DAO path is appended to
         // its path.
@@ -3603,7 +3603,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         }
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }, _httpClient)
     return _stmt.receive<List<Currency>>()
   }
@@ -3642,7 +3642,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // This excerpt holds part of the UmAppDatabaseSyncDao_Repo class: the overrides that
 // forward contract type queries and replacements to the DAO, notify the repository of
 // table changes, and fetch unsent contract types from the remote endpoint.
-    override suspend fun _findMasterUnsentContractType(maxResults: Int): List<ContractType> {
+    override suspend fun _findMasterUnsentContractType(clientId: Int): List<ContractType> {
         return _httpClient.get<List<ContractType>>  {
             url {
                 takeFrom(_endpoint)
@@ -3651,7 +3651,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -3683,7 +3683,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     override fun _findContractTypeNotifyOnUpdate_0(): List<UpdateNotificationSummary>
         = _dao._findContractTypeNotifyOnUpdate_0()
 
-    override suspend fun _findMasterUnsentJobQuestion(maxResults: Int): List<JobQuestion> {
+    override suspend fun _findMasterUnsentJobQuestion(clientId: Int): List<JobQuestion> {
         return _httpClient.get<List<JobQuestion>> {
             url {
                 takeFrom(_endpoint)
@@ -3693,7 +3693,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
 
     }
@@ -3736,7 +3736,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // the replace operations that stamp ids and notify table changes, and the
 // update-notification lookup.
     // Fetched from the remote endpoint rather than the local DAO
-    override suspend fun _findMasterUnsentJobExperience(maxResults: Int): List<JobExperience> {
+    override suspend fun _findMasterUnsentJobExperience(clientId: Int): List<JobExperience> {
         return _httpClient.get<List<JobExperience>> {
             url {
                 takeFrom(_endpoint)
@@ -3745,7 +3745,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         }
 
@@ -3784,7 +3784,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                         }
 
     @Suppress("LocalVariableName")
-    override suspend fun _findMasterUnsentNotification(maxResults: Int): List<Notification> {
+    override suspend fun _findMasterUnsentNotification(clientId: Int): List<Notification> {
         return _httpClient.get<List<Notification>> {
             url {
                 takeFrom(_endpoint)
@@ -3793,7 +3793,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             this.doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -3833,7 +3833,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
 // Repository wrappers for the CreditSmt sync queries and writes: unsent master rows are
 // fetched over HTTP, everything else goes to the DAO and notifies table changes.
-  override suspend fun _findMasterUnsentCreditSmt(maxResults: Int): List<CreditSmt>  {
+  override suspend fun _findMasterUnsentCreditSmt(clientId: Int): List<CreditSmt>  {
 		return _httpClient.get<List<CreditSmt>> {
 			url {
 				takeFrom(_endpoint)
@@ -3843,7 +3843,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 			doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
 
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
 	}
   override suspend fun _findLocalUnsentCreditSmt(destClientId: Int, limit: Int): List<CreditSmt> {
@@ -3878,7 +3878,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // Repository wrapper around the sync DAO. The payment plan operations here cover
 // remote and local lookups of unsent plans, replacement of plans and their tracker
 // rows, and the notify-on-update query.
-    public override suspend fun _findMasterUnsentPaymentPlan(maxResults: Int): List<PaymentPlan> {
+    public override suspend fun _findMasterUnsentPaymentPlan(clientId: Int): List<PaymentPlan> {
         val _stmt = io.ktor.client.request.HttpRequestBuilder().apply {
             url {
                 protocol = io.ktor.http.URLProtocol.HTTP
@@ -3897,7 +3897,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             doorNodeAndVersionHeaders(_repo)
             // Sends this client's id so the server can tell which node is asking.
             header("x-nid", _clientId)
-            parameter("maxResults",maxResults)
+            parameter("clientId",clientId)
         }.let {
             io.ktor.client.statement.HttpStatement(it, _httpClient)
         }
@@ -3942,7 +3942,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // Repository wrapper that forwards sync queries and replacements to the wrapped DAO,
 // stamps entities with the client id and new answer ids, and notifies the repository
 // of table changes.
-    override suspend fun _findMasterUnsentJobPersonQuestionAnswer(maxResults: Int): List<JobPersonQuestionAnswer> {
+    override suspend fun _findMasterUnsentJobPersonQuestionAnswer(clientId: Int): List<JobPersonQuestionAnswer> {
         val _requestBuilder = HttpRequestBuilder().apply {
             url("http", "localhost", 0, "/")
             method = HttpMethod.Get
@@ -3953,7 +3953,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         // execute releases the response once its body is read, even when receive throws.
         return HttpStatement(_requestBuilder, _httpClient).execute { it.call.receive<List<JobPersonQuestionAnswer>>() }
@@ -3991,7 +3991,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         return _dao._findJobPersonQuestionAnswerNotifyOnUpdate_0()
     }
 
-  override suspend fun _findMasterUnsentAffiliatePlan(maxResults: Int):
+  override suspend fun _findMasterUnsentAffiliatePlan(clientId: Int):
       List<AffiliatePlan>  {
     
     
@@ -4003,7 +4003,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         }
         doorNodeAndVersionHeaders(_repo)
         header("x-nid", _clientId)
-        parameter("maxResults", maxResults)
+        parameter("clientId", clientId)
     }
     
     
@@ -4047,7 +4047,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     return _result
   }
 
-    override suspend fun _findMasterUnsentReferralAffiliate(maxResults: Int): List<ReferralAffiliate> {
+    override suspend fun _findMasterUnsentReferralAffiliate(clientId: Int): List<ReferralAffiliate> {
         val _result = _httpClient.get<List<ReferralAffiliate>> {
             url {
                 takeFrom(_endpoint)
@@ -4057,7 +4057,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _result
     }
@@ -4095,7 +4095,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // Repository wrapper for UmAppDatabaseSyncDao. It forwards the transaction queries and
 // replacements to the DAO, marks changed tables, and runs the master unsent-transactions
 // request over HTTP.
-    override suspend fun _findMasterUnsentTransactions(maxResults: Int): List<Transactions> {
+    override suspend fun _findMasterUnsentTransactions(clientId: Int): List<Transactions> {
         return _httpClient.get<List<Transactions>> {
             url {
                 takeFrom(_endpoint)
@@ -4106,7 +4106,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
 
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -4147,10 +4147,10 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // either locally through the DAO or remotely over HTTP, and replacing rows notifies
 // the repository that the table changed.
     /**
-     * Served by the remote endpoint rather than the local DAO; maxResults travels as a query
+     * Served by the remote endpoint rather than the local DAO; clientId travels as a query
      * parameter.
      */
-    override suspend fun _findMasterUnsentUserActivityLog(maxResults: Int): List<UserActivityLog> {
+    override suspend fun _findMasterUnsentUserActivityLog(clientId: Int): List<UserActivityLog> {
         return _httpClient.get<List<UserActivityLog>> {
             url {
                 takeFrom(_endpoint)
@@ -4158,7 +4158,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
 
         }
     }
@@ -4198,7 +4198,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 // Repository wrapper for UmAppDatabaseSyncDao: fetches unsent JobCategoryTitle rows from the
 // server endpoint, forwards local queries and replacements to the DAO, and notifies the
 // repository when a table has changed.
-    override suspend fun _findMasterUnsentJobCategoryTitle(maxResults: Int):
+    override suspend fun _findMasterUnsentJobCategoryTitle(clientId: Int):
             List<JobCategoryTitle> {
         return _httpClient.get<List<JobCategoryTitle>> {
             url {
@@ -4209,7 +4209,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
 
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
     }
 
@@ -4243,7 +4243,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
         return _dao._findJobCategoryTitleNotifyOnUpdate_0()
     }
 
-  override suspend fun _findMasterUnsentSite(maxResults: Int): List<Site> {
+  override suspend fun _findMasterUnsentSite(clientId: Int): List<Site> {
     val _resourcePath = "_findMasterUnsentSite"
     return _httpClient.get<List<Site>> {
       url {
@@ -4253,7 +4253,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
       }
       doorNodeAndVersionHeaders(_repo)
       header("x-nid", _clientId)
-      parameter("maxResults", maxResults)
+      parameter("clientId", clientId)
     }
   }
   
@@ -4278,7 +4278,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     _repo.handleTableChanged("Site_trk")
   }
 
-    public override suspend fun _findMasterUnsentJobStarred(maxResults: Int): List<JobStarred> {
+    public override suspend fun _findMasterUnsentJobStarred(clientId: Int): List<JobStarred> {
         val _result = _httpClient.get<List<JobStarred>> {
             url {
                 takeFrom(_endpoint)
@@ -4287,7 +4287,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
             }
             doorNodeAndVersionHeaders(_repo)
             header("x-nid", _clientId)
-            parameter("maxResults", maxResults)
+            parameter("clientId", clientId)
         }
         return _result
     }
@@ -4324,7 +4324,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
     }
 
 // Wraps a UmAppDatabaseSyncDao and adds HTTP sync and change notification to its queries.
-    override suspend fun _findMasterUnsentInvitation(maxResults: Int): List<Invitation> {
+    override suspend fun _findMasterUnsentInvitation(clientId: Int): List<Invitation> {
         // Master unsent invitations come from the remote endpoint, not from the local dao.
         return _httpClient.get<List<Invitation>> {
                 url {
@@ -4334,7 +4334,7 @@ override suspend  fun _replaceDateRange(entities: List<DateRange>) {
                 }
                 doorNodeAndVersionHeaders(_repo)
                 header("x-nid", _clientId)
-                parameter("maxResults", maxResults)
+                parameter("clientId", clientId)
             }
     }
 

@@ -598,55 +598,55 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceSchedule_trk(it.map { Schedule_trk(epk = it.scheduleUid, clientId = 0, csn = it.scheduleLocalChangeSeqNum.toInt()) }) })
         },
         17 to {
-            syncEntity(17, "DateRange", { _syncDao()._findMasterUnsentDateRange(SYNC_LIMIT) },
+            syncEntity(17, "DateRange", { _syncDao()._findMasterUnsentDateRange(clientId) },
                 { _db._syncDao()._replaceDateRange(it) }, { EntityAck(it.dateRangeUid, it.dateRangeMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentDateRange(0, SYNC_LIMIT) }, syncEntityUrl("DateRange"),
                 { _db._syncDao()._replaceDateRange_trk(it.map { DateRange_trk(epk = it.dateRangeUid, clientId = 0, csn = it.dateRangeLocalChangeSeqNum.toInt()) }) })
         },
         28 to {
-            syncEntity(28, "HolidayCalendar", { _syncDao()._findMasterUnsentHolidayCalendar(SYNC_LIMIT) },
+            syncEntity(28, "HolidayCalendar", { _syncDao()._findMasterUnsentHolidayCalendar(clientId) },
                 { _db._syncDao()._replaceHolidayCalendar(it) }, { EntityAck(it.umCalendarUid, it.umCalendarMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentHolidayCalendar(0, SYNC_LIMIT) }, syncEntityUrl("HolidayCalendar"),
                 { _db._syncDao()._replaceHolidayCalendar_trk(it.map { HolidayCalendar_trk(epk = it.umCalendarUid, clientId = 0, csn = it.umCalendarLocalChangeSeqNum.toInt()) }) })
         },
         99 to {
-            syncEntity(99, "Holiday", { _syncDao()._findMasterUnsentHoliday(SYNC_LIMIT) },
+            syncEntity(99, "Holiday", { _syncDao()._findMasterUnsentHoliday(clientId) },
                 { _db._syncDao()._replaceHoliday(it) }, { EntityAck(it.holUid, it.holMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentHoliday(0, SYNC_LIMIT) }, syncEntityUrl("Holiday"),
                 { _db._syncDao()._replaceHoliday_trk(it.map { Holiday_trk(epk = it.holUid, clientId = 0, csn = it.holLocalCsn.toInt()) }) })
         },
         173 to {
-            syncEntity(173, "ScheduledCheck", { _syncDao()._findMasterUnsentScheduledCheck(SYNC_LIMIT) },
+            syncEntity(173, "ScheduledCheck", { _syncDao()._findMasterUnsentScheduledCheck(clientId) },
                 { _db._syncDao()._replaceScheduledCheck(it) }, { EntityAck(it.scheduledCheckUid, it.scheduledCheckMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentScheduledCheck(0, SYNC_LIMIT) }, syncEntityUrl("ScheduledCheck"),
                 { _db._syncDao()._replaceScheduledCheck_trk(it.map { ScheduledCheck_trk(epk = it.scheduledCheckUid, clientId = 0, csn = it.scheduledCheckLocalCsn.toInt()) }) })
         },
         53 to {
-            syncEntity(53, "AuditLog", { _syncDao()._findMasterUnsentAuditLog(SYNC_LIMIT) },
+            syncEntity(53, "AuditLog", { _syncDao()._findMasterUnsentAuditLog(clientId) },
                 { _db._syncDao()._replaceAuditLog(it) }, { EntityAck(it.auditLogUid, it.auditLogMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentAuditLog(0, SYNC_LIMIT) }, syncEntityUrl("AuditLog"),
                 { _db._syncDao()._replaceAuditLog_trk(it.map { AuditLog_trk(epk = it.auditLogUid, clientId = 0, csn = it.auditLogLocalChangeSeqNum.toInt()) }) })
         },
         56 to {
-            syncEntity(56, "CustomField", { _syncDao()._findMasterUnsentCustomField(SYNC_LIMIT) },
+            syncEntity(56, "CustomField", { _syncDao()._findMasterUnsentCustomField(clientId) },
                 { _db._syncDao()._replaceCustomField(it) }, { EntityAck(it.customFieldUid, it.customFieldMCSN.toInt()) },
                 { _db._syncDao()._findLocalUnsentCustomField(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncCustomField_syncEntity1(this, "UmAppDatabaseSyncDao", "CustomField"),
                 { _db._syncDao()._replaceCustomField_trk(it.map { CustomField_trk(epk = it.customFieldUid, clientId = 0, csn = it.customFieldLCSN.toInt()) }) })
         },
         57 to {
-            syncEntity(57, "CustomFieldValue", { _syncDao()._findMasterUnsentCustomFieldValue(SYNC_LIMIT) },
+            syncEntity(57, "CustomFieldValue", { _syncDao()._findMasterUnsentCustomFieldValue(clientId) },
                 { _db._syncDao()._replaceCustomFieldValue(it) }, { EntityAck(it.customFieldValueUid, it.customFieldValueMCSN.toInt()) },
                 { _db._syncDao()._findLocalUnsentCustomFieldValue(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncCustomFieldValue_syncEntity1(this, "UmAppDatabaseSyncDao", "CustomFieldValue"),
                 { _db._syncDao()._replaceCustomFieldValue_trk(it.map { CustomFieldValue_trk(epk = it.customFieldValueUid, clientId = 0, csn = it.customFieldValueLCSN.toInt()) }) })
         },
         55 to {
-            syncEntity(55, "CustomFieldValueOption", { _syncDao()._findMasterUnsentCustomFieldValueOption(SYNC_LIMIT) },
+            syncEntity(55, "CustomFieldValueOption", { _syncDao()._findMasterUnsentCustomFieldValueOption(clientId) },
                 { _db._syncDao()._replaceCustomFieldValueOption(it) }, { EntityAck(it.customFieldValueOptionUid, it.customFieldValueOptionMCSN.toInt()) },
                 { _db._syncDao()._findLocalUnsentCustomFieldValueOption(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncCustomFieldValueOption_syncEntity1(this, "UmAppDatabaseSyncDao", "CustomFieldValueOption"),
                 { _db._syncDao()._replaceCustomFieldValueOption_trk(it.map { CustomFieldValueOption_trk(epk = it.customFieldValueOptionUid, clientId = 0, csn = it.customFieldValueOptionLCSN.toInt()) }) })
         },
         9 to {
-            syncEntity(9, "Person", { _syncDao()._findMasterUnsentPerson(SYNC_LIMIT) },
+            syncEntity(9, "Person", { _syncDao()._findMasterUnsentPerson(clientId) },
                 { _db._syncDao()._replacePerson(it) }, { EntityAck(it.personUid, it.personMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentPerson(0, SYNC_LIMIT) }, syncEntityUrl("Person"),
                 { _db._syncDao()._replacePerson_trk(it.map { Person_trk(epk = it.personUid, clientId = 0, csn = it.personLocalChangeSeqNum.toInt()) }) })
@@ -664,73 +664,73 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceClazzEnrolment_trk(it.map { ClazzEnrolment_trk(epk = it.clazzEnrolmentUid, clientId = 0, csn = it.clazzEnrolmentLocalChangeSeqNum.toInt()) }) })
         },
         410 to {
-            syncEntity(410, "LeavingReason", { _syncDao()._findMasterUnsentLeavingReason(SYNC_LIMIT) },
+            syncEntity(410, "LeavingReason", { _syncDao()._findMasterUnsentLeavingReason(clientId) },
                 { _db._syncDao()._replaceLeavingReason(it) }, { EntityAck(it.leavingReasonUid, it.leavingReasonMCSN.toInt()) },
                 { _db._syncDao()._findLocalUnsentLeavingReason(0, SYNC_LIMIT) }, syncEntityUrl("LeavingReason"),
                 { _db._syncDao()._replaceLeavingReason_trk(it.map { LeavingReason_trk(epk = it.leavingReasonUid, clientId = 0, csn = it.leavingReasonCSN.toInt()) }) })
         },
         178 to {
-            syncEntity(178, "PersonCustomFieldValue", { _syncDao()._findMasterUnsentPersonCustomFieldValue(SYNC_LIMIT) },
+            syncEntity(178, "PersonCustomFieldValue", { _syncDao()._findMasterUnsentPersonCustomFieldValue(clientId) },
                 { _db._syncDao()._replacePersonCustomFieldValue(it) }, { EntityAck(it.personCustomFieldValueUid, it.personCustomFieldValueMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentPersonCustomFieldValue(0, SYNC_LIMIT) }, syncEntityUrl("PersonCustomFieldValue"),
                 { _db._syncDao()._replacePersonCustomFieldValue_trk(it.map { PersonCustomFieldValue_trk(epk = it.personCustomFieldValueUid, clientId = 0, csn = it.personCustomFieldValueLocalChangeSeqNum.toInt()) }) })
         },
         42 to {
-            syncEntity(42, "ContentEntry", { _syncDao()._findMasterUnsentContentEntry(SYNC_LIMIT) },
+            syncEntity(42, "ContentEntry", { _syncDao()._findMasterUnsentContentEntry(clientId) },
                 { _db._syncDao()._replaceContentEntry(it) }, { EntityAck(it.contentEntryUid, it.contentEntryMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentEntry(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentEntry_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentEntry"),
                 { _db._syncDao()._replaceContentEntry_trk(it.map { ContentEntry_trk(epk = it.contentEntryUid, clientId = 0, csn = it.contentEntryLocalChangeSeqNum.toInt()) }) })
         },
         3 to {
-            syncEntity(3, "ContentEntryContentCategoryJoin", { _syncDao()._findMasterUnsentContentEntryContentCategoryJoin(SYNC_LIMIT) },
+            syncEntity(3, "ContentEntryContentCategoryJoin", { _syncDao()._findMasterUnsentContentEntryContentCategoryJoin(clientId) },
                 { _db._syncDao()._replaceContentEntryContentCategoryJoin(it) }, { EntityAck(it.ceccjUid, it.ceccjMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentEntryContentCategoryJoin(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentEntryContentCategoryJoin_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentEntryContentCategoryJoin"),
                 { _db._syncDao()._replaceContentEntryContentCategoryJoin_trk(it.map { ContentEntryContentCategoryJoin_trk(epk = it.ceccjUid, clientId = 0, csn = it.ceccjLocalChangeSeqNum.toInt()) }) })
         },
         7 to {
-            syncEntity(7, "ContentEntryParentChildJoin", { _syncDao()._findMasterUnsentContentEntryParentChildJoin(SYNC_LIMIT) },
+            syncEntity(7, "ContentEntryParentChildJoin", { _syncDao()._findMasterUnsentContentEntryParentChildJoin(clientId) },
                 { _db._syncDao()._replaceContentEntryParentChildJoin(it) }, { EntityAck(it.cepcjUid, it.cepcjMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentEntryParentChildJoin(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentEntryParentChildJoin_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentEntryParentChildJoin"),
                 { _db._syncDao()._replaceContentEntryParentChildJoin_trk(it.map { ContentEntryParentChildJoin_trk(epk = it.cepcjUid, clientId = 0, csn = it.cepcjLocalChangeSeqNum.toInt()) }) })
         },
         8 to {
-            syncEntity(8, "ContentEntryRelatedEntryJoin", { _syncDao()._findMasterUnsentContentEntryRelatedEntryJoin(SYNC_LIMIT) },
+            syncEntity(8, "ContentEntryRelatedEntryJoin", { _syncDao()._findMasterUnsentContentEntryRelatedEntryJoin(clientId) },
                 { _db._syncDao()._replaceContentEntryRelatedEntryJoin(it) }, { EntityAck(it.cerejUid, it.cerejMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentEntryRelatedEntryJoin(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentEntryRelatedEntryJoin_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentEntryRelatedEntryJoin"),
                 { _db._syncDao()._replaceContentEntryRelatedEntryJoin_trk(it.map { ContentEntryRelatedEntryJoin_trk(epk = it.cerejUid, clientId = 0, csn = it.cerejLocalChangeSeqNum.toInt()) }) })
         },
         2 to {
-            syncEntity(2, "ContentCategorySchema", { _syncDao()._findMasterUnsentContentCategorySchema(SYNC_LIMIT) },
+            syncEntity(2, "ContentCategorySchema", { _syncDao()._findMasterUnsentContentCategorySchema(clientId) },
                 { _db._syncDao()._replaceContentCategorySchema(it) }, { EntityAck(it.contentCategorySchemaUid, it.contentCategorySchemaMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentCategorySchema(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentCategorySchema_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentCategorySchema"),
                 { _db._syncDao()._replaceContentCategorySchema_trk(it.map { ContentCategorySchema_trk(epk = it.contentCategorySchemaUid, clientId = 0, csn = it.contentCategorySchemaLocalChangeSeqNum.toInt()) }) })
         },
         1 to {
-            syncEntity(1, "ContentCategory", { _syncDao()._findMasterUnsentContentCategory(SYNC_LIMIT) },
+            syncEntity(1, "ContentCategory", { _syncDao()._findMasterUnsentContentCategory(clientId) },
                 { _db._syncDao()._replaceContentCategory(it) }, { EntityAck(it.contentCategoryUid, it.contentCategoryMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContentCategory(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContentCategory_syncEntity1(this, "UmAppDatabaseSyncDao", "ContentCategory"),
                 { _db._syncDao()._replaceContentCategory_trk(it.map { ContentCategory_trk(epk = it.contentCategoryUid, clientId = 0, csn = it.contentCategoryLocalChangeSeqNum.toInt()) }) })
         },
         13 to {
-            syncEntity(13, "Language", { _syncDao()._findMasterUnsentLanguage(SYNC_LIMIT) },
+            syncEntity(13, "Language", { _syncDao()._findMasterUnsentLanguage(clientId) },
                 { _db._syncDao()._replaceLanguage(it) }, { EntityAck(it.langUid, it.langMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentLanguage(0, SYNC_LIMIT) }, syncEntityUrl("Language"),
                 { _db._syncDao()._replaceLanguage_trk(it.map { Language_trk(epk = it.langUid, clientId = 0, csn = it.langLocalChangeSeqNum.toInt()) }) })
         },
         10 to {
-            syncEntity(10, "LanguageVariant", { _syncDao()._findMasterUnsentLanguageVariant(SYNC_LIMIT) },
+            syncEntity(10, "LanguageVariant", { _syncDao()._findMasterUnsentLanguageVariant(clientId) },
                 { _db._syncDao()._replaceLanguageVariant(it) }, { EntityAck(it.langVariantUid, it.langVariantMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentLanguageVariant(0, SYNC_LIMIT) }, syncEntityUrl("LanguageVariant"),
                 { _db._syncDao()._replaceLanguageVariant_trk(it.map { LanguageVariant_trk(epk = it.langVariantUid, clientId = 0, csn = it.langVariantLocalChangeSeqNum.toInt()) }) })
         },
         45 to {
-            syncEntity(45, "Role", { _syncDao()._findMasterUnsentRole(SYNC_LIMIT) },
+            syncEntity(45, "Role", { _syncDao()._findMasterUnsentRole(clientId) },
                 { _db._syncDao()._replaceRole(it) }, { EntityAck(it.roleUid, it.roleMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentRole(0, SYNC_LIMIT) }, syncEntityUrl("Role"),
                 { _db._syncDao()._replaceRole_trk(it.map { Role_trk(epk = it.roleUid, clientId = 0, csn = it.roleLocalCsn.toInt()) }) })
         },
         47 to {
-            syncEntity(47, "EntityRole", { _syncDao()._findMasterUnsentEntityRole(SYNC_LIMIT) },
+            syncEntity(47, "EntityRole", { _syncDao()._findMasterUnsentEntityRole(clientId) },
                 { _db._syncDao()._replaceEntityRole(it) }, { EntityAck(it.erUid, it.erMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentEntityRole(0, SYNC_LIMIT) }, syncEntityUrl("EntityRole"),
                 { _db._syncDao()._replaceEntityRole_trk(it.map { EntityRole_trk(epk = it.erUid, clientId = 0, csn = it.erLocalCsn.toInt()) }) })
@@ -754,19 +754,19 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceProfilePicture_trk(it.map { ProfilePicture_trk(epk = it.pictureUid, clientId = 0, csn = it.pictureLocalCsn.toInt()) }) }, { ProfilePicture_EwaAdapter(it) })
         },
         51 to {
-            syncEntity(51, "Container", { _syncDao()._findMasterUnsentContainer(SYNC_LIMIT) },
+            syncEntity(51, "Container", { _syncDao()._findMasterUnsentContainer(clientId) },
                 { _db._syncDao()._replaceContainer(it) }, { EntityAck(it.containerUid, it.cntMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentContainer(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContainer_syncEntity1(this, "UmAppDatabaseSyncDao", "Container"),
                 { _db._syncDao()._replaceContainer_trk(it.map { Container_trk(epk = it.containerUid, clientId = 0, csn = it.cntLocalCsn.toInt()) }) })
         },
         62 to {
-            syncEntity(62, "VerbEntity", { _syncDao()._findMasterUnsentVerbEntity(SYNC_LIMIT) },
+            syncEntity(62, "VerbEntity", { _syncDao()._findMasterUnsentVerbEntity(clientId) },
                 { _db._syncDao()._replaceVerbEntity(it) }, { EntityAck(it.verbUid, it.verbMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentVerbEntity(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncVerbEntitySyncEntity1(this, "UmAppDatabaseSyncDao", "VerbEntity"),
                 { _db._syncDao()._replaceVerbEntity_trk(it.map { VerbEntity_trk(epk = it.verbUid, clientId = 0, csn = it.verbLocalChangeSeqNum.toInt()) }) })
         },
         64 to {
-            syncEntity(64, "XObjectEntity", { _syncDao()._findMasterUnsentXObjectEntity(SYNC_LIMIT) },
+            syncEntity(64, "XObjectEntity", { _syncDao()._findMasterUnsentXObjectEntity(clientId) },
                 { _db._syncDao()._replaceXObjectEntity(it) }, { EntityAck(it.xObjectUid, it.xObjectMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentXObjectEntity(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncXObjectEntitySyncEntity1(this, "UmAppDatabaseSyncDao", "XObjectEntity"),
                 { _db._syncDao()._replaceXObjectEntity_trk(it.map { XObjectEntity_trk(epk = it.xObjectUid, clientId = 0, csn = it.xObjectocalChangeSeqNum.toInt()) }) })
@@ -778,7 +778,7 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceStatementEntity_trk(it.map { StatementEntity_trk(epk = it.statementUid, clientId = 0, csn = it.statementLocalChangeSeqNum.toInt()) }) })
         },
         66 to {
-            syncEntity(66, "ContextXObjectStatementJoin", { _syncDao()._findMasterUnsentContextXObjectStatementJoin(SYNC_LIMIT) },
+            syncEntity(66, "ContextXObjectStatementJoin", { _syncDao()._findMasterUnsentContextXObjectStatementJoin(clientId) },
                 { _db._syncDao()._replaceContextXObjectStatementJoin(it) }, { EntityAck(it.contextXObjectStatementJoinUid, it.verbMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentContextXObjectStatementJoin(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContextXObjectStatementJoin_syncEntity1(this, "UmAppDatabaseSyncDao", "ContextXObjectStatementJoin"),
                 { _db._syncDao()._replaceContextXObjectStatementJoin_trk(it.map { ContextXObjectStatementJoin_trk(epk = it.contextXObjectStatementJoinUid, clientId = 0, csn = it.verbLocalChangeSeqNum.toInt()) }) })
@@ -796,19 +796,19 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceStateEntity_trk(it.map { StateEntity_trk(epk = it.stateUid, clientId = 0, csn = it.stateLocalChangeSeqNum.toInt()) }) })
         },
         72 to {
-            syncEntity(72, "StateContentEntity", { _syncDao()._findMasterUnsentStateContentEntity(SYNC_LIMIT) },
+            syncEntity(72, "StateContentEntity", { _syncDao()._findMasterUnsentStateContentEntity(clientId) },
                 { _db._syncDao()._replaceStateContentEntity(it) }, { EntityAck(it.stateContentUid, it.stateContentMasterChangeSeqNum.toInt()) },
                 { _db._syncDao()._findLocalUnsentStateContentEntity(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncStateContentEntitySyncEntity1(this, "UmAppDatabaseSyncDao", "StateContentEntity"),
                 { _db._syncDao()._replaceStateContentEntity_trk(it.map { StateContentEntity_trk(epk = it.stateContentUid, clientId = 0, csn = it.stateContentLocalChangeSeqNum.toInt()) }) })
         },
         74 to {
-            syncEntity(74, "XLangMapEntry", { _syncDao()._findMasterUnsentXLangMapEntry(SYNC_LIMIT) },
+            syncEntity(74, "XLangMapEntry", { _syncDao()._findMasterUnsentXLangMapEntry(clientId) },
                 { _db._syncDao()._replaceXLangMapEntry(it) }, { EntityAck(it.statementLangMapUid, it.statementLangMapMasterCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentXLangMapEntry(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncXLangMapEntrySyncEntity1(this, "UmAppDatabaseSyncDao", "XLangMapEntry"),
                 { _db._syncDao()._replaceXLangMapEntry_trk(it.map { XLangMapEntry_trk(epk = it.statementLangMapUid, clientId = 0, csn = it.statementLangMapLocalCsn.toInt()) }) })
         },
         208 to {
-            syncEntity(208, "Comments", { _syncDao()._findMasterUnsentComments(SYNC_LIMIT) },
+            syncEntity(208, "Comments", { _syncDao()._findMasterUnsentComments(clientId) },
                 { _db._syncDao()._replaceComments(it) }, { EntityAck(it.commentsUid, it.commentsMCSN.toInt()) },
                 { _db._syncDao()._findLocalUnsentComments(0, SYNC_LIMIT) }, syncEntityUrl("Comments"),
                 { _db._syncDao()._replaceComments_trk(it.map { Comments_trk(epk = it.commentsUid, clientId = 0, csn = it.commentsLCSN.toInt()) }) })
@@ -832,7 +832,7 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceGroupLearningSession_trk(it.map { GroupLearningSession_trk(epk = it.groupLearningSessionUid, clientId = 0, csn = it.groupLearningSessionCSN.toInt()) }) })
         },
         272 to {
-            syncEntity(272, "SiteTerms", { _syncDao()._findMasterUnsentSiteTerms(SYNC_LIMIT) },
+            syncEntity(272, "SiteTerms", { _syncDao()._findMasterUnsentSiteTerms(clientId) },
                 { _db._syncDao()._replaceSiteTerms(it) }, { EntityAck(it.sTermsUid, it.sTermsPrimaryCsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentSiteTerms(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncSiteTermsSyncEntity1(this, "UmAppDatabaseSyncDao", "SiteTerms"),
                 { _db._syncDao()._replaceSiteTerms_trk(it.map { SiteTerms_trk(epk = it.sTermsUid, clientId = 0, csn = it.sTermsLocalCsn.toInt()) }) })
@@ -844,7 +844,7 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceClazzContentJoin_trk(it.map { ClazzContentJoin_trk(epk = it.ccjUid, clientId = 0, csn = it.ccjLocalChangeSeqNum.toInt()) }) })
         },
         512 to {
-            syncEntity(512, "PersonParentJoin", { _syncDao()._findMasterUnsentPersonParentJoin(SYNC_LIMIT) },
+            syncEntity(512, "PersonParentJoin", { _syncDao()._findMasterUnsentPersonParentJoin(clientId) },
                 { _db._syncDao()._replacePersonParentJoin(it) }, { EntityAck(it.ppjUid, it.ppjPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentPersonParentJoin(0, SYNC_LIMIT) }, syncEntityUrl("PersonParentJoin"),
                 { _db._syncDao()._replacePersonParentJoin_trk(it.map { PersonParentJoin_trk(epk = it.ppjUid, clientId = 0, csn = it.ppjLcsn.toInt()) }) })
@@ -856,7 +856,7 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceScopedGrant_trk(it.map { ScopedGrant_trk(epk = it.sgUid, clientId = 0, csn = it.sgLcsn.toInt()) }) })
         },
         419 to {
-            syncEntity(419, "ErrorReport", { _syncDao()._findMasterUnsentErrorReport(SYNC_LIMIT) },
+            syncEntity(419, "ErrorReport", { _syncDao()._findMasterUnsentErrorReport(clientId) },
                 { _db._syncDao()._replaceErrorReport(it) }, { EntityAck(it.errUid, it.errPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentErrorReport(0, SYNC_LIMIT) }, syncEntityUrl("ErrorReport"),
                 { _db._syncDao()._replaceErrorReport_trk(it.map { ErrorReport_trk(epk = it.errUid, clientId = 0, csn = it.errLcsn.toInt()) }) })
@@ -904,31 +904,31 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceReport_trk(it.map { Report_trk(epk = it.reportUid, clientId = 0, csn = it.reportLocalChangeSeqNum.toInt()) }) })
         },
         1011 to {
-            syncEntity(1011, "JobCategory", { _syncDao()._findMasterUnsentJobCategory(SYNC_LIMIT) },
+            syncEntity(1011, "JobCategory", { _syncDao()._findMasterUnsentJobCategory(clientId) },
                 { _db._syncDao()._replaceJobCategory(it) }, { EntityAck(it.catUid, it.jbCatPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobCategory(0, SYNC_LIMIT) }, syncEntityUrl("JobCategory"),
                 { _db._syncDao()._replaceJobCategory_trk(it.map { JobCategory_trk(epk = it.catUid, clientId = 0, csn = it.jbCatLcsn.toInt()) }) })
         },
         1013 to {
-            syncEntity(1013, "JobEntry", { _syncDao()._findMasterUnsentJobEntry(SYNC_LIMIT) },
+            syncEntity(1013, "JobEntry", { _syncDao()._findMasterUnsentJobEntry(clientId) },
                 { _db._syncDao()._replaceJobEntry(it) }, { EntityAck(it.jobUid, it.jbEnPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobEntry(0, SYNC_LIMIT) }, syncEntityUrl("JobEntry"),
                 { _db._syncDao()._replaceJobEntry_trk(it.map { JobEntry_trk(epk = it.jobUid, clientId = 0, csn = it.jbEnLcsn.toInt()) }) })
         },
         1003 to {
-            syncEntity(1003, "Company", { _syncDao()._findMasterUnsentCompany(SYNC_LIMIT) },
+            syncEntity(1003, "Company", { _syncDao()._findMasterUnsentCompany(clientId) },
                 { _db._syncDao()._replaceCompany(it) }, { EntityAck(it.compUid, it.usPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentCompany(0, SYNC_LIMIT) }, syncEntityUrl("Company"),
                 { _db._syncDao()._replaceCompany_trk(it.map { Company_trk(epk = it.compUid, clientId = 0, csn = it.cmpnLcsn.toInt()) }) })
         },
         1002 to {
-            syncEntity(1002, "CategoryPreference", { _syncDao()._findMasterUnsentCategoryPreference(SYNC_LIMIT) },
+            syncEntity(1002, "CategoryPreference", { _syncDao()._findMasterUnsentCategoryPreference(clientId) },
                 { _db._syncDao()._replaceCategoryPreference(it) }, { EntityAck(it.prefUid, it.catPrefPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentCategoryPreference(0, SYNC_LIMIT) }, syncEntityUrl("CategoryPreference"),
                 { _db._syncDao()._replaceCategoryPreference_trk(it.map { CategoryPreference_trk(epk = it.prefUid, clientId = 0, csn = it.catPrefLcsn.toInt()) }) })
         },
         1018 to {
-            syncEntity(1018, "LanguageProficiency", { _syncDao()._findMasterUnsentLanguageProficiency(SYNC_LIMIT) },
+            syncEntity(1018, "LanguageProficiency", { _syncDao()._findMasterUnsentLanguageProficiency(clientId) },
                 { _db._syncDao()._replaceLanguageProficiency(it) }, { EntityAck(it.langProfUid, it.lProfPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentLanguageProficiency(0, SYNC_LIMIT) }, syncEntityUrl("LanguageProficiency"),
                 { _db._syncDao()._replaceLanguageProficiency_trk(it.map { LanguageProficiency_trk(epk = it.langProfUid, clientId = 0, csn = it.lProfLcsn.toInt()) }) })
@@ -940,121 +940,121 @@ class UmAppDatabase_Repo(
                 { _db._syncDao()._replaceAttachment_trk(it.map { Attachment_trk(epk = it.attachmentUid, clientId = 0, csn = it.attachmentLocalCsn.toInt()) }) }, { Attachment_EwaAdapter(it) })
         },
         1022 to {
-            syncEntity(1022, "PersonPreference", { _syncDao()._findMasterUnsentPersonPreference(SYNC_LIMIT) },
+            syncEntity(1022, "PersonPreference", { _syncDao()._findMasterUnsentPersonPreference(clientId) },
                 { _db._syncDao()._replacePersonPreference(it) }, { EntityAck(it.uid, it.prefPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentPersonPreference(0, SYNC_LIMIT) }, syncEntityUrl("PersonPreference"),
                 { _db._syncDao()._replacePersonPreference_trk(it.map { PersonPreference_trk(epk = it.uid, clientId = 0, csn = it.prefLcsn.toInt()) }) })
         },
         1010 to {
-            syncEntity(1010, "JobApplication", { _syncDao()._findMasterUnsentJobApplication(SYNC_LIMIT) },
+            syncEntity(1010, "JobApplication", { _syncDao()._findMasterUnsentJobApplication(clientId) },
                 { _db._syncDao()._replaceJobApplication(it) }, { EntityAck(it.appUid, it.jbAppPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobApplication(0, SYNC_LIMIT) }, syncEntityUrl("JobApplication"),
                 { _db._syncDao()._replaceJobApplication_trk(it.map { JobApplication_trk(epk = it.appUid, clientId = 0, csn = it.jbAppLcsn.toInt()) }) })
         },
         1009 to {
-            syncEntity(1009, "EducationLevel", { _syncDao()._findMasterUnsentEducationLevel(SYNC_LIMIT) },
+            syncEntity(1009, "EducationLevel", { _syncDao()._findMasterUnsentEducationLevel(clientId) },
                 { _db._syncDao()._replaceEducationLevel(it) }, { EntityAck(it.edUid, it.eduPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentEducationLevel(0, SYNC_LIMIT) }, syncEntityUrl("EducationLevel"),
                 { _db._syncDao()._replaceEducationLevel_trk(it.map { EducationLevel_trk(epk = it.edUid, clientId = 0, csn = it.eduLcsn.toInt()) }) })
         },
         1019 to {
-            syncEntity(1019, "Location", { _syncDao()._findMasterUnsentLocation(SYNC_LIMIT) },
+            syncEntity(1019, "Location", { _syncDao()._findMasterUnsentLocation(clientId) },
                 { _db._syncDao()._replaceLocation(it) }, { EntityAck(it.locUid, it.locPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentLocation(0, SYNC_LIMIT) }, syncEntityUrl("Location"),
                 { _db._syncDao()._replaceLocation_trk(it.map { Location_trk(epk = it.locUid, clientId = 0, csn = it.locLcsn.toInt()) }) })
         },
         1007 to {
-            syncEntity(1007, "Currency", { _syncDao()._findMasterUnsentCurrency(SYNC_LIMIT) },
+            syncEntity(1007, "Currency", { _syncDao()._findMasterUnsentCurrency(clientId) },
                 { _db._syncDao()._replaceCurrency(it) }, { EntityAck(it.curUid, it.curPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentCurrency(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncCurrency_syncEntity1(this, "UmAppDatabaseSyncDao", "Currency"),
                 { _db._syncDao()._replaceCurrency_trk(it.map { Currency_trk(epk = it.curUid, clientId = 0, csn = it.curLcsn.toInt()) }) })
         },
         1005 to {
-            syncEntity(1005, "ContractType", { _syncDao()._findMasterUnsentContractType(SYNC_LIMIT) },
+            syncEntity(1005, "ContractType", { _syncDao()._findMasterUnsentContractType(clientId) },
                 { _db._syncDao()._replaceContractType(it) }, { EntityAck(it.empUid, it.cntrtPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentContractType(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncContractType_syncEntity1(this, "UmAppDatabaseSyncDao", "ContractType"),
                 { _db._syncDao()._replaceContractType_trk(it.map { ContractType_trk(epk = it.empUid, clientId = 0, csn = it.cntrtLcsn.toInt()) }) })
         },
         1016 to {
-            syncEntity(1016, "JobQuestion", { _syncDao()._findMasterUnsentJobQuestion(SYNC_LIMIT) },
+            syncEntity(1016, "JobQuestion", { _syncDao()._findMasterUnsentJobQuestion(clientId) },
                 { _db._syncDao()._replaceJobQuestion(it) }, { EntityAck(it.questionUid, it.jbQPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobQuestion(0, SYNC_LIMIT) }, syncEntityUrl("JobQuestion"),
                 { _db._syncDao()._replaceJobQuestion_trk(it.map { JobQuestion_trk(epk = it.questionUid, clientId = 0, csn = it.jbQLcsn.toInt()) }) })
         },
         1014 to {
-            syncEntity(1014, "JobExperience", { _syncDao()._findMasterUnsentJobExperience(SYNC_LIMIT) },
+            syncEntity(1014, "JobExperience", { _syncDao()._findMasterUnsentJobExperience(clientId) },
                 { _db._syncDao()._replaceJobExperience(it) }, { EntityAck(it.expUid, it.jbExpPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobExperience(0, SYNC_LIMIT) }, syncEntityUrl("JobExperience"),
                 { _db._syncDao()._replaceJobExperience_trk(it.map { JobExperience_trk(epk = it.expUid, clientId = 0, csn = it.jbExpLcsn.toInt()) }) })
         },
         1020 to {
-            syncEntity(1020, "Notification", { _syncDao()._findMasterUnsentNotification(SYNC_LIMIT) },
+            syncEntity(1020, "Notification", { _syncDao()._findMasterUnsentNotification(clientId) },
                 { _db._syncDao()._replaceNotification(it) }, { EntityAck(it.notUid, it.notfPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentNotification(0, SYNC_LIMIT) }, syncEntityUrl("Notification"),
                 { _db._syncDao()._replaceNotification_trk(it.map { Notification_trk(epk = it.notUid, clientId = 0, csn = it.notfLcsn.toInt()) }) })
         },
         1006 to {
-            syncEntity(1006, "CreditSmt", { _syncDao()._findMasterUnsentCreditSmt(SYNC_LIMIT) },
+            syncEntity(1006, "CreditSmt", { _syncDao()._findMasterUnsentCreditSmt(clientId) },
                 { _db._syncDao()._replaceCreditSmt(it) }, { EntityAck(it.creditUid, it.crdtPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentCreditSmt(0, SYNC_LIMIT) }, UmAppDatabase_Repo_syncCreditSmt_syncEntity1(this, "UmAppDatabaseSyncDao", "CreditSmt"),
                 { _db._syncDao()._replaceCreditSmt_trk(it.map { CreditSmt_trk(epk = it.creditUid, clientId = 0, csn = it.crdtLcsn.toInt()) }) })
         },
         1021 to {
-            syncEntity(1021, "PaymentPlan", { _syncDao()._findMasterUnsentPaymentPlan(SYNC_LIMIT) },
+            syncEntity(1021, "PaymentPlan", { _syncDao()._findMasterUnsentPaymentPlan(clientId) },
                 { _db._syncDao()._replacePaymentPlan(it) }, { EntityAck(it.planUid, it.paypPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentPaymentPlan(0, SYNC_LIMIT) }, syncEntityUrl("PaymentPlan"),
                 { _db._syncDao()._replacePaymentPlan_trk(it.map { PaymentPlan_trk(epk = it.planUid, clientId = 0, csn = it.paypLcsn.toInt()) }) })
         },
         1015 to {
-            syncEntity(1015, "JobPersonQuestionAnswer", { _syncDao()._findMasterUnsentJobPersonQuestionAnswer(SYNC_LIMIT) },
+            syncEntity(1015, "JobPersonQuestionAnswer", { _syncDao()._findMasterUnsentJobPersonQuestionAnswer(clientId) },
                 { _db._syncDao()._replaceJobPersonQuestionAnswer(it) }, { EntityAck(it.answerUid, it.jbQaPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobPersonQuestionAnswer(0, SYNC_LIMIT) }, syncEntityUrl("JobPersonQuestionAnswer"),
                 { _db._syncDao()._replaceJobPersonQuestionAnswer_trk(it.map { JobPersonQuestionAnswer_trk(epk = it.answerUid, clientId = 0, csn = it.jbQaLcsn.toInt()) }) })
         },
         1000 to {
-            syncEntity(1000, "AffiliatePlan", { _syncDao()._findMasterUnsentAffiliatePlan(SYNC_LIMIT) },
+            syncEntity(1000, "AffiliatePlan", { _syncDao()._findMasterUnsentAffiliatePlan(clientId) },
                 { _db._syncDao()._replaceAffiliatePlan(it) }, { EntityAck(it.affUid, it.affPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentAffiliatePlan(0, SYNC_LIMIT) }, syncEntityUrl("AffiliatePlan"),
                 { _db._syncDao()._replaceAffiliatePlan_trk(it.map { AffiliatePlan_trk(epk = it.affUid, clientId = 0, csn = it.affLcsn.toInt()) }) })
         },
         1023 to {
-            syncEntity(1023, "ReferralAffiliate", { _syncDao()._findMasterUnsentReferralAffiliate(SYNC_LIMIT) },
+            syncEntity(1023, "ReferralAffiliate", { _syncDao()._findMasterUnsentReferralAffiliate(clientId) },
                 { _db._syncDao()._replaceReferralAffiliate(it) }, { EntityAck(it.refUid, it.refrPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentReferralAffiliate(0, SYNC_LIMIT) }, syncEntityUrl("ReferralAffiliate"),
                 { _db._syncDao()._replaceReferralAffiliate_trk(it.map { ReferralAffiliate_trk(epk = it.refUid, clientId = 0, csn = it.refrLcsn.toInt()) }) })
         },
         1024 to {
-            syncEntity(1024, "Transactions", { _syncDao()._findMasterUnsentTransactions(SYNC_LIMIT) },
+            syncEntity(1024, "Transactions", { _syncDao()._findMasterUnsentTransactions(clientId) },
                 { _db._syncDao()._replaceTransactions(it) }, { EntityAck(it.transUid, it.trnsPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentTransactions(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncTransactionsSyncEntity1(this, "UmAppDatabaseSyncDao", "Transactions"),
                 { _db._syncDao()._replaceTransactions_trk(it.map { Transactions_trk(epk = it.transUid, clientId = 0, csn = it.trnsLcsn.toInt()) }) })
         },
         1025 to {
-            syncEntity(1025, "UserActivityLog", { _syncDao()._findMasterUnsentUserActivityLog(SYNC_LIMIT) },
+            syncEntity(1025, "UserActivityLog", { _syncDao()._findMasterUnsentUserActivityLog(clientId) },
                 { _db._syncDao()._replaceUserActivityLog(it) }, { EntityAck(it.userLogUid, it.aLogPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentUserActivityLog(0, SYNC_LIMIT) }, UmAppDatabase_RepoSyncUserActivityLogSyncEntity1(this, "UmAppDatabaseSyncDao", "UserActivityLog"),
                 { _db._syncDao()._replaceUserActivityLog_trk(it.map { UserActivityLog_trk(epk = it.userLogUid, clientId = 0, csn = it.aLogLcsn.toInt()) }) })
         },
         1012 to {
-            syncEntity(1012, "JobCategoryTitle", { _syncDao()._findMasterUnsentJobCategoryTitle(SYNC_LIMIT) },
+            syncEntity(1012, "JobCategoryTitle", { _syncDao()._findMasterUnsentJobCategoryTitle(clientId) },
                 { _db._syncDao()._replaceJobCategoryTitle(it) }, { EntityAck(it.titleUid, it.jbCatTPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobCategoryTitle(0, SYNC_LIMIT) }, syncEntityUrl("JobCategoryTitle"),
                 { _db._syncDao()._replaceJobCategoryTitle_trk(it.map { JobCategoryTitle_trk(epk = it.titleUid, clientId = 0, csn = it.jbCatTLcsn.toInt()) }) })
         },
         189 to {
-            syncEntity(189, "Site", { _syncDao()._findMasterUnsentSite(SYNC_LIMIT) },
+            syncEntity(189, "Site", { _syncDao()._findMasterUnsentSite(clientId) },
                 { _db._syncDao()._replaceSite(it) }, { EntityAck(it.siteUid, it.sitePcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentSite(0, SYNC_LIMIT) }, syncEntityUrl("Site"),
                 { _db._syncDao()._replaceSite_trk(it.map { Site_trk(epk = it.siteUid, clientId = 0, csn = it.siteLcsn.toInt()) }) })
         },
         1017 to {
-            syncEntity(1017, "JobStarred", { _syncDao()._findMasterUnsentJobStarred(SYNC_LIMIT) },
+            syncEntity(1017, "JobStarred", { _syncDao()._findMasterUnsentJobStarred(clientId) },
                 { _db._syncDao()._replaceJobStarred(it) }, { EntityAck(it.starredUid, it.jbStrdPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentJobStarred(0, SYNC_LIMIT) }, syncEntityUrl("JobStarred"),
                 { _db._syncDao()._replaceJobStarred_trk(it.map { JobStarred_trk(epk = it.starredUid, clientId = 0, csn = it.jbStrdLcsn.toInt()) }) })
         },
         1060 to {
-            syncEntity(1060, "Invitation", { _syncDao()._findMasterUnsentInvitation(SYNC_LIMIT) },
+            syncEntity(1060, "Invitation", { _syncDao()._findMasterUnsentInvitation(clientId) },
                 { _db._syncDao()._replaceInvitation(it) }, { EntityAck(it.invitUid, it.invtPcsn.toInt()) },
                 { _db._syncDao()._findLocalUnsentInvitation(0, SYNC_LIMIT) }, syncEntityUrl("Invitation"),
                 { _db._syncDao()._replaceInvitation_trk(it.map { Invitation_trk(epk = it.invitUid, clientId = 0, csn = it.invtLcsn.toInt()) }) })

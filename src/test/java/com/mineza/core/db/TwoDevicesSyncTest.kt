@@ -120,17 +120,21 @@ class TwoDevicesSyncTest {
         assertEquals(listOf<Byte>(1, 2, 3), logoOnDevice2()!!.readBytes().toList())
         assertEquals(device2Files.canonicalFile, logoOnDevice2()!!.canonicalFile.parentFile!!.parentFile)
 
-        // Device 2: a seeker applies, and the application's notification is made
-        val (appUid, notUid) = runBlocking {
-            val seekerUid = repo2.personDao.insertAsync(Person().apply { firstNames = "Mwila"; personType = 1 })
-            val appUid = repo2.jobApplicationDao.insertAsync(JobApplication().apply {
-                appJobUid = jobUid; appPersonUid = seekerUid; status = JobApplication.APPLICATION_STATUS_PENDING
-            })
-            appUid to repo2.notificationDao.insertAsync(Notification(notTitle = ": Driller (Kansanshi Mining)",
-                notType = Notification.TYPE_JOB, notApplicationUid = appUid))
+        // Device 2: two seekers apply one after the other (the second's sync runs after the first's
+        // reached the server), and the first application's notification is made
+        val (appUids, notUid) = runBlocking {
+            val appUids = listOf("Mwila", "Bwalya").map { name ->
+                val seekerUid = repo2.personDao.insertAsync(Person().apply { firstNames = name; personType = 1 })
+                repo2.jobApplicationDao.insertAsync(JobApplication().apply {
+                    appJobUid = jobUid; appPersonUid = seekerUid; status = JobApplication.APPLICATION_STATUS_PENDING
+                })
+            }
+            appUids to repo2.notificationDao.insertAsync(Notification(notTitle = ": Driller (Kansanshi Mining)",
+                notType = Notification.TYPE_JOB, notApplicationUid = appUids[0]))
         }
-        waitFor("device 2's notification on the server") {
-            runBlocking { server.db.notificationDao.findByUid(notUid) } != null
+        waitFor("device 2's applications and notification on the server") {
+            runBlocking { server.db.notificationDao.findByUid(notUid) != null &&
+                appUids.all { server.db.jobApplicationDao.findByApplicationUid(it) != null } }
         }
 
         // Device 1: the employer signs in again (a session starting syncs every table); the
@@ -143,11 +147,11 @@ class TwoDevicesSyncTest {
         app.di.direct.instance<MineZaSystemCommon>().go("ApplicationListView", mapOf(), activity)
         waitFor("the application on device 1's applications screen") {
             (activity.currentScreen as? JobApplicationListFragment)?.list?.items()
-                ?.map { it.appUid to it.person?.firstNames } == listOf(appUid to "Mwila")
+                ?.map { it.appUid to it.person?.firstNames }?.toSet() == setOf(appUids[0] to "Mwila", appUids[1] to "Bwalya")
         }
         val db1 = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
         waitFor("the notification on device 1") {
-            db1.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(appUid),
+            db1.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(appUids[0]),
                 listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB)).items().isNotEmpty()
         }
     }

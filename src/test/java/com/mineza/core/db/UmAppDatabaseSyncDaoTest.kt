@@ -65,7 +65,9 @@ class UmAppDatabaseSyncDaoTest {
         val csn3 = db.personDao.findByUidAsync(3)!!.personMasterChangeSeqNum.toInt()
         syncDao._replacePerson_trk(listOf(Person_trk(epk = 3, clientId = 42, csn = csn3)))
 
-        assertEquals(listOf(1L, 2L), syncDao._findMasterUnsentPerson(100).map { it.personUid }.sorted())
+        assertEquals(listOf(1L), syncDao._findMasterUnsentPerson(42).map { it.personUid })
+        // another client is still offered what client 42 changed or acked
+        assertEquals(listOf(1L, 2L, 3L), syncDao._findMasterUnsentPerson(9).map { it.personUid }.sorted())
         assertEquals(listOf<Int>(), notifiedOfPerson())
 
         syncDao._replacePerson(listOf(person(3, changedBy = 7)))
