@@ -48,16 +48,7 @@ suspend inline fun <reified T> HttpClient.getOrNull(block: HttpRequestBuilder.()
 suspend fun HttpClient.postEntityAck(ackList: List<EntityAck>, endpoint: String, path: String,
                                      repo: DoorDatabaseRepository) {
     try {
-        request<HttpResponse> {
-            method = HttpMethod.Post
-            url {
-                takeFrom(endpoint)
-                encodedPath = "$encodedPath$path"
-            }
-            doorNodeAndVersionHeaders(repo)
-            header("x-nid", repo.clientId)
-            body = TextContent(Gson().toJson(ackList), ContentType.Application.Json)
-        }
+        postJson(ackList, endpoint, path, repo)
     } catch (e: ResponseException) {
         println("Entity ack to $path refused: ${e.response.status}")
     }
@@ -71,17 +62,23 @@ suspend fun HttpClient.postEntityAck(ackList: List<EntityAck>, endpoint: String,
 suspend fun HttpClient.postEntityDelete(entity: Any, endpoint: String, path: String,
                                         repo: DoorDatabaseRepository) {
     try {
-        request<HttpResponse> {
-            method = HttpMethod.Post
-            url {
-                takeFrom(endpoint)
-                encodedPath = "$encodedPath$path"
-            }
-            doorNodeAndVersionHeaders(repo)
-            header("x-nid", repo.clientId)
-            body = TextContent(Gson().toJson(entity), ContentType.Application.Json)
-        }
+        postJson(entity, endpoint, path, repo)
     } catch (e: Exception) {
         println("Delete at $path failed: $e")
+    }
+}
+
+/** POSTs [content] as JSON to [endpoint] + [path], with this node's headers. */
+private suspend fun HttpClient.postJson(content: Any, endpoint: String, path: String,
+                                        repo: DoorDatabaseRepository) {
+    request<HttpResponse> {
+        method = HttpMethod.Post
+        url {
+            takeFrom(endpoint)
+            encodedPath = "$encodedPath$path"
+        }
+        doorNodeAndVersionHeaders(repo)
+        header("x-nid", repo.clientId)
+        body = TextContent(Gson().toJson(content), ContentType.Application.Json)
     }
 }
