@@ -120,21 +120,26 @@ class TwoDevicesSyncTest {
         assertEquals(listOf<Byte>(1, 2, 3), logoOnDevice2()!!.readBytes().toList())
         assertEquals(device2Files.canonicalFile, logoOnDevice2()!!.canonicalFile.parentFile!!.parentFile)
 
-        // Device 2: two seekers apply one after the other (the second's sync runs after the first's
-        // reached the server), and the first application's notification is made
-        val (appUids, notUid) = runBlocking {
-            val appUids = listOf("Mwila", "Bwalya").map { name ->
+        // Device 2: two seekers apply one after the other (the second's sync runs once the first's
+        // application is on the server), and the first application's notification is made
+        val appUids = listOf("Mwila", "Bwalya").map { name ->
+            val appUid = runBlocking {
                 val seekerUid = repo2.personDao.insertAsync(Person().apply { firstNames = name; personType = 1 })
                 repo2.jobApplicationDao.insertAsync(JobApplication().apply {
                     appJobUid = jobUid; appPersonUid = seekerUid; status = JobApplication.APPLICATION_STATUS_PENDING
                 })
             }
-            appUids to repo2.notificationDao.insertAsync(Notification(notTitle = ": Driller (Kansanshi Mining)",
+            waitFor("$name's application on the server") {
+                runBlocking { server.db.jobApplicationDao.findByApplicationUid(appUid) } != null
+            }
+            appUid
+        }
+        val notUid = runBlocking {
+            repo2.notificationDao.insertAsync(Notification(notTitle = ": Driller (Kansanshi Mining)",
                 notType = Notification.TYPE_JOB, notApplicationUid = appUids[0]))
         }
-        waitFor("device 2's applications and notification on the server") {
-            runBlocking { server.db.notificationDao.findByUid(notUid) != null &&
-                appUids.all { server.db.jobApplicationDao.findByApplicationUid(it) != null } }
+        waitFor("device 2's notification on the server") {
+            runBlocking { server.db.notificationDao.findByUid(notUid) } != null
         }
 
         // Device 1: the employer signs in again (a session starting syncs every table); the
