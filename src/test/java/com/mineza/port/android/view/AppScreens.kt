@@ -4,7 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.DataSource
 import androidx.paging.PagedList
+import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.controller.waitFor
 import com.qualetec.mineza.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executor
 import kotlin.concurrent.thread
 
@@ -27,4 +33,14 @@ fun <T : Any> DataSource.Factory<Int, T>.items(): List<T> {
             .build().toList()
     }.join()
     return items
+}
+
+/**
+ * Logs in off the main thread while the main looper runs: a screen's database work on the main
+ * dispatcher may hold the database's transaction thread until the main thread runs it
+ */
+fun UstadAccountManager.logInWhileLooperRuns(authId: String, password: String) {
+    val login = GlobalScope.async(Dispatchers.IO) { login(authId, password) }
+    waitFor("the login of $authId") { login.isCompleted }
+    runBlocking { login.await() }
 }

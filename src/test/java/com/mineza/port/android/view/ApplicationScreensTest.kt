@@ -36,9 +36,6 @@ import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.ItemApplicationAdminListBinding
 import com.qualetec.mineza.databinding.ItemApplicationListBinding
 import com.qualetec.mineza.databinding.ItemPersonApplicationStatusFilterBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,15 +99,7 @@ class ApplicationScreensTest {
         }, "", AccountRegisterOptions(makeAccountActive = false)).personUid
     }
 
-    /**
-     * Logs in off the main thread while the main looper runs: a screen's database work on the main
-     * dispatcher may hold the database's transaction thread until the main thread runs it
-     */
-    private fun loginAs(email: String) {
-        val login = GlobalScope.async(Dispatchers.IO) { accountManager.login(email, "secret1") }
-        waitFor("the login of $email") { login.isCompleted }
-        runBlocking { login.await() }
-    }
+    private fun loginAs(email: String) = accountManager.logInWhileLooperRuns(email, "secret1")
 
     @Before
     fun setup() {

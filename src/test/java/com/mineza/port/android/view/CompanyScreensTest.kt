@@ -18,8 +18,6 @@ import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import com.qualetec.mineza.StartSupport.screenTexts
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,11 +125,7 @@ class CompanyScreensTest {
 
         // The employer sends three invitations from the company edit screen; the employer's and
         // the admin's invitation lists show all three (the oldest is listed last, below the fold)
-        fun signIn(authId: String) {
-            var done = false
-            MainScope().launch { accounts.login(authId, "secret"); done = true }
-            waitFor("$authId signed in") { done }
-        }
+        fun signIn(authId: String) = accounts.logInWhileLooperRuns(authId, "secret")
         signIn("cy@example.com")
         systemImpl.go(CompanyEditView.VIEW_NAME, mapOf("entityUid" to company.compUid.toString(),
             "show_preference" to "true"), app)
