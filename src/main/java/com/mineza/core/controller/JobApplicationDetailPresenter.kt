@@ -108,8 +108,7 @@ class JobApplicationDetailPresenter(context: Any,
                 repo.logUserActivity(accountManager.activeAccount.personUid,
                     notificationWithCompany.notApplicationUid, 2)
             }
-            // The key cleared here differs from the "CallRequestEditView" key observed above.
-            requireSavedStateHandle()["NotificationListView"] = null
+            requireSavedStateHandle()["CallRequestEditView"] = null
         }
 
     }

@@ -137,17 +137,9 @@ class JobApplicationDetailFragment : UstadEditFragment<JobApplicationWithCompany
         languageAdapter?.submitList(it)
     }
 
-    /**
-     * An empty or null list is ignored entirely, so the adapter keeps whatever it last showed
-     * rather than being cleared.
-     */
     private val notificationsObserver: Observer<List<NotificationWithCompany>> = Observer<List<NotificationWithCompany>> {
-        if(it?.size?:0 > 0){
-            it.filter { it.notType == Notification.TYPE_INTERVIEW }.also {
-                //Submit only the interview notifications.
-                notificationAdapter?.submitList(it)
-            }
-        }
+        //Submit only the interview notifications (an empty list too, e.g. once the last is deleted).
+        notificationAdapter?.submitList(it?.filter { it.notType == Notification.TYPE_INTERVIEW })
     }
 
     /**

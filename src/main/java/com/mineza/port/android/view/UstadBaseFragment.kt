@@ -27,6 +27,8 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * The base of every screen. Its DI is the application's (the Application is DIAware). It drives
@@ -130,14 +132,22 @@ abstract class UstadBaseFragment : Fragment(), UstadView, DIAware {
     fun <T : UstadBaseController<*>> T.withViewLifecycle(): T = withViewLifecycle(this)
 
     /**
-     * Offers to add the event of notification (an interview or call) to the user's calendar
+     * Offers to add the event of notification (an interview or call) to the user's calendar: the
+     * day picked (its start on this device, as the date picker gives it) at the times picked, in
+     * the zone picked
      */
     open fun addToCalendar(notificationWithCompany: NotificationWithCompany) {
-        val start = notificationWithCompany.notEventDate + notificationWithCompany.notEventStartAt
-        val end = notificationWithCompany.notEventDate + notificationWithCompany.notEventEndAt
+        val zone = TimeZone.getTimeZone(notificationWithCompany.timezone ?: TimeZone.getDefault().id)
+        val day = Calendar.getInstance().apply { timeInMillis = notificationWithCompany.notEventDate }
+        val dayStart = Calendar.getInstance(zone).apply {
+            clear(); set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        }.timeInMillis
+        val start = dayStart + notificationWithCompany.notEventStartAt
+        val end = dayStart + notificationWithCompany.notEventEndAt
         startActivity(Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.Events.TITLE, notificationWithCompany.notTitle)
             .putExtra(CalendarContract.Events.DESCRIPTION, notificationWithCompany.notDescription)
+            .putExtra(CalendarContract.Events.EVENT_TIMEZONE, zone.id)
             .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start)
             .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end))
     }

@@ -132,7 +132,11 @@ abstract class UstadListViewFragment<RT, DT> : UstadBaseFragment(), UstadListVie
                     return true
                 }
 
-                override fun onQueryTextChange(newText: String?): Boolean = false
+                // A cleared query (closing the search clears it too) lists everything again
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    if (newText.isNullOrEmpty()) listPresenter?.onSearchSubmitted("")
+                    return false
+                }
             })
     }
 

@@ -1,9 +1,11 @@
 package com.mineza.port.android.view
 
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.paging.DataSource
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -48,6 +50,8 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.time.Instant
+import java.util.Calendar
 
 /**
  * The application screens on the app's own DI (MineZaApp), its repository pointed at the server
@@ -271,5 +275,52 @@ class ApplicationScreensTest {
 
         assertNotificationsAs("mwila@example.com", listOf("Phone interview", "Shortlisted"))
         assertNotificationsAs("chanda@example.com", listOf("Phone interview"))
+    }
+
+    /**
+     * A call request (20 May 2030, 10:00-10:30, Africa/Lusaka) saved on the application's detail
+     * is made once, also when the detail is shown again later; its calendar event begins at 08:00
+     * UTC; Delete takes it off the detail's list
+     */
+    @Test
+    fun givenEmployerOnApplicationDetail_whenCallRequestedReopenedAddedToCalendarAndDeleted_thenOneRequestAtItsZonesTimeThenNone() {
+        val employerList = listAs("chanda@example.com")
+        waitFor("the employer's applicant") { employerList.rows().isNotEmpty() }
+        employerList.rows().single().first.performClick()
+        waitFor("the detail screen") { host.isShowing(JobApplicationDetailView.VIEW_NAME) }
+        fun <T : Fragment> shown(screen: T) = screen.also { it.arguments = host.navController.currentBackStackEntry?.arguments }
+            .also { host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val detail = shown(JobApplicationDetailFragment()).also { waitFor("the application") { it.entity != null } }
+        detail.requireView().findViewById<View>(R.id.add_notification)!!.performClick()
+        waitFor("the call request screen") { host.isShowing(CallRequestEditView.VIEW_NAME) }
+        val call = shown(CallRequestEditFragment())
+        val zones = call.requireView().findViewById<CustomOptionsAutocompleteTextView>(R.id.company_location_text)!!
+        waitFor("the request and its time zones") { call.entity != null && zones.dropDownOptions.isNotEmpty() }
+        zones.onItemClick(null, null, zones.dropDownOptions.indexOfFirst { it.toString().endsWith("Africa/Lusaka") }, 0)
+        // The date as the date picker gives it (the day's start on this device), the times as ms since midnight
+        val day = Calendar.getInstance().apply { clear(); set(2030, Calendar.MAY, 20) }.timeInMillis
+        call.entity!!.apply { notDescription = "Phone interview"; noExtra = "At ten"; notEventDate = day
+            notEventStartAt = 36_000_000; notEventEndAt = 37_800_000 }
+        call.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        val calls = db.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(application.appUid),
+            listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_INTERVIEW))
+        waitFor("the call request to be saved") { calls.items().isNotEmpty() }
+
+        // Back on the detail later: a new detail screen on the same back stack entry
+        host.activity.supportFragmentManager.beginTransaction().remove(call).remove(detail).commitNow()
+        val again = shown(JobApplicationDetailFragment()).also { waitFor("the application again") { it.entity != null } }
+        val requests = again.requireView().findViewById<RecyclerView>(R.id.notifications)!!
+        fun rows(): List<View> = requests.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until childCount).map { getChildAt(it) }
+        }
+        waitFor("one request, saved and listed") { calls.items().size == 1 && rows().size == 1 }
+        rows().single().findViewById<View>(R.id.add_to_calender).performClick()
+        assertEquals(Instant.parse("2030-05-20T08:00:00Z").toEpochMilli(), shadowOf(host.activity)
+            .nextStartedActivity.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        rows().single().findViewById<View>(R.id.delete_notification).performClick()
+        waitFor("the request deleted and off the list") { calls.items().isEmpty() && rows().isEmpty() }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -222,6 +224,13 @@ class JobScreensTest {
             header().findViewById<View>(chip).performClick()
             waitFor("the jobs of ${jobList.resources.getResourceEntryName(chip)}") { jobList.jobRows().keys == titles }
         }
+        // A search, then closing it (which clears it), lists every job again
+        val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Tractor", true)
+        waitFor("the job searched for") { jobList.jobRows().keys == setOf("Tractor driver") }
+        search.collapseActionView()
+        waitFor("every job after the search") { jobList.jobRows().keys == jobUids.keys }
 
         fun categories() = header().findViewById<RecyclerView>(R.id.category_list).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }
