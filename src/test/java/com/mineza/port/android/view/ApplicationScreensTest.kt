@@ -2,6 +2,7 @@ package com.mineza.port.android.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.paging.DataSource
@@ -220,6 +221,18 @@ class ApplicationScreensTest {
             candidateAgain.rows().map { it.second?.appUid } == listOf(application.appUid)
         }
         assertTrue("the chip picked shows as picked", shortlisted.isChecked)
+
+        // The candidate's notifications screen says what happened, in the status chip's word
+        val notifications = NotificationListFragment()
+        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notifications).commitNow()
+        val notificationRows = notifications.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        waitFor("the shortlisted notification's title") {
+            notificationRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            notificationRows.layout(0, 0, 1080, 1920)
+            (0 until notificationRows.childCount).map { notificationRows.getChildAt(it).findViewById<TextView>(R.id.not_title)?.text.toString() }
+                .contains("Shortlisted: Driller (Kansanshi Mining)")
+        }
     }
 
     /**

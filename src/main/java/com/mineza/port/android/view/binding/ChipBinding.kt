@@ -11,14 +11,19 @@ import com.qualetec.mineza.R
  */
 @BindingAdapter("applicationStatus")
 fun Chip.setApplicationStatus(status: Int) {
-    val label = when (status) {
-        JobApplication.APPLICATION_STATUS_PENDING -> R.string.pending
-        JobApplication.APPLICATION_STATUS_SHORTLISTED -> R.string.shortlisted
-        JobApplication.APPLICATION_STATUS_OFFERED -> R.string.offered
-        JobApplication.APPLICATION_STATUS_DECLINED -> R.string.declined
-        else -> 0
-    }
-    setStatusLabel(label)
+    setStatusLabel(applicationStatusLabel(status))
+}
+
+/**
+ * The words for an application status (pending, shortlisted, offered or declined); 0 for any
+ * other value
+ */
+fun applicationStatusLabel(status: Int) = when (status) {
+    JobApplication.APPLICATION_STATUS_PENDING -> R.string.pending
+    JobApplication.APPLICATION_STATUS_SHORTLISTED -> R.string.shortlisted
+    JobApplication.APPLICATION_STATUS_OFFERED -> R.string.offered
+    JobApplication.APPLICATION_STATUS_DECLINED -> R.string.declined
+    else -> 0
 }
 
 /**

@@ -174,11 +174,14 @@ fun TextView.setNotificationStatus(status: Int) {
 }
 
 /**
- * The notification's title, after the name of the company it comes from
+ * The notification's title, after the name of the company it comes from; a job notification's
+ * title (": job (company)") after the application status it carries, in the status chips' words
  */
 @BindingAdapter("notificationTitle")
 fun TextView.setNotificationTitle(notification: NotificationWithCompany?) {
-    text = listOfNotNull(notification?.company?.compName, notification?.notTitle).joinToString(": ")
+    val status = applicationStatusLabel(notification?.notApplicationStatus ?: 0)
+    text = if (notification?.notType == Notification.TYPE_JOB && status != 0) context.getString(status) + notification.notTitle
+        else listOfNotNull(notification?.company?.compName, notification?.notTitle).joinToString(": ")
 }
 
 /**
