@@ -57,6 +57,8 @@ class PersonDetailFragment : UstadDetailFragment<Person>(), PersonDetailView {
         set(value) {
             field = value
             mBinding?.person = value
+            // The caption is for admins: the admin flag, or person types 4 and 5
+            mBinding?.adminLabel?.visibility = if (value != null && (value.admin || value.personType in 4L..5L)) View.VISIBLE else View.GONE
         }
 
     override var editButtonMode: EditButtonMode

@@ -79,9 +79,11 @@ abstract class UstadBaseFragment : Fragment(), UstadView, DIAware {
 
     /**
      * The title the activity's toolbar shows while this screen is shown (set on the action bar: once
-     * the navigation has titled the toolbar, it no longer shows the window title)
+     * the navigation has titled the toolbar, it no longer shows the window title); a tab leaves the
+     * toolbar to the screen that holds it
      */
     fun setUstadFragmentTitle(title: String?) {
+        if (parentFragment is UstadBaseFragment) return
         fragmentTitle = title
         if (title != null) (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }

@@ -1,8 +1,10 @@
 package com.mineza.port.android.view
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
@@ -19,6 +21,7 @@ import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
 import com.qualetec.mineza.StartSupport.screenTexts
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -117,6 +121,7 @@ class CompanyScreensTest {
         val cy = register("cy", 3, false)
         systemImpl.go("PersonDetailView", mapOf("entityUid" to cy.personUid.toString()), app)
         waitFor { (app.currentScreen as? PersonDetailFragment)?.showBlock == true }
+        waitFor("no Admin caption on an employer's profile") { app.findViewById<View>(R.id.admin_label).visibility == View.GONE }
         fun role() = runBlocking { db.companyMemberDao.findByCompanyPersonAsync(company.compUid, cy.personUid) }?.cmRole
         app.findViewById<View>(R.id.action_block).performClick()
         waitFor("the employer blocked") { role() == CompanyMember.ROLE_BLOCKED }
@@ -127,6 +132,13 @@ class CompanyScreensTest {
         // the admin's invitation lists show all three (the oldest is listed last, below the fold)
         fun signIn(authId: String) = accounts.logInWhileLooperRuns(authId, "secret")
         signIn("cy@example.com")
+        // The employer's Account screen keeps its title once its tabs, the credits too, are built
+        systemImpl.go("AccountDetailTabsView", mapOf(), app)
+        waitFor("the account's tabs") { app.findViewById<TabLayout>(R.id.tabs)?.tabCount == 3 }
+        app.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        waitFor("the credits tab") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (app.currentScreen as? AccountDetailFragment)?.childFragmentManager?.fragments?.any { it is CreditListFragment } == true }
+        assertEquals(app.getString(R.string.account), app.supportActionBar?.title?.toString())
         systemImpl.go(CompanyEditView.VIEW_NAME, mapOf("entityUid" to company.compUid.toString(),
             "show_preference" to "true"), app)
         waitFor { (app.currentScreen as? CompanyEditFragment)?.entity?.compUid == company.compUid }

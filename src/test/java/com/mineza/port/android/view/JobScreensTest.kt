@@ -157,6 +157,12 @@ class JobScreensTest {
         waitFor("the affiliate's earnings to list the job post") {
             (current() as? CreditListFragment)?.view?.texts()?.contains("Drill operator job posted") == true
         }
+
+        // The question editor's switch is labelled with what it sets
+        app.di.direct.instance<MineZaSystemCommon>().go("JobQuestionEditView", mapOf(), activity)
+        waitFor("the question editor") { current() is JobQuestionEditFragment }
+        assertEquals(activity.getString(R.string.mandatory),
+            current()!!.requireView().findViewById<TextView>(R.id.job_public_listing_label).text.toString())
     }
 
     /**
