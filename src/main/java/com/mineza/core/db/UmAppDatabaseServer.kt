@@ -18,12 +18,12 @@ import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
-import java.io.File
 
 /**
  * The server the app's repository talks to: the DAO responders, mounted by
  * UmAppDatabase_AddUriMapping under "/[DB_PATH]", over the master UmAppDatabase kept in the file
- * [dbName]. A repository reaches it with the endpoint "http://host:port/" and the dbPath [DB_PATH].
+ * [dbName], and the files sent to it beside that file, in the folder "[dbName]-attachments". A
+ * repository reaches it with the endpoint "http://host:port/" and the dbPath [DB_PATH].
  * Port 0 takes a free port ([getListeningPort] once started).
  *
  * A fresh master database (no file [dbName] yet) gets the first admin account: a person with admin
@@ -51,7 +51,7 @@ class UmAppDatabaseServer(
     }
 
     val repo: UmAppDatabase = UmAppDatabase_Repo(db, RepositoryConfig("http://$host:$port/", httpClient,
-            DB_PATH, File(context.filesDir, "$dbName-attachments").absolutePath))
+            DB_PATH, context.getDatabasePath("$dbName-attachments").absolutePath))
 
     val di = DI {
         bind<UmAppDatabase>(tag = DiTag.TAG_DB) with singleton { db }

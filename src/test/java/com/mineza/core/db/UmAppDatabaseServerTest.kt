@@ -80,4 +80,20 @@ class UmAppDatabaseServerTest {
         assertEquals(404, request("PersonDao/noSuchFunction").responseCode)
         assertEquals(404, request("NoSuchDao/findAll").responseCode)
     }
+
+    /**
+     * A file sent to the server is served again by the server started over the same database in a
+     * later run (whose temporary files, the app's files folder, are new)
+     */
+    @Test
+    fun givenAttachmentPosted_whenServerStartedAgainInANewRun_thenServesIt() {
+        assertEquals(204, request("attachments/PersonPicture/abc1", "licence").responseCode)
+        server.stop()
+        ApplicationProvider.getApplicationContext<Context>().filesDir.deleteRecursively()
+        startServer()
+
+        val connection = request("attachments/PersonPicture/abc1")
+        assertEquals(200, connection.responseCode)
+        assertEquals("licence", connection.inputStream.reader().readText())
+    }
 }
