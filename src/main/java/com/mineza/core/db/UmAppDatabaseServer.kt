@@ -27,8 +27,8 @@ import org.kodein.di.singleton
  * Port 0 takes a free port ([getListeningPort] once started).
  *
  * A fresh master database (no file [dbName] yet) gets the first admin account: a person with admin
- * true and person type 6 whose login (email) is [adminLogin] and password [adminPassword], stored
- * as registration stores them; the login name is printed.
+ * true and person type 6, named Admin MineZa, whose login (email) is [adminLogin] and password
+ * [adminPassword], stored as registration stores them; the login name is printed.
  *
  * The responders find in [di]: the master database (tag DiTag.TAG_DB), its repository (tag
  * DiTag.TAG_REPO), which tells the database's listeners of the rows the clients send, and Gson.
@@ -73,6 +73,7 @@ class UmAppDatabaseServer(
             runBlocking {
                 accountManager.register(PersonWithAccount().apply {
                     firstNames = "Admin"
+                    lastName = "MineZa"
                     emailAddr = adminLogin
                     username = adminLogin
                     newPassword = adminPassword

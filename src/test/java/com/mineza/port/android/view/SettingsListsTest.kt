@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.mineza.core.account.UstadAccountManager
@@ -21,6 +22,7 @@ import com.mineza.lib.db.entities.PaymentPlan
 import com.mineza.lib.db.entities.Person
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
+import com.qualetec.mineza.databinding.ItemUserListBinding
 import com.qualetec.mineza.databinding.ItemUserRoleFilterBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -163,5 +165,46 @@ class SettingsListsTest {
         employers.performClick()
         waitFor("the employer alone") { screen.list!!.items().map { it.firstNames } == listOf("Chanda") }
         assertTrue("the chip picked shows as picked", employers.isChecked)
+    }
+
+    /**
+     * The first admin, logged in, opens Settings -> Users: the admins chip lists the first admin, and
+     * the affiliates chip an affiliate, labelled as one
+     */
+    @Test
+    fun givenFirstAdminAndAffiliate_whenAdminOpensUsers_thenAdminsChipListsAdminAndAffiliateIsLabelledSo() {
+        val app = StartSupport.launch()
+        app.di.direct.instance<UstadAccountManager>().logInWhileLooperRuns(
+            UmAppDatabaseServer.DEFAULT_ADMIN_LOGIN, UmAppDatabaseServer.DEFAULT_ADMIN_PASSWORD)
+        runBlocking {
+            app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_REPO).personDao.insertAsync(
+                Person().apply { firstNames = "Mutale"; lastName = "Zulu"; personType = 2 })
+        }
+        app.di.direct.instance<MineZaSystemCommon>().go("SettingsFromToolbar", mapOf(), app)
+        waitFor { (app.currentScreen as? SettingsFragment)?.view != null }
+        app.currentScreen!!.requireView().findViewById<View>(R.id.users)!!.performClick()
+        waitFor { (app.currentScreen as? UserListFragment)?.list != null }
+        val screen = app.currentScreen as UserListFragment
+        val recycler = screen.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        fun layOut() {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            recycler.layout(0, 0, 1080, 1920)
+        }
+        layOut()
+        val chips = DataBindingUtil.getBinding<ItemUserRoleFilterBinding>(recycler.getChildAt(0))!!.mainFilter
+        fun click(label: Int) = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
+            .single { it.text.toString() == app.getString(label) }.performClick()
+
+        click(R.string.user_admins)
+        waitFor("the first admin") { screen.list!!.items().map { it.firstNames } == listOf("Admin") }
+        click(R.string.user_affiliate)
+        waitFor("the affiliate's row") {
+            layOut()
+            val rows = (0 until recycler.childCount)
+                .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? ItemUserListBinding }
+            val labels = rows.map { it.executePendingBindings(); it.registrationInfo.text.split(" - ")[0] }
+            labels == listOf(app.getString(R.string.affiliate))
+        }
     }
 }

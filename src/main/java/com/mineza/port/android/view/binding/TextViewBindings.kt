@@ -314,7 +314,8 @@ fun TextView.setTransaction(transaction: TransactionCompanyWithPackage?) {
 @BindingAdapter(value = ["userPersonType", "userRegisteredOn", "userDateFormat", "userCompanyName"])
 fun TextView.setUserInfo(personType: Long, registeredOn: Long, dateFormat: String?, companyName: String?) {
     val typeLabel = when (personType) {
-        1L, 2L -> R.string.user_jobseeker
+        1L -> R.string.user_jobseeker
+        2L -> R.string.affiliate
         3L -> R.string.employer
         4L -> R.string.admin
         5L -> R.string.super_admin
