@@ -68,6 +68,12 @@ class MineZaApp : Application(), DIAware {
         const val CONF_API_URL = "apiUrl"
 
         /**
+         * The parent job of the syncs of every repository built by [buildRepository]: a host that
+         * stops the server waits until it has no children left
+         */
+        val syncJob = SupervisorJob()
+
+        /**
          * The repository of the local database [db] on the server of [config]: when one of its
          * synced tables changes, it syncs that table with the server (one sync at a time, off the
          * main thread), so that what is saved here reaches the server and what others saved there
@@ -76,7 +82,7 @@ class MineZaApp : Application(), DIAware {
          */
         fun buildRepository(db: UmAppDatabase, config: RepositoryConfig): UmAppDatabase_Repo {
             val repo = UmAppDatabase_Repo(db, config)
-            val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            val syncScope = CoroutineScope(syncJob + Dispatchers.IO)
             val syncLock = Mutex()
             repo.addTableChangeListener { tableName ->
                 UmAppDatabase_DoorMetadata.TABLE_ID_MAP[tableName]?.also { tableId ->

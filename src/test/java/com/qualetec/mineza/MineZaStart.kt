@@ -1,9 +1,11 @@
 package com.qualetec.mineza
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
@@ -11,6 +13,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
+import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.StartSupport.currentViewName
@@ -70,9 +73,12 @@ class MineZaStart {
             view.getLocationInWindow(at)
             val (x, y) = at
             val background = view.background
+            // The colour of the view's current state (a default colour may be the disabled one)
+            val ofState = { list: ColorStateList? ->
+                list?.let { it.getColorForState(view.drawableState, it.defaultColor) } }
             val fill = (background as? ColorDrawable)?.color
-                ?: (background as? MaterialShapeDrawable)?.fillColor?.defaultColor
-                ?: (view as? MaterialButton)?.backgroundTintList?.defaultColor
+                ?: ofState((background as? MaterialShapeDrawable)?.fillColor)
+                ?: ofState((view as? MaterialButton)?.backgroundTintList)
             if (fill != null && Color(fill, true).alpha > 0) {
                 g.color = Color(fill, true)
                 g.fillRect(x, y, view.width, view.height)
@@ -88,6 +94,10 @@ class MineZaStart {
                 g.color = if (text != null) Color(view.currentTextColor, true) else Color.GRAY
                 g.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt())
                 val line = (text ?: hint)?.toString()?.lines()?.firstOrNull() ?: ""
+                // Robolectric lays a button out narrower than its words drawn here: they shrink to fit it
+                val room = view.width - view.paddingLeft - view.paddingRight
+                val wide = g.fontMetrics.stringWidth(line)
+                if (view is Button && wide > room && room > 0) g.font = g.font.deriveFont(g.font.size2D * room / wide)
                 g.drawString(line, x + view.paddingLeft,
                     y + (view.height + g.fontMetrics.ascent - g.fontMetrics.descent) / 2)
             }
@@ -132,6 +142,8 @@ class MineZaStart {
             activity.waitForScreen("JobListView")
             activity.show("mineza-joblist.png")
         } finally {
+            // The app's last syncs (a session starting syncs every table) end before the server
+            waitFor("the app's syncs", 60000) { MineZaApp.syncJob.children.all { it.isCompleted } }
             server.stop()
         }
     }
