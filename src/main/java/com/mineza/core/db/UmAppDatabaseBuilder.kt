@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.mineza.door.util.DoorSqlGenerator
 
 /**
  * Opens the database kept in the file dbName. When Room creates the file, UmAppDatabase_SyncCallback
  * installs the sync triggers and the rows no screen makes are put in (see seedRows). master is true
- * for the server's copy.
+ * for the server's copy; each open records it in the database for the update triggers.
  */
 fun buildUmAppDatabase(context: Context, dbName: String, master: Boolean = false): UmAppDatabase {
     val syncCallback = UmAppDatabase_SyncCallback()
@@ -21,6 +22,7 @@ fun buildUmAppDatabase(context: Context, dbName: String, master: Boolean = false
 
             override fun onOpen(db: SupportSQLiteDatabase) {
                 syncCallback.onOpen(db)
+                DoorSqlGenerator.markPrimarySqlite(db, master)
             }
         })
         .build()

@@ -22,13 +22,15 @@ class UmAppDatabase_SyncCallback: DoorDatabaseCallback {
      * Runs once, when the database is first built. Each generator call returns a list of SQL
      * statements, and each statement is run in list order. If any execSQL call throws, the
      * statements after it are never run and the exception leaves onCreate. Every insert-trigger
-     * call is paired with an update-trigger call for the same table and the same four arguments.
+     * call is paired with an update-trigger call for the same table and the same four arguments; the
+     * update call also names the table's last-changed-by column.
      * When a table's name, number or column names change, both calls must change together, or
      * inserts and updates will be tracked under different settings.
      */
     override fun onCreate(db: SupportSQLiteDatabase) {
         // Arguments in every call, in order: the table name, a number, the primary-key column,
-        // then two change-sequence columns on that table. All the column names are plain strings,
+        // then two change-sequence columns on that table (and, in an update call, its last-changed-by
+        // column). All the column names are plain strings,
         // so a renamed column is not caught when this compiles, only when the SQL runs or the
         // trigger fires. No two tables here share the same number, so a new table needs one that
         // is not already used.
@@ -38,7 +40,7 @@ class UmAppDatabase_SyncCallback: DoorDatabaseCallback {
                         }
 // Update triggers for ClazzLog. This call must stay in step with the insert call above it.
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzLog", 
-                            14, "clazzLogUid", "clazzLogLCSN", "clazzLogMSQN").forEach {
+                            14, "clazzLogUid", "clazzLogLCSN", "clazzLogMSQN", "clazzLogLCB").forEach {
                             db.execSQL(it)
                         }
 // Uses long-form column names, unlike the short names on ClazzLog. Each table's own column names
@@ -48,7 +50,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzLogAttendanceR
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzLogAttendanceRecord", 
-                            15, "clazzLogAttendanceRecordUid", "clazzLogAttendanceRecordLocalChangeSeqNum", "clazzLogAttendanceRecordMasterChangeSeqNum").forEach {
+                            15, "clazzLogAttendanceRecordUid", "clazzLogAttendanceRecordLocalChangeSeqNum", "clazzLogAttendanceRecordMasterChangeSeqNum", "clazzLogAttendanceRecordLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Schedule and DateRange follow the same insert/update pairing. Only the table name, number and
@@ -58,7 +60,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Schedule",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Schedule", 
-                            21, "scheduleUid", "scheduleLocalChangeSeqNum", "scheduleMasterChangeSeqNum").forEach {
+                            21, "scheduleUid", "scheduleLocalChangeSeqNum", "scheduleMasterChangeSeqNum", "scheduleLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("DateRange", 
@@ -66,7 +68,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("DateRange",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("DateRange", 
-                            17, "dateRangeUid", "dateRangeLocalChangeSeqNum", "dateRangeMasterChangeSeqNum").forEach {
+                            17, "dateRangeUid", "dateRangeLocalChangeSeqNum", "dateRangeMasterChangeSeqNum", "dateRangLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // The table is HolidayCalendar, but the columns passed use the umCalendar prefix. The generator
@@ -76,7 +78,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("HolidayCalendar",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("HolidayCalendar", 
-                            28, "umCalendarUid", "umCalendarLocalChangeSeqNum", "umCalendarMasterChangeSeqNum").forEach {
+                            28, "umCalendarUid", "umCalendarLocalChangeSeqNum", "umCalendarMasterChangeSeqNum", "umCalendarLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Holiday uses the short suffixes Csn and MasterCsn instead of ChangeSeqNum. Any name the table
@@ -86,7 +88,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Holiday",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Holiday", 
-                            99, "holUid", "holLocalCsn", "holMasterCsn").forEach {
+                            99, "holUid", "holLocalCsn", "holMasterCsn", "holLastModBy").forEach {
                             db.execSQL(it)
                         }
 // ScheduledCheck and AuditLog are the next two pairs, each with its own number.
@@ -95,7 +97,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ScheduledCheck",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ScheduledCheck", 
-                            173, "scheduledCheckUid", "scheduledCheckLocalCsn", "scheduledCheckMasterCsn").forEach {
+                            173, "scheduledCheckUid", "scheduledCheckLocalCsn", "scheduledCheckMasterCsn", "scheduledCheckLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AuditLog", 
@@ -103,7 +105,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AuditLog",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("AuditLog", 
-                            53, "auditLogUid", "auditLogLocalChangeSeqNum", "auditLogMasterChangeSeqNum").forEach {
+                            53, "auditLogUid", "auditLogLocalChangeSeqNum", "auditLogMasterChangeSeqNum", "auditLogLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // The custom-field tables use the LCSN and MCSN suffixes. The same two columns must appear in both
@@ -113,7 +115,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CustomField",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("CustomField", 
-                            56, "customFieldUid", "customFieldLCSN", "customFieldMCSN").forEach {
+                            56, "customFieldUid", "customFieldLCSN", "customFieldMCSN", "customFieldLCB").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CustomFieldValue", 
@@ -121,7 +123,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CustomFieldValue",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("CustomFieldValue", 
-                            57, "customFieldValueUid", "customFieldValueLCSN", "customFieldValueMCSN").forEach {
+                            57, "customFieldValueUid", "customFieldValueLCSN", "customFieldValueMCSN", "customFieldValueLCB").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CustomFieldValueOption", 
@@ -129,7 +131,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CustomFieldValueOpt
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("CustomFieldValueOption", 
-                            55, "customFieldValueOptionUid", "customFieldValueOptionLCSN", "customFieldValueOptionMCSN").forEach {
+                            55, "customFieldValueOptionUid", "customFieldValueOptionLCSN", "customFieldValueOptionMCSN", "customFieldValueOptionLCB").forEach {
                             db.execSQL(it)
                         }
 // Person and Clazz pairs. The numbers passed differ from one table to the next, and the insert and
@@ -139,7 +141,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Person",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Person", 
-                            9, "personUid", "personLocalChangeSeqNum", "personMasterChangeSeqNum").forEach {
+                            9, "personUid", "personLocalChangeSeqNum", "personMasterChangeSeqNum", "personLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Clazz", 
@@ -147,7 +149,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Clazz",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Clazz", 
-                            6, "clazzUid", "clazzLocalChangeSeqNum", "clazzMasterChangeSeqNum").forEach {
+                            6, "clazzUid", "clazzLocalChangeSeqNum", "clazzMasterChangeSeqNum", "clazzLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Enrolment and leaving-reason tables. LeavingReason passes CSN rather than LCSN as its local
@@ -157,7 +159,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzEnrolment",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzEnrolment", 
-                            65, "clazzEnrolmentUid", "clazzEnrolmentLocalChangeSeqNum", "clazzEnrolmentMasterChangeSeqNum").forEach {
+                            65, "clazzEnrolmentUid", "clazzEnrolmentLocalChangeSeqNum", "clazzEnrolmentMasterChangeSeqNum", "clazzEnrolmentLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LeavingReason", 
@@ -165,7 +167,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LeavingReason",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("LeavingReason", 
-                            410, "leavingReasonUid", "leavingReasonCSN", "leavingReasonMCSN").forEach {
+                            410, "leavingReasonUid", "leavingReasonCSN", "leavingReasonMCSN", "leavingReasonLCB").forEach {
                             db.execSQL(it)
                         }
 // PersonCustomFieldValue pair.
@@ -174,7 +176,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonCustomFieldVa
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonCustomFieldValue", 
-                            178, "personCustomFieldValueUid", "personCustomFieldValueLocalChangeSeqNum", "personCustomFieldValueMasterChangeSeqNum").forEach {
+                            178, "personCustomFieldValueUid", "personCustomFieldValueLocalChangeSeqNum", "personCustomFieldValueMasterChangeSeqNum", "personCustomFieldValueLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Content tables. The join tables pass abbreviated key columns such as ceccjUid, cepcjUid and
@@ -184,7 +186,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntry",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentEntry", 
-                            42, "contentEntryUid", "contentEntryLocalChangeSeqNum", "contentEntryMasterChangeSeqNum").forEach {
+                            42, "contentEntryUid", "contentEntryLocalChangeSeqNum", "contentEntryMasterChangeSeqNum", "contentEntryLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryContentCategoryJoin", 
@@ -192,7 +194,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryContent
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentEntryContentCategoryJoin", 
-                            3, "ceccjUid", "ceccjLocalChangeSeqNum", "ceccjMasterChangeSeqNum").forEach {
+                            3, "ceccjUid", "ceccjLocalChangeSeqNum", "ceccjMasterChangeSeqNum", "ceccjLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryParentChildJoin", 
@@ -200,7 +202,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryParentC
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentEntryParentChildJoin", 
-                            7, "cepcjUid", "cepcjLocalChangeSeqNum", "cepcjMasterChangeSeqNum").forEach {
+                            7, "cepcjUid", "cepcjLocalChangeSeqNum", "cepcjMasterChangeSeqNum", "cepcjLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryRelatedEntryJoin", 
@@ -208,7 +210,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentEntryRelated
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentEntryRelatedEntryJoin", 
-                            8, "cerejUid", "cerejLocalChangeSeqNum", "cerejMasterChangeSeqNum").forEach {
+                            8, "cerejUid", "cerejLocalChangeSeqNum", "cerejMasterChangeSeqNum", "cerejLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentCategorySchema", 
@@ -216,7 +218,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentCategorySche
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentCategorySchema", 
-                            2, "contentCategorySchemaUid", "contentCategorySchemaLocalChangeSeqNum", "contentCategorySchemaMasterChangeSeqNum").forEach {
+                            2, "contentCategorySchemaUid", "contentCategorySchemaLocalChangeSeqNum", "contentCategorySchemaMasterChangeSeqNum", "contentCategorySchemaLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // ContentCategory is given the number 1. It is still unique among the numbers in this method.
@@ -225,7 +227,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContentCategory",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContentCategory", 
-                            1, "contentCategoryUid", "contentCategoryLocalChangeSeqNum", "contentCategoryMasterChangeSeqNum").forEach {
+                            1, "contentCategoryUid", "contentCategoryLocalChangeSeqNum", "contentCategoryMasterChangeSeqNum", "contentCategoryLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Language and LanguageVariant pairs, keyed by langUid and langVariantUid.
@@ -234,7 +236,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Language",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Language", 
-                            13, "langUid", "langLocalChangeSeqNum", "langMasterChangeSeqNum").forEach {
+                            13, "langUid", "langLocalChangeSeqNum", "langMasterChangeSeqNum", "langLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LanguageVariant", 
@@ -242,7 +244,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LanguageVariant",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("LanguageVariant", 
-                            10, "langVariantUid", "langVariantLocalChangeSeqNum", "langVariantMasterChangeSeqNum").forEach {
+                            10, "langVariantUid", "langVariantLocalChangeSeqNum", "langVariantMasterChangeSeqNum", "langVariantLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Role, EntityRole, PersonGroup and PersonGroupMember all use the LocalCsn/MasterCsn naming.
@@ -251,7 +253,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Role",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Role", 
-                            45, "roleUid", "roleLocalCsn", "roleMasterCsn").forEach {
+                            45, "roleUid", "roleLocalCsn", "roleMasterCsn", "roleLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("EntityRole", 
@@ -259,7 +261,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("EntityRole",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("EntityRole", 
-                            47, "erUid", "erLocalCsn", "erMasterCsn").forEach {
+                            47, "erUid", "erLocalCsn", "erMasterCsn", "erLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonGroup", 
@@ -267,7 +269,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonGroup",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonGroup", 
-                            43, "groupUid", "groupLocalCsn", "groupMasterCsn").forEach {
+                            43, "groupUid", "groupLocalCsn", "groupMasterCsn", "groupLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonGroupMember", 
@@ -275,7 +277,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonGroupMember",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonGroupMember", 
-                            44, "groupMemberUid", "groupMemberLocalCsn", "groupMemberMasterCsn").forEach {
+                            44, "groupMemberUid", "groupMemberLocalCsn", "groupMemberMasterCsn", "groupMemberLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // ProfilePicture gets the generated sync triggers here. It gets the separate ATTUPD_ProfilePicture
@@ -286,7 +288,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ProfilePicture",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ProfilePicture", 
-                            50, "pictureUid", "pictureLocalCsn", "pictureMasterCsn").forEach {
+                            50, "pictureUid", "pictureLocalCsn", "pictureMasterCsn", "pictureLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // Container passes its key as containerUid, but its sequence columns use the shorter cnt prefix.
@@ -295,7 +297,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Container",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Container", 
-                            51, "containerUid", "cntLocalCsn", "cntMasterCsn").forEach {
+                            51, "containerUid", "cntLocalCsn", "cntMasterCsn", "cntLastModBy").forEach {
                             db.execSQL(it)
                         }
 // The statement-related tables follow. Each pair passes whatever column strings appear in its
@@ -306,7 +308,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("VerbEntity",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("VerbEntity", 
-                            62, "verbUid", "verbLocalChangeSeqNum", "verbMasterChangeSeqNum").forEach {
+                            62, "verbUid", "verbLocalChangeSeqNum", "verbMasterChangeSeqNum", "verbLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("XObjectEntity", 
@@ -314,7 +316,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("XObjectEntity",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("XObjectEntity", 
-                            64, "xObjectUid", "xObjectocalChangeSeqNum", "xObjectMasterChangeSeqNum").forEach {
+                            64, "xObjectUid", "xObjectocalChangeSeqNum", "xObjectMasterChangeSeqNum", "xObjectLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StatementEntity", 
@@ -322,7 +324,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StatementEntity",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("StatementEntity", 
-                            60, "statementUid", "statementLocalChangeSeqNum", "statementMasterChangeSeqNum").forEach {
+                            60, "statementUid", "statementLocalChangeSeqNum", "statementMasterChangeSeqNum", "statementLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContextXObjectStatementJoin", 
@@ -330,7 +332,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContextXObjectState
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContextXObjectStatementJoin", 
-                            66, "contextXObjectStatementJoinUid", "verbLocalChangeSeqNum", "verbMasterChangeSeqNum").forEach {
+                            66, "contextXObjectStatementJoinUid", "verbLocalChangeSeqNum", "verbMasterChangeSeqNum", "verbLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AgentEntity", 
@@ -338,7 +340,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AgentEntity",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("AgentEntity", 
-                            68, "agentUid", "statementLocalChangeSeqNum", "statementMasterChangeSeqNum").forEach {
+                            68, "agentUid", "statementLocalChangeSeqNum", "statementMasterChangeSeqNum", "statementLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StateEntity", 
@@ -346,7 +348,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StateEntity",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("StateEntity", 
-                            70, "stateUid", "stateLocalChangeSeqNum", "stateMasterChangeSeqNum").forEach {
+                            70, "stateUid", "stateLocalChangeSeqNum", "stateMasterChangeSeqNum", "stateLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StateContentEntity", 
@@ -354,7 +356,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("StateContentEntity"
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("StateContentEntity", 
-                            72, "stateContentUid", "stateContentLocalChangeSeqNum", "stateContentMasterChangeSeqNum").forEach {
+                            72, "stateContentUid", "stateContentLocalChangeSeqNum", "stateContentMasterChangeSeqNum", "stateContentLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // XLangMapEntry uses statementLangMap column names.
@@ -363,7 +365,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("XLangMapEntry",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("XLangMapEntry", 
-                            74, "statementLangMapUid", "statementLangMapLocalCsn", "statementLangMapMasterCsn").forEach {
+                            74, "statementLangMapUid", "statementLangMapLocalCsn", "statementLangMapMasterCsn", "statementLangMapLcb").forEach {
                             db.execSQL(it)
                         }
 // Comments, LearnerGroup, LearnerGroupMember and GroupLearningSession pairs. The group tables use
@@ -373,7 +375,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Comments",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Comments", 
-                            208, "commentsUid", "commentsLCSN", "commentsMCSN").forEach {
+                            208, "commentsUid", "commentsLCSN", "commentsMCSN", "commentsLCB").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LearnerGroup", 
@@ -381,7 +383,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LearnerGroup",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("LearnerGroup", 
-                            301, "learnerGroupUid", "learnerGroupCSN", "learnerGroupMCSN").forEach {
+                            301, "learnerGroupUid", "learnerGroupCSN", "learnerGroupMCSN", "learnerGroupLCB").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LearnerGroupMember", 
@@ -389,7 +391,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LearnerGroupMember"
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("LearnerGroupMember", 
-                            300, "learnerGroupMemberUid", "learnerGroupMemberCSN", "learnerGroupMemberMCSN").forEach {
+                            300, "learnerGroupMemberUid", "learnerGroupMemberCSN", "learnerGroupMemberMCSN", "learnerGroupMemberLCB").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("GroupLearningSession", 
@@ -397,7 +399,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("GroupLearningSessio
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("GroupLearningSession", 
-                            302, "groupLearningSessionUid", "groupLearningSessionCSN", "groupLearningSessionMCSN").forEach {
+                            302, "groupLearningSessionUid", "groupLearningSessionCSN", "groupLearningSessionMCSN", "groupLearningSessionLCB").forEach {
                             db.execSQL(it)
                         }
 // From here on, several tables name their second sequence column with a Pcsn or PrimaryCsn suffix
@@ -408,7 +410,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("SiteTerms",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("SiteTerms", 
-                            272, "sTermsUid", "sTermsLocalCsn", "sTermsPrimaryCsn").forEach {
+                            272, "sTermsUid", "sTermsLocalCsn", "sTermsPrimaryCsn", "sTermsLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzContentJoin", 
@@ -416,7 +418,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzContentJoin",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzContentJoin", 
-                            134, "ccjUid", "ccjLocalChangeSeqNum", "ccjMasterChangeSeqNum").forEach {
+                            134, "ccjUid", "ccjLocalChangeSeqNum", "ccjMasterChangeSeqNum", "ccjLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // PersonParentJoin, ScopedGrant and ErrorReport use the short Lcsn/Pcsn pattern.
@@ -425,7 +427,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonParentJoin",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonParentJoin", 
-                            512, "ppjUid", "ppjLcsn", "ppjPcsn").forEach {
+                            512, "ppjUid", "ppjLcsn", "ppjPcsn", "ppjLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ScopedGrant", 
@@ -433,7 +435,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ScopedGrant",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ScopedGrant", 
-                            48, "sgUid", "sgLcsn", "sgPcsn").forEach {
+                            48, "sgUid", "sgLcsn", "sgPcsn", "sgLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ErrorReport", 
@@ -441,7 +443,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ErrorReport",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ErrorReport", 
-                            419, "errUid", "errLcsn", "errPcsn").forEach {
+                            419, "errUid", "errLcsn", "errPcsn", "errLcb").forEach {
                             db.execSQL(it)
                         }
 // Assignment tables.
@@ -450,7 +452,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzAssignment",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzAssignment", 
-                            520, "caUid", "caLocalChangeSeqNum", "caMasterChangeSeqNum").forEach {
+                            520, "caUid", "caLocalChangeSeqNum", "caMasterChangeSeqNum", "caLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzAssignmentContentJoin", 
@@ -458,7 +460,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ClazzAssignmentCont
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ClazzAssignmentContentJoin", 
-                            521, "cacjUid", "cacjLCSN", "cacjMCSN").forEach {
+                            521, "cacjUid", "cacjLCSN", "cacjMCSN", "cacjLCB").forEach {
                             db.execSQL(it)
                         }
 // Authentication and session tables.
@@ -467,7 +469,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonAuth2",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonAuth2", 
-                            678, "pauthUid", "pauthLcsn", "pauthPcsn").forEach {
+                            678, "pauthUid", "pauthLcsn", "pauthPcsn", "pauthLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("UserSession", 
@@ -475,7 +477,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("UserSession",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("UserSession", 
-                            679, "usUid", "usLcsn", "usPcsn").forEach {
+                            679, "usUid", "usLcsn", "usPcsn", "usLcb").forEach {
                             db.execSQL(it)
                         }
 // School, SchoolMember and Report pairs.
@@ -484,7 +486,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("School",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("School", 
-                            164, "schoolUid", "schoolLocalChangeSeqNum", "schoolMasterChangeSeqNum").forEach {
+                            164, "schoolUid", "schoolLocalChangeSeqNum", "schoolMasterChangeSeqNum", "schoolLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("SchoolMember", 
@@ -492,7 +494,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("SchoolMember",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("SchoolMember", 
-                            200, "schoolMemberUid", "schoolMemberLocalChangeSeqNum", "schoolMemberMasterChangeSeqNum").forEach {
+                            200, "schoolMemberUid", "schoolMemberLocalChangeSeqNum", "schoolMemberMasterChangeSeqNum", "schoolMemberLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Report", 
@@ -500,7 +502,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Report",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Report", 
-                            101, "reportUid", "reportLocalChangeSeqNum", "reportMasterChangeSeqNum").forEach {
+                            101, "reportUid", "reportLocalChangeSeqNum", "reportMasterChangeSeqNum", "reportLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // The tables from here to the end of the generated triggers take numbers of 1000 or more. Each
@@ -510,7 +512,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobCategory",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobCategory", 
-                            1011, "catUid", "jbCatLcsn", "jbCatPcsn").forEach {
+                            1011, "catUid", "jbCatLcsn", "jbCatPcsn", "jbCatLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobEntry", 
@@ -518,7 +520,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobEntry",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobEntry", 
-                            1013, "jobUid", "jbEnLcsn", "jbEnPcsn").forEach {
+                            1013, "jobUid", "jbEnLcsn", "jbEnPcsn", "jbEnLcb").forEach {
                             db.execSQL(it)
                         }
 // Company pair. Like every pair, the insert and update calls must name the same three columns.
@@ -527,7 +529,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Company",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Company", 
-                            1003, "compUid", "cmpnLcsn", "usPcsn").forEach {
+                            1003, "compUid", "cmpnLcsn", "usPcsn", "cmpnLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CategoryPreference", 
@@ -535,7 +537,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CategoryPreference"
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("CategoryPreference", 
-                            1002, "prefUid", "catPrefLcsn", "catPrefPcsn").forEach {
+                            1002, "prefUid", "catPrefLcsn", "catPrefPcsn", "catPrefLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LanguageProficiency", 
@@ -543,7 +545,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("LanguageProficiency
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("LanguageProficiency", 
-                            1018, "langProfUid", "lProfLcsn", "lProfPcsn").forEach {
+                            1018, "langProfUid", "lProfLcsn", "lProfPcsn", "lProfLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Attachment", 
@@ -551,7 +553,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Attachment",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Attachment", 
-                            1001, "attachmentUid", "attachmentLocalCsn", "attachmentMasterCsn").forEach {
+                            1001, "attachmentUid", "attachmentLocalCsn", "attachmentMasterCsn", "attachmentLastChangedBy").forEach {
                             db.execSQL(it)
                         }
 // PersonPreference passes the bare column name uid as its key.
@@ -560,7 +562,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PersonPreference",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PersonPreference", 
-                            1022, "uid", "prefLcsn", "prefPcsn").forEach {
+                            1022, "uid", "prefLcsn", "prefPcsn", "prefLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobApplication", 
@@ -568,7 +570,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobApplication",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobApplication", 
-                            1010, "appUid", "jbAppLcsn", "jbAppPcsn").forEach {
+                            1010, "appUid", "jbAppLcsn", "jbAppPcsn", "jbAppLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("EducationLevel", 
@@ -576,7 +578,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("EducationLevel",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("EducationLevel", 
-                            1009, "edUid", "eduLcsn", "eduPcsn").forEach {
+                            1009, "edUid", "eduLcsn", "eduPcsn", "eduLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Location", 
@@ -584,7 +586,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Location",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Location", 
-                            1019, "locUid", "locLcsn", "locPcsn").forEach {
+                            1019, "locUid", "locLcsn", "locPcsn", "locLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Currency", 
@@ -592,7 +594,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Currency",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Currency", 
-                            1007, "curUid", "curLcsn", "curPcsn").forEach {
+                            1007, "curUid", "curLcsn", "curPcsn", "curLcb").forEach {
                             db.execSQL(it)
                         }
 // ContractType passes empUid as its key column. Only this exact string reaches the generator.
@@ -601,7 +603,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ContractType",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ContractType", 
-                            1005, "empUid", "cntrtLcsn", "cntrtPcsn").forEach {
+                            1005, "empUid", "cntrtLcsn", "cntrtPcsn", "cntrtLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobQuestion", 
@@ -609,7 +611,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobQuestion",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobQuestion", 
-                            1016, "questionUid", "jbQLcsn", "jbQPcsn").forEach {
+                            1016, "questionUid", "jbQLcsn", "jbQPcsn", "jbQLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobExperience", 
@@ -617,7 +619,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobExperience",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobExperience", 
-                            1014, "expUid", "jbExpLcsn", "jbExpPcsn").forEach {
+                            1014, "expUid", "jbExpLcsn", "jbExpPcsn", "jbExpLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Notification", 
@@ -625,7 +627,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Notification",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Notification", 
-                            1020, "notUid", "notfLcsn", "notfPcsn").forEach {
+                            1020, "notUid", "notfLcsn", "notfPcsn", "notfLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CreditSmt", 
@@ -633,7 +635,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("CreditSmt",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("CreditSmt", 
-                            1006, "creditUid", "crdtLcsn", "crdtPcsn").forEach {
+                            1006, "creditUid", "crdtLcsn", "crdtPcsn", "crdtLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PaymentPlan", 
@@ -641,7 +643,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("PaymentPlan",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("PaymentPlan", 
-                            1021, "planUid", "paypLcsn", "paypPcsn").forEach {
+                            1021, "planUid", "paypLcsn", "paypPcsn", "paypLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobPersonQuestionAnswer", 
@@ -649,7 +651,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobPersonQuestionAn
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobPersonQuestionAnswer", 
-                            1015, "answerUid", "jbQaLcsn", "jbQaPcsn").forEach {
+                            1015, "answerUid", "jbQaLcsn", "jbQaPcsn", "jbQaLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AffiliatePlan", 
@@ -657,7 +659,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("AffiliatePlan",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("AffiliatePlan", 
-                            1000, "affUid", "affLcsn", "affPcsn").forEach {
+                            1000, "affUid", "affLcsn", "affPcsn", "affLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ReferralAffiliate", 
@@ -665,7 +667,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("ReferralAffiliate",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("ReferralAffiliate", 
-                            1023, "refUid", "refrLcsn", "refrPcsn").forEach {
+                            1023, "refUid", "refrLcsn", "refrPcsn", "refrLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Transactions", 
@@ -673,7 +675,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Transactions",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Transactions", 
-                            1024, "transUid", "trnsLcsn", "trnsPcsn").forEach {
+                            1024, "transUid", "trnsLcsn", "trnsPcsn", "trnsLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("UserActivityLog", 
@@ -681,7 +683,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("UserActivityLog",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("UserActivityLog", 
-                            1025, "userLogUid", "aLogLcsn", "aLogPcsn").forEach {
+                            1025, "userLogUid", "aLogLcsn", "aLogPcsn", "aLogLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobCategoryTitle", 
@@ -689,7 +691,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobCategoryTitle",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobCategoryTitle", 
-                            1012, "titleUid", "jbCatTLcsn", "jbCatTPcsn").forEach {
+                            1012, "titleUid", "jbCatTLcsn", "jbCatTPcsn", "jbCatTLcb").forEach {
                             db.execSQL(it)
                         }
 // Site pair, numbered 189. It sits among the higher numbers but keeps its own unique value.
@@ -698,7 +700,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Site",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Site", 
-                            189, "siteUid", "siteLcsn", "sitePcsn").forEach {
+                            189, "siteUid", "siteLcsn", "sitePcsn", "siteLcb").forEach {
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobStarred", 
@@ -706,7 +708,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("JobStarred",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("JobStarred", 
-                            1017, "starredUid", "jbStrdLcsn", "jbStrdPcsn").forEach {
+                            1017, "starredUid", "jbStrdLcsn", "jbStrdPcsn", "jbStrdLcb").forEach {
                             db.execSQL(it)
                         }
 // Last generated pair. The attachment triggers below are created only after every generated
@@ -716,7 +718,7 @@ DoorSqlGenerator.generateSyncableEntityInsertTriggersSqlite("Invitation",
                             db.execSQL(it)
                         }
 DoorSqlGenerator.generateSyncableEntityUpdateTriggersSqlite("Invitation", 
-                            1060, "invitUid", "invtLcsn", "invtPcsn").forEach {
+                            1060, "invitUid", "invtLcsn", "invtPcsn", "invtLcb").forEach {
                             db.execSQL(it)
                         }
 // Handwritten trigger, created after all generated triggers. It fires only on UPDATE, so inserts

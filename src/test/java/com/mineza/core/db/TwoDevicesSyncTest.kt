@@ -1,7 +1,9 @@
 package com.mineza.core.db
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mineza.core.account.AccountRegisterOptions
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
@@ -11,6 +13,7 @@ import com.mineza.core.util.ext.saveProfilePicture
 import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.RepositoryConfig
 import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Location
@@ -22,6 +25,7 @@ import com.mineza.port.android.view.JobApplicationListFragment
 import com.mineza.port.android.view.JobEditFragment
 import com.mineza.port.android.view.currentScreen
 import com.mineza.port.android.view.items
+import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MineZaApp
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
@@ -44,7 +48,7 @@ import java.net.URI
  * Two devices on one server, and no call to sync: device 1 is the app (its database, repository
  * and screens), device 2 a second database and repository built as the app builds them. What one
  * saves reaches the other: a job posted on device 1's job edit screen and a company logo, an
- * application and its notification from device 2.
+ * application and its notification from device 2, an invitation from device 2 accepted on device 1.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoDevicesSyncTest {
@@ -159,5 +163,51 @@ class TwoDevicesSyncTest {
             db1.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(appUids[0]),
                 listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB)).items().isNotEmpty()
         }
+    }
+
+    @Test
+    fun givenInvitationFromEmployersDevice_whenSeekerAcceptsOnTheOther_thenServerAndEmployersStaffListHaveHer() {
+        val app = StartSupport.app
+        val repo2 = MineZaApp.buildRepository(buildUmAppDatabase(app, "device2.db"),
+            RepositoryConfig("http://127.0.0.1:${server.listeningPort}/", app.di.direct.instance(),
+                UmAppDatabaseServer.DB_PATH, File(app.filesDir, "device2-attachments").absolutePath))
+        // Device 1: a seeker registers; device 2: an employer's company invites her (as the company
+        // screen's Invite saves an invitation)
+        runBlocking {
+            app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                firstNames = "Mwila"; emailAddr = "mwila@example.com"; newPassword = "secret1"; personType = 1
+                active = true
+            }, "", AccountRegisterOptions(makeAccountActive = false))
+        }
+        val (compUid, employerUid) = runBlocking {
+            val compUid = repo2.companyDao.insertAsync(Company().apply { compName = "Kansanshi Mining" })
+            repo2.inviteDao.insertAsync(Invitation().apply { invitOwner = compUid; invitPersonAuthId = "mwila@example.com" })
+            compUid to repo2.personDao.insertAsync(Person().apply { firstNames = "Chanda"; personType = 3; personCompUid = compUid })
+        }
+        fun serverInvitation() = server.db.inviteDao.findMyInvitations("mwila@example.com").items().singleOrNull()
+        waitFor("the invitation on the server") { serverInvitation() != null }
+
+        // Device 1: the seeker signs in and accepts it on Account -> Invitations
+        val activity = StartSupport.launch()
+        activity.waitForScreen("Login2View")
+        activity.logIn("mwila@example.com", "secret1")
+        activity.waitForScreen("JobListView")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId =
+            MainActivity.destinationId("AccountDetailTabsView")
+        waitFor("the account's invitations") { activity.findViewById<View>(R.id.action_invites)?.isShown == true }
+        activity.findViewById<View>(R.id.action_invites).performClick()
+        activity.waitForScreen("InvitesListView")
+        val acceptText = activity.getString(R.string.accept)
+        fun accept() = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, acceptText,
+            View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it is Button && it.text == acceptText && it.isShown }
+        waitFor("the invitation's Accept") { accept() != null }
+        accept()!!.performClick()
+
+        // The server holds the accepted invitation and her company; the employer's staff list on
+        // device 2, loaded as the company screen loads it, lists her
+        waitFor("the acceptance on the server") { serverInvitation()?.invitStatus == 2 &&
+            runBlocking { server.db.personDao.findByAuthId("mwila@example.com") }?.personCompUid == compUid }
+        val staff = repo2.personDao.findByCompanyUid(compUid, employerUid).apply { observeForever { } }
+        waitFor("her on device 2's staff list") { staff.value?.map { it.firstNames } == listOf("Mwila") }
     }
 }
