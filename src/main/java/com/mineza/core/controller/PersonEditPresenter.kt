@@ -123,14 +123,21 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
 
         super.onCreate(savedState)
 
+        // Read through the repository: a device nobody has signed in on yet has synced none of them
         presenterScope.launch(doorMainDispatcher()) {
-            view.nationalityOption = db.locationDao.findAllNations(forUser = true).map {
+            view.nationalityOption = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+                it.locationDao.findAllNations(forUser = true)
+            }.map {
                 CustomOption(it.locName.toString(), it.locUid, context)
             }
-            view.companyOptions = db.companyDao.findAllCompanies().map {
+            view.companyOptions = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+                it.companyDao.findAllCompanies()
+            }.map {
                 CustomOption(it.compName.toString(), it.compUid, context)
             }
-            view.educationOptions = db.educationLevelDao.findAll().map {
+            view.educationOptions = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+                it.educationLevelDao.findAll()
+            }.map {
                 CustomOption(it.levName.toString(), it.edUid, context)
             }
             view.employmentOptions = db.contractTypeDao.findAll().map {
@@ -163,6 +170,12 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
         categoryPreferences.sendValue(
             db.categoryPreferenceDao.findWithPersonUidList(person.personUid, languageUid))
         return person
+    }
+
+    override fun onLoadDataComplete() {
+        super.onLoadDataComplete()
+        // The cities of the saved nationality, so that the saved location shows
+        entity?.nationality?.takeIf { it != 0L }?.also { handleCountryChanged(it) }
     }
 
     override fun onLoadFromJson(bundle: Map<String, String>): PersonWithAccountAndProps? {
@@ -250,8 +263,9 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
      */
     fun handleCountryChanged(countryUid: Long) {
         presenterScope.launch(doorMainDispatcher()) {
-            view.locationOptions = db.locationDao.findAllCitiesInACountry(forUser = true,
-                countryUid = countryUid).map { CustomOption(it.locName.toString(), it.locUid, context) }
+            view.locationOptions = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+                it.locationDao.findAllCitiesInACountry(forUser = true, countryUid = countryUid)
+            }.map { CustomOption(it.locName.toString(), it.locUid, context) }
         }
     }
 
@@ -301,7 +315,8 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
             else -> null
         }
 
-        val jobSeeker = entity.personType == PERSON_TYPE_JOB_SEEKER
+        // The employment type and education level are asked in the preferences section only
+        val jobSeeker = entity.personType == PERSON_TYPE_JOB_SEEKER && (entity.showPreference || entity.showAllInfo)
         view.showEmpError = jobSeeker && entity.empType == 0L
         view.showEduError = jobSeeker && entity.personEduLevel == 0L
         view.showCompanyError = adminRegistration && entity.personType == PERSON_TYPE_EMPLOYER &&

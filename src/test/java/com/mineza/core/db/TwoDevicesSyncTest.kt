@@ -11,6 +11,7 @@ import com.mineza.core.util.ext.saveProfilePicture
 import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.RepositoryConfig
 import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.EducationLevel
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.Location
@@ -18,8 +19,10 @@ import com.mineza.lib.db.entities.Notification
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.ProfilePicture
+import com.mineza.port.android.view.CustomOptionsAutocompleteTextView
 import com.mineza.port.android.view.JobApplicationListFragment
 import com.mineza.port.android.view.JobEditFragment
+import com.mineza.port.android.view.PersonEditFragment
 import com.mineza.port.android.view.currentScreen
 import com.mineza.port.android.view.items
 import com.qualetec.mineza.MineZaApp
@@ -158,6 +161,45 @@ class TwoDevicesSyncTest {
         waitFor("the notification on device 1") {
             db1.notificationDao.findAllNotificationWithCompanyOrPersonUid(listOf(appUids[0]),
                 listOf(Notification.STATUS_PENDING), listOf(Notification.TYPE_JOB)).items().isNotEmpty()
+        }
+    }
+
+    /**
+     * A fresh device (the app, nobody signed in on it yet) on a server that holds a country, its
+     * city, a company and an education level: Create account offers them, and a seeker registers
+     */
+    @Test
+    fun givenRowsOnTheServerOnly_whenFreshDeviceCreatesAnAccount_thenItOffersThemAndASeekerRegisters() {
+        val (zambia, kitwe) = runBlocking {
+            server.repo.companyDao.insertAsync(Company().apply { compName = "Kansanshi Mining" })
+            server.repo.educationLevelDao.insertAsync(EducationLevel().apply { levName = "Certificate" })
+            val zambia = server.repo.locationDao.insertAsync(Location().apply { locName = "Zambia"; locForUser = true })
+            zambia to server.repo.locationDao.insertAsync(Location().apply {
+                locName = "Kitwe"; mainLocUid = zambia; locForUser = true })
+        }
+        val activity = StartSupport.launch()
+        activity.waitForScreen("Login2View")
+        activity.findViewById<View>(R.id.create_account).performClick()
+        waitFor("the registration form") { (activity.currentScreen as? PersonEditFragment)?.fieldsEnabled == true }
+        val edit = activity.currentScreen as PersonEditFragment
+        waitFor("the server's countries, companies and education levels") {
+            edit.nationalityOption?.map { it.description } == listOf("Zambia") &&
+                edit.companyOptions?.map { it.description } == listOf("Kansanshi Mining") &&
+                edit.educationOptions?.any { it.description == "Certificate" } == true
+        }
+        fun pickFirst(id: Int) = edit.requireView().findViewById<CustomOptionsAutocompleteTextView>(id)
+            .onItemClick(null, null, 0, 0L)
+        pickFirst(R.id.nationality_text)
+        waitFor("the country's cities") { edit.locationOptions?.map { it.description } == listOf("Kitwe") }
+        pickFirst(R.id.current_location_text)
+        pickFirst(R.id.person_type_text) // User jobseeker
+        edit.entity!!.apply { firstNames = "Mwila"; lastName = "Banda"; gender = 2; emailAddr = "mwila@example.com"
+            newPassword = "secret1"; confirmedPassword = "secret1"; termsAgreed = true }
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        activity.waitForScreen("PersonDetailView")
+        waitFor("the seeker, from Zambia in Kitwe, on the server") {
+            runBlocking { server.db.personDao.findByAuthId("mwila@example.com") }
+                ?.let { it.nationality to it.currentLocation } == (zambia to kitwe)
         }
     }
 }

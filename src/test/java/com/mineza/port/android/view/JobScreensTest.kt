@@ -250,4 +250,35 @@ class JobScreensTest {
         waitFor("the job's detail") { activity.currentScreen is JobDetailFragment }
         assertEquals(drillUid.toString(), activity.currentScreen?.arguments?.getString("entityUid"))
     }
+
+    /**
+     * A seeker with a nationality and a city saved opens their profile's edit screen: it shows both
+     */
+    @Test
+    fun givenSeekerWithSavedCity_whenProfileEditOpened_thenItShowsTheCity() {
+        val repo = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_REPO)
+        val personUid = runBlocking {
+            val zambia = repo.locationDao.insertAsync(Location().apply { locName = "Zambia"; locForUser = true })
+            val kitwe = repo.locationDao.insertAsync(Location().apply {
+                locName = "Kitwe"; mainLocUid = zambia; locForUser = true })
+            app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                firstNames = "Mwila"; emailAddr = "mwila@example.com"; newPassword = "secret"; personType = 1
+                nationality = zambia; currentLocation = kitwe
+            }, "", AccountRegisterOptions(makeAccountActive = true)).personUid
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the job list") { activity.currentScreen is JobListFragment }
+        app.di.direct.instance<MineZaSystemCommon>().go("PersonDetailView",
+            mapOf("entityUid" to personUid.toString(), "show_preference" to "true"), activity)
+        val fab = activity.findViewById<ExtendedFloatingActionButton>(R.id.activity_main_extendedfab)!!
+        waitFor("the profile and its edit button") {
+            (activity.currentScreen as? PersonDetailFragment)?.entity != null && fab.visibility == View.VISIBLE
+        }
+        fab.performClick()
+        fun shown(id: Int) = (activity.currentScreen as? PersonEditFragment)?.view
+            ?.findViewById<TextView>(id)?.text?.toString()
+        waitFor("the saved country and city") {
+            shown(R.id.nationality_text) == "Zambia" && shown(R.id.current_location_text) == "Kitwe"
+        }
+    }
 }

@@ -21,6 +21,8 @@ import com.mineza.lib.db.entities.PaymentPlan
 import com.mineza.lib.db.entities.Person
 import com.qualetec.mineza.R
 import com.qualetec.mineza.StartSupport
+import com.qualetec.mineza.StartSupport.logIn
+import com.qualetec.mineza.StartSupport.waitForScreen
 import com.qualetec.mineza.databinding.ItemUserRoleFilterBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -163,5 +165,34 @@ class SettingsListsTest {
         employers.performClick()
         waitFor("the employer alone") { screen.list!!.items().map { it.firstNames } == listOf("Chanda") }
         assertTrue("the chip picked shows as picked", employers.isChecked)
+    }
+
+    /**
+     * The admin registers a job seeker from Settings -> Users: that form shows no preferences, so
+     * it asks for no employment type or education level
+     */
+    @Test
+    fun givenAdmin_whenJobSeekerRegisteredFromUsers_thenSavedAndUsersListedAgain() {
+        val app = StartSupport.launch()
+        app.waitForScreen("Login2View")
+        app.logIn(UmAppDatabaseServer.DEFAULT_ADMIN_LOGIN, UmAppDatabaseServer.DEFAULT_ADMIN_PASSWORD)
+        app.waitForScreen("JobListView")
+        app.di.direct.instance<MineZaSystemCommon>().go("SettingsFromToolbar", mapOf(), app)
+        waitFor("the admin's Settings") { (app.currentScreen as? SettingsFragment)?.loggedInAsSuperAdmin == true }
+        app.currentScreen!!.requireView().findViewById<View>(R.id.users)!!.performClick()
+        val fab = app.findViewById<View>(R.id.activity_main_extendedfab)
+        waitFor("the users list's add button") { app.currentScreen is UserListFragment && fab.visibility == View.VISIBLE }
+        fab.performClick()
+        waitFor("the registration form") { (app.currentScreen as? PersonEditFragment)?.fieldsEnabled == true }
+        val form = app.currentScreen as PersonEditFragment
+        // "User jobseeker", the first type
+        form.requireView().findViewById<CustomOptionsAutocompleteTextView>(R.id.person_type_text)
+            .onItemClick(null, null, 0, 0L)
+        form.entity!!.apply { firstNames = "Mwila"; lastName = "Banda"; gender = 1; nationality = 1
+            currentLocation = 2; emailAddr = "mwila@example.com"; newPassword = "pw"; confirmedPassword = "pw" }
+        form.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the users list again") { app.currentScreen is UserListFragment }
+        val db = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
+        assertEquals(1L, runBlocking { db.personDao.findByAuthId("mwila@example.com") }?.personType)
     }
 }
