@@ -140,6 +140,8 @@ class MineZaStart {
             println("Registered $authId (password $password); logging in")
             activity.logIn(authId, password)
             activity.waitForScreen("JobListView")
+            // The list shows its categories once the screen's presenter has loaded the account
+            waitFor("the job list's categories", 30000) { activity.getString(R.string.show_more) in activity.screenTexts() }
             activity.show("mineza-joblist.png")
         } finally {
             // The app's last syncs (a session starting syncs every table) end before the server
