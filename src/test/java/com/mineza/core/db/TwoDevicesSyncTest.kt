@@ -115,11 +115,12 @@ class TwoDevicesSyncTest {
         // Device 2: its job list, loaded from the server as the list screen loads it, lists the job
         val jobs = repo2.jobEntryDao.findAllJobs()
         val loadJobs = (repo2.jobEntryDao as DoorBoundaryCallbackProvider).getBoundaryCallback(jobs)!!
+        // (a page read while a sync writes the table may come back empty: the uid is kept from the read that listed it)
+        var jobUid = 0L
         waitFor("the job on device 2's list") {
             loadJobs.onZeroItemsLoaded()
-            jobs.items().any { it.title == "Driller" }
+            jobs.items().firstOrNull { it.title == "Driller" }?.also { jobUid = it.jobUid } != null
         }
-        val jobUid = jobs.items().single { it.title == "Driller" }.jobUid
         // ... and the company's logo, loaded as the company screens load it, is a file of device 2's
         fun logoOnDevice2() = runBlocking { repo2.profilePictureDao.findByEntityUidAndTypeAsync(compUid, 2) }
             ?.pictureUri?.let { File(URI(it)) }

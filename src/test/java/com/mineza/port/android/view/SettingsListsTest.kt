@@ -224,7 +224,8 @@ class SettingsListsTest {
         waitFor("the admin's Settings") { (app.currentScreen as? SettingsFragment)?.loggedInAsSuperAdmin == true }
         app.currentScreen!!.requireView().findViewById<View>(R.id.users)!!.performClick()
         val fab = app.findViewById<View>(R.id.activity_main_extendedfab)
-        waitFor("the users list's add button") { app.currentScreen is UserListFragment && fab.visibility == View.VISIBLE }
+        waitFor("the users list and its add button") {
+            (app.currentScreen as? UserListFragment)?.list != null && fab.visibility == View.VISIBLE }
         fab.performClick()
         waitFor("the registration form") { (app.currentScreen as? PersonEditFragment)?.fieldsEnabled == true }
         val form = app.currentScreen as PersonEditFragment
