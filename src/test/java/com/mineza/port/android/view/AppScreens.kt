@@ -1,9 +1,11 @@
 package com.mineza.port.android.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.DataSource
 import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
 import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.controller.waitFor
 import com.qualetec.mineza.MainActivity
@@ -43,4 +45,13 @@ fun UstadAccountManager.logInWhileLooperRuns(authId: String, password: String) {
     val login = GlobalScope.async(Dispatchers.IO) { login(authId, password) }
     waitFor("the login of $authId") { login.isCompleted }
     runBlocking { login.await() }
+}
+
+/**
+ * Lays the list out on a phone-sized screen (1080 x 1920), so that it makes the rows that fit
+ */
+fun RecyclerView.layOutOnScreen() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
 }

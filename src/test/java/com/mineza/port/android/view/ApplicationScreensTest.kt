@@ -231,9 +231,7 @@ class ApplicationScreensTest {
         host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notifications).commitNow()
         val notificationRows = notifications.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
         waitFor("the shortlisted notification's title") {
-            notificationRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            notificationRows.layout(0, 0, 1080, 1920)
+            notificationRows.layOutOnScreen()
             (0 until notificationRows.childCount).map { notificationRows.getChildAt(it).findViewById<TextView>(R.id.not_title)?.text.toString() }
                 .contains("Shortlisted: Driller (Kansanshi Mining)")
         }
@@ -324,8 +322,7 @@ class ApplicationScreensTest {
         val again = shown(JobApplicationDetailFragment()).also { waitFor("the application again") { it.entity != null } }
         val requests = again.requireView().findViewById<RecyclerView>(R.id.notifications)!!
         fun rows(): List<View> = requests.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
+            layOutOnScreen()
             shadowOf(Looper.getMainLooper()).idle()
             (0 until childCount).map { getChildAt(it) }
         }

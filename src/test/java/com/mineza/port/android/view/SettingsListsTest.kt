@@ -157,9 +157,7 @@ class SettingsListsTest {
         waitFor { (app.currentScreen as? UserListFragment)?.list != null }
         val screen = app.currentScreen as UserListFragment
         val recycler = screen.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.layOutOnScreen()
         val chips = DataBindingUtil.getBinding<ItemUserRoleFilterBinding>(recycler.getChildAt(0))!!.mainFilter
         val employers = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
             .single { it.text.toString() == app.getString(R.string.user_employers) }
@@ -188,12 +186,7 @@ class SettingsListsTest {
         waitFor { (app.currentScreen as? UserListFragment)?.list != null }
         val screen = app.currentScreen as UserListFragment
         val recycler = screen.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
-        fun layOut() {
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 1080, 1920)
-        }
-        layOut()
+        recycler.layOutOnScreen()
         val chips = DataBindingUtil.getBinding<ItemUserRoleFilterBinding>(recycler.getChildAt(0))!!.mainFilter
         fun click(label: Int) = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
             .single { it.text.toString() == app.getString(label) }.performClick()
@@ -202,7 +195,7 @@ class SettingsListsTest {
         waitFor("the first admin") { screen.list!!.items().map { it.firstNames } == listOf("Admin") }
         click(R.string.user_affiliate)
         waitFor("the affiliate's row") {
-            layOut()
+            recycler.layOutOnScreen()
             val rows = (0 until recycler.childCount)
                 .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? ItemUserListBinding }
             val labels = rows.map { it.executePendingBindings(); it.registrationInfo.text.split(" - ")[0] }
