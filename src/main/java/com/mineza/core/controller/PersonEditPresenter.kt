@@ -176,6 +176,7 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
         super.onLoadDataComplete()
         // The cities of the saved nationality, so that the saved location shows
         entity?.nationality?.takeIf { it != 0L }?.also { handleCountryChanged(it) }
+        handleUpdateProgress()
     }
 
     override fun onLoadFromJson(bundle: Map<String, String>): PersonWithAccountAndProps? {

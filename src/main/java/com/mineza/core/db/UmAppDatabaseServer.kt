@@ -7,6 +7,7 @@ import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.impl.MineZaSystemImpl
 import com.mineza.core.util.DiTag
 import com.mineza.door.RepositoryConfig
+import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.BuildConfig
 import fi.iki.elonen.router.RouterNanoHTTPD
@@ -26,20 +27,21 @@ import org.kodein.di.singleton
  * repository reaches it with the endpoint "http://host:port/" and the dbPath [DB_PATH].
  * Port 0 takes a free port ([getListeningPort] once started).
  *
- * A fresh master database (no file [dbName] yet) gets the first admin account: a person with admin
- * true and person type 6, named Admin MineZa, whose login (email) is [adminLogin] and password
- * [adminPassword], stored as registration stores them; the login name is printed.
+ * A fresh master database (no file [dbName] yet) gets the first admin account once the server
+ * listens: a person with admin true and person type 6, named Admin MineZa, registered now, whose
+ * login (email) is [adminLogin] and password [adminPassword], stored as registration stores them;
+ * the login name is printed.
  *
  * The responders find in [di]: the master database (tag DiTag.TAG_DB), its repository (tag
  * DiTag.TAG_REPO), which tells the database's listeners of the rows the clients send, and Gson.
  */
 class UmAppDatabaseServer(
-    context: Context,
+    private val context: Context,
     dbName: String,
     host: String = BuildConfig.TEST_HOST,
     port: Int = BuildConfig.TEST_PORT.toInt(),
-    adminLogin: String = DEFAULT_ADMIN_LOGIN,
-    adminPassword: String = DEFAULT_ADMIN_PASSWORD
+    private val adminLogin: String = DEFAULT_ADMIN_LOGIN,
+    private val adminPassword: String = DEFAULT_ADMIN_PASSWORD
 ) : RouterNanoHTTPD(host, port) {
 
     private val fresh = !context.getDatabasePath(dbName).exists()
@@ -50,8 +52,11 @@ class UmAppDatabaseServer(
         install(JsonFeature) { serializer = GsonSerializer() }
     }
 
-    val repo: UmAppDatabase = UmAppDatabase_Repo(db, RepositoryConfig("http://$host:$port/", httpClient,
+    /** Made once the server listens: its endpoint is this server, on the port it listens on */
+    val repo: UmAppDatabase by lazy {
+        UmAppDatabase_Repo(db, RepositoryConfig("http://$host:$listeningPort/", httpClient,
             DB_PATH, context.getDatabasePath("$dbName-attachments").absolutePath))
+    }
 
     val di = DI {
         bind<UmAppDatabase>(tag = DiTag.TAG_DB) with singleton { db }
@@ -62,10 +67,15 @@ class UmAppDatabaseServer(
     init {
         UmAppDatabase_AddUriMapping(true, "/$DB_PATH", di)
         setNotFoundHandler(Error404UriHandler::class.java)
+    }
+
+    override fun start(timeout: Int, daemon: Boolean) {
+        super.start(timeout, daemon)
         if (fresh) {
             // Registered through the master's repository, which makes its uids as a device's
             // repository does ((node id shl 32) + n): the database's own uid 1 was a row the
-            // devices already had, and their sync stored the admin over it
+            // devices already had, and their sync stored the admin over it. It asks this server
+            // whether the login is taken, so it runs once the server listens
             val accountManager = UstadAccountManager(MineZaSystemImpl(context), context, DI {
                 bind<UmAppDatabase>(tag = DiTag.TAG_REPO) with singleton { repo }
                 bind<Gson>() with singleton { Gson() }
@@ -80,6 +90,7 @@ class UmAppDatabaseServer(
                     active = true
                     admin = true
                     personType = 6
+                    registeredOn = systemTimeInMillis()
                 }, "", AccountRegisterOptions(makeAccountActive = false))
             }
             println("MineZa server: created the first admin account, login $adminLogin")

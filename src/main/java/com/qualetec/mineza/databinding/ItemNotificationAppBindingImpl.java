@@ -144,7 +144,7 @@ public class ItemNotificationAppBindingImpl extends ItemNotificationAppBinding i
         boolean typeInterview = false;
         com.mineza.lib.db.entities.NotificationWithCompany notification = mNotification;
         com.mineza.core.controller.JobApplicationDetailPresenter presenter = mPresenter;
-        int notificationNotTypeNotificationTYPEINTERVIEWViewGONEViewVISIBLE = 0;
+        int notificationNotTypeNotificationTYPEINTERVIEWViewVISIBLEViewGONE = 0;
 
         // 0x5 covers the notification bit and the initial full bind; with a null notification,
         // status and type stay 0.
@@ -174,8 +174,8 @@ public class ItemNotificationAppBindingImpl extends ItemNotificationAppBinding i
             }
 
 
-                // read (notification.notType) == (com.mineza.lib.db.entities.Notification.TYPE_INTERVIEW) ? View.GONE : View.VISIBLE
-                notificationNotTypeNotificationTYPEINTERVIEWViewGONEViewVISIBLE = ((notificationNotType) == (com.mineza.lib.db.entities.Notification.TYPE_INTERVIEW)) ? android.view.View.GONE : android.view.View.VISIBLE;
+                // read (notification.notType) == (com.mineza.lib.db.entities.Notification.TYPE_INTERVIEW) ? View.VISIBLE : View.GONE
+                notificationNotTypeNotificationTYPEINTERVIEWViewVISIBLEViewGONE = ((notificationNotType) == (com.mineza.lib.db.entities.Notification.TYPE_INTERVIEW)) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // Listeners are attached only on a full bind, as they never change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -186,9 +186,9 @@ public class ItemNotificationAppBindingImpl extends ItemNotificationAppBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.mineza.port.android.view.binding.TextViewBindingsKt.setNotificationTitle(this.mboundView1, notification);
-            // The container at index 2 is GONE for interview notifications and VISIBLE for every
-            // other type, including a null notification with type 0.
-            this.mboundView2.setVisibility(notificationNotTypeNotificationTYPEINTERVIEWViewGONEViewVISIBLE);
+            // The container at index 2 (status, add to calendar, delete) is VISIBLE for interview
+            // notifications and GONE for every other type, including a null notification with type 0.
+            this.mboundView2.setVisibility(notificationNotTypeNotificationTYPEINTERVIEWViewVISIBLEViewGONE);
             com.mineza.port.android.view.binding.TextViewBindingsKt.setNotificationStatus(this.notificationStatus, notStatus);
             com.mineza.port.android.view.binding.ImageViewBindingsKt.setNotificationStatus(this.statusIcon, notStatus);
         }

@@ -290,11 +290,12 @@ class ApplicationScreensTest {
 
     /**
      * A call request (20 May 2030, 10:00-10:30, Africa/Lusaka) saved on the application's detail
-     * is made once, also when the detail is shown again later; its calendar event begins at 08:00
-     * UTC; Delete takes it off the detail's list
+     * is made once, also when the detail is shown again later; the candidate accepts it on her
+     * notifications, which show her name apart from the request, and the detail's row shows her
+     * answer; its calendar event begins at 08:00 UTC; Delete takes it off the detail's list
      */
     @Test
-    fun givenEmployerOnApplicationDetail_whenCallRequestedReopenedAddedToCalendarAndDeleted_thenOneRequestAtItsZonesTimeThenNone() {
+    fun givenEmployerOnApplicationDetail_whenCallRequestedReopenedAcceptedAddedToCalendarAndDeleted_thenOneRequestItsAnswerAtItsZonesTimeThenNone() {
         val employerList = listAs("chanda@example.com")
         waitFor("the employer's applicant") { employerList.rows().isNotEmpty() }
         employerList.rows().single().first.performClick()
@@ -327,10 +328,30 @@ class ApplicationScreensTest {
             (0 until childCount).map { getChildAt(it) }
         }
         waitFor("one request, saved and listed") { calls.items().size == 1 && rows().size == 1 }
-        rows().single().findViewById<View>(R.id.add_to_calender).performClick()
+        fun control(id: Int) = rows().single().findViewById<View>(id)!!.also { assertTrue("the row shows it", it.isShown) }
+        assertEquals(app.getString(R.string.pending), (control(R.id.notification_status) as TextView).text.toString())
+
+        // The candidate accepts it on her notifications
+        loginAs("mwila@example.com")
+        val notifications = NotificationListFragment()
+        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notifications).commitNow()
+        val notificationRows = notifications.requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
+        fun request() = notificationRows.run { layOutOnScreen(); (0 until childCount).map { getChildAt(it) } }
+            .firstOrNull { it.findViewById<TextView>(R.id.not_description)?.text?.contains("Phone interview") == true }
+        waitFor("the request on her notifications") { request() != null }
+        ArrayList<View>().also { request()!!.findViewsWithText(it, app.getString(R.string.accept), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        waitFor("her name apart from the request") {
+            request()?.findViewById<TextView>(R.id.not_description)?.text.toString() == "mwila Banda: Phone interview, At ten"
+        }
+        waitFor("her answer on the employer's row") {
+            (control(R.id.notification_status) as TextView).text.toString() == app.getString(R.string.accepted)
+        }
+
+        control(R.id.add_to_calender).performClick()
         assertEquals(Instant.parse("2030-05-20T08:00:00Z").toEpochMilli(), shadowOf(host.activity)
             .nextStartedActivity.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
-        rows().single().findViewById<View>(R.id.delete_notification).performClick()
+        control(R.id.delete_notification).performClick()
         waitFor("the request deleted and off the list") { calls.items().isEmpty() && rows().isEmpty() }
     }
 }

@@ -267,10 +267,11 @@ class JobScreensTest {
     }
 
     /**
-     * A seeker with a nationality and a city saved opens their profile's edit screen: it shows both
+     * A seeker with a nationality and a city saved opens their profile's edit screen: it shows both,
+     * and how much of the profile they fill (4 of a seeker's 13 parts: name, email, country, city)
      */
     @Test
-    fun givenSeekerWithSavedCity_whenProfileEditOpened_thenItShowsTheCity() {
+    fun givenSeekerWithSavedCity_whenProfileEditOpened_thenItShowsTheCityAndProgress() {
         val repo = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_REPO)
         val personUid = runBlocking {
             val zambia = repo.locationDao.insertAsync(Location().apply { locName = "Zambia"; locForUser = true })
@@ -295,5 +296,6 @@ class JobScreensTest {
         waitFor("the saved country and city") {
             shown(R.id.nationality_text) == "Zambia" && shown(R.id.current_location_text) == "Kitwe"
         }
+        waitFor("the profile's progress") { shown(R.id.progress_message) == "${app.getString(R.string.percentage_complete)}: 30%" }
     }
 }

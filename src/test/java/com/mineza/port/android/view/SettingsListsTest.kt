@@ -38,6 +38,9 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Lists the admin reaches from Settings, in the running app: the job categories list lists its
@@ -168,8 +171,8 @@ class SettingsListsTest {
     }
 
     /**
-     * The first admin, logged in, opens Settings -> Users: the admins chip lists the first admin, and
-     * the affiliates chip an affiliate, labelled as one
+     * The first admin, logged in, opens Settings -> Users: the admins chip lists the first admin,
+     * labelled super admin, made today, and the affiliates chip an affiliate, labelled as one
      */
     @Test
     fun givenFirstAdminAndAffiliate_whenAdminOpensUsers_thenAdminsChipListsAdminAndAffiliateIsLabelledSo() {
@@ -191,16 +194,19 @@ class SettingsListsTest {
         fun click(label: Int) = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }
             .single { it.text.toString() == app.getString(label) }.performClick()
 
+        fun rowsInfo(): List<String> {
+            recycler.layOutOnScreen()
+            return (0 until recycler.childCount)
+                .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? ItemUserListBinding }
+                .map { it.executePendingBindings(); it.registrationInfo.text.toString() }
+        }
+
         click(R.string.user_admins)
         waitFor("the first admin") { screen.list!!.items().map { it.firstNames } == listOf("Admin") }
+        val today = SimpleDateFormat("dd/M/YYYY", Locale.getDefault()).format(Date())
+        waitFor("the first admin's row") { rowsInfo() == listOf("${app.getString(R.string.super_admin)} - $today") }
         click(R.string.user_affiliate)
-        waitFor("the affiliate's row") {
-            recycler.layOutOnScreen()
-            val rows = (0 until recycler.childCount)
-                .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? ItemUserListBinding }
-            val labels = rows.map { it.executePendingBindings(); it.registrationInfo.text.split(" - ")[0] }
-            labels == listOf(app.getString(R.string.affiliate))
-        }
+        waitFor("the affiliate's row") { rowsInfo().map { it.split(" - ")[0] } == listOf(app.getString(R.string.affiliate)) }
     }
 
     /**

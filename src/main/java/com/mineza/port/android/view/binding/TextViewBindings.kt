@@ -150,14 +150,15 @@ fun TextView.setLogEventType(eventType: Int) {
 }
 
 /**
- * The notification's text: what the job seeker is told (with its prefix), or for the company the
- * internal description when there is one.
+ * The notification's text: what the job seeker is told (after its prefix, ": " between), or for
+ * the company the internal description when there is one.
  */
 @BindingAdapter(value = ["notificationDescription", "loggedInAsJobSeeker"])
 fun TextView.setNotificationDescription(notification: NotificationWithCompany?, loggedInAsJobSeeker: Boolean) {
     text = when {
         notification == null -> ""
-        loggedInAsJobSeeker -> (notification.notDescPrefix ?: "") + (notification.notDescription ?: "")
+        loggedInAsJobSeeker -> listOf(notification.notDescPrefix, notification.notDescription)
+            .filterNot { it.isNullOrEmpty() }.joinToString(": ")
         else -> notification.internalDescription ?: notification.notDescription ?: ""
     }
 }
@@ -320,9 +321,9 @@ fun TextView.setUserInfo(personType: Long, registeredOn: Long, dateFormat: Strin
         1L -> R.string.user_jobseeker
         2L -> R.string.affiliate
         3L -> R.string.employer
-        4L -> R.string.admin
-        5L -> R.string.super_admin
-        6L -> R.string.recruiter
+        4L -> R.string.bd_job_seekers
+        5L -> R.string.bd_employers
+        6L -> R.string.super_admin
         else -> 0
     }.takeIf { it != 0 }?.let { context.getString(it) }
     text = listOfNotNull(typeLabel, formatDate(registeredOn, dateFormat), companyName).joinToString(" - ")
