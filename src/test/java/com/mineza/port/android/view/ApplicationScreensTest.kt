@@ -147,9 +147,7 @@ class ApplicationScreensTest {
      */
     private fun JobApplicationListFragment.rows(): List<Pair<View, JobApplicationWithCompany?>> {
         val recycler = requireView().findViewById<RecyclerView>(R.id.fragment_list_recyclerview)!!
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        recycler.measure(exactly(1080), exactly(1920))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.layOutOnScreen()
         shadowOf(Looper.getMainLooper()).idle()
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.mapNotNull { row ->
             when (val binding = DataBindingUtil.getBinding<ViewDataBinding>(row)) {
