@@ -27,9 +27,9 @@ class CallRequestEditPresenter(context: Any, arguments: Map<String, String>, vie
         super.onLoadFromJson(bundle)
 
         val entity: NotificationWithCompany
-        // Reads the entity passed in arguments rather than the saved bundle; without it an empty
+        // Reads the entity from the saved bundle, falling back to arguments; without it an empty
         // entity is used.
-        val entityVal = arguments["entity"]
+        val entityVal = bundle["entity"] ?: arguments["entity"]
         if (entityVal != null)
             entity = safeParse(di, NotificationWithCompany.serializer(), entityVal)
         else
