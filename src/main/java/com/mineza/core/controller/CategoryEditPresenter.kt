@@ -78,7 +78,7 @@ class CategoryEditPresenter(context: Any,
             // A zero catUid means the category has never been stored, so insert it and use the uid
             // the insert returns; otherwise keep the existing uid.
             val categoryUid = if(entity.catUid == 0L){
-                repo.jobCategoryDao.insertAsync(entity)
+                repo.jobCategoryDao.insertAsync(entity).also { entity.catUid = it }
             }else {
                 repo.jobCategoryDao.updateAsync(entity)
                 entity.catUid
