@@ -70,8 +70,8 @@ class CompanyListPresenter(context: Any,
     }
 
     override fun onSearchSubmitted(text: String?) {
-        // A null text becomes the string "null" here, which is then searched for literally.
-        searchText = text.toString()
+        // A null text is treated as an empty search, which shows all companies.
+        searchText = text ?: ""
         updateListOnView()
     }
 }
