@@ -125,6 +125,8 @@ class JobApplicationDetailPresenter(context: Any,
      */
     private fun handleDecline(declineReason: DeclineReason){
         presenterScope.launch(doorMainDispatcher()) {
+            repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
+                6, "${getStatusLabel(application.status)} to ${getStatusLabel(JobApplication.APPLICATION_STATUS_DECLINED)}")
             view.selectedStatus = JobApplication.APPLICATION_STATUS_DECLINED
             application.status = JobApplication.APPLICATION_STATUS_DECLINED
             repo.jobApplicationDao.updateAsync(application)
@@ -200,10 +202,12 @@ class JobApplicationDetailPresenter(context: Any,
         presenterScope.launch(doorMainDispatcher()) {
             // The log text is built before application.status is overwritten below, so it reads
             // old to new, e.g. "Pending to Offered".
-            repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
-                6, "${getStatusLabel(application.status)} to ${getStatusLabel(status)}")
+            if (status != JobApplication.APPLICATION_STATUS_DECLINED) {
+                repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
+                    6, "${getStatusLabel(application.status)} to ${getStatusLabel(status)}")
 
-            application.status = status
+                application.status = status
+            }
             if(status == JobApplication.APPLICATION_STATUS_DECLINED){
                 // Declining is deferred to the view, which collects a reason and calls
                 // handleDecline; that handler sets the declined status and saves it.
