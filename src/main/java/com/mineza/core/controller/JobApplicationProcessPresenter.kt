@@ -206,9 +206,11 @@ class JobApplicationProcessPresenter(
                     2 -> (!answer.isNullOrEmpty()
                             && !criteria.isNullOrEmpty() && !answer.contains(criteria))
                     3 -> (!answer.isNullOrEmpty()
-                            && !criteria.isNullOrEmpty() && answer.toInt() < criteria.toInt())
+                            && !criteria.isNullOrEmpty()
+                            && answer.toIntOrNull()?.let { a -> criteria.toIntOrNull()?.let { a < it } } == true)
                     4 -> (!answer.isNullOrEmpty()
-                            && !criteria.isNullOrEmpty() && answer.toInt() > criteria.toInt())
+                            && !criteria.isNullOrEmpty()
+                            && answer.toIntOrNull()?.let { a -> criteria.toIntOrNull()?.let { a > it } } == true)
                     else -> true
                 }
                 check.add(ans)
