@@ -163,7 +163,7 @@ class JobEditPresenter(
                    entity.minSalary == 0 ||
                    entity.contractType == 0L ||
                    entity.salaryCurrency == 0L ||
-                    (entity.minSalary > entity.maxSalary && !entity.fixedSalary)  ||
+                    (entity.minSalary > entity.maxSalary && entity.maxSalary != 0 && !entity.fixedSalary)  ||
                    entity.shiftHours.isNullOrEmpty() ||
                    (entity.contractType == view.optionTypeContractId &&
                             entity.contractDuration.isNullOrBlank()) ||
@@ -185,14 +185,14 @@ class JobEditPresenter(
                 view.showContractDurationError = entity.contractType == view.optionTypeContractId &&
                         entity.contractDuration.isNullOrBlank()
 
-                if(entity.minSalary > entity.maxSalary && !entity.fixedSalary)
+                if(entity.minSalary > entity.maxSalary && entity.maxSalary != 0 && !entity.fixedSalary)
                     view.showSnackBar("Max Salary should be greater than Min Salary")
                 return@launch
             }
 
             // A max of 0 means no upper bound was entered, so it becomes equal to the minimum. A
             // fixed salary is also stored with max equal to min. The validation above has already
-            // rejected min > max unless the salary is fixed.
+            // rejected min > max unless the salary is fixed or no maximum was entered.
             if(entity.maxSalary == 0 || entity.fixedSalary) {entity.maxSalary = entity.minSalary }
 
             val accountPerson = accountManager.activeAccount.personUid
