@@ -106,10 +106,10 @@ class JobQuestionEditPresenter(context: Any,
 
         //Common errors logic
         val error = when {
-            // An unset type (0) always fails; otherwise the first matching type rule decides, so
+            // An unset type (0 or -1) always fails; otherwise the first matching type rule decides, so
             // for video and text the question-text check runs only when that type's own rule
             // passes.
-            qType == 0 -> true
+            qType == 0 || qType == -1 -> true
             //Video error logic
             qType == JobQuestion.QUESTION_TYPE_VIDEO
                     && (qDuration.isNullOrEmpty() || qDuration.toInt() < 1) -> true
@@ -129,7 +129,7 @@ class JobQuestionEditPresenter(context: Any,
             view.showQuestionError = qContent.isNullOrEmpty()
             view.showCriteriaError = entity.qCriteria == 0
             view.showCriteriaContentError = qCriteriaContent.isNullOrEmpty()
-            view.showTypeError = entity.qType == 0
+            view.showTypeError = entity.qType == 0 || entity.qType == -1
 
             if (entity.qType == JobQuestion.QUESTION_TYPE_VIDEO) {
                 // toInt throws on text that is not a number; the duration field is assumed to hold
@@ -169,10 +169,10 @@ class JobQuestionEditPresenter(context: Any,
                 it.qType = -1
                 it.questionUid = systemTimeInMillis()
             }
-            // Reset so the next plain save finishes with the result unless
-            // handleSaveAndAddQuestion sets it again.
-            saveAndContinue = false
         }
+        // Reset so the next plain save finishes with the result unless
+        // handleSaveAndAddQuestion sets it again.
+        saveAndContinue = false
     }
 
     /**
