@@ -41,7 +41,7 @@ class PasswordRecoveryPresenter(context: Any, arguments: Map<String, String>,
             )
         })
         // Sort numerically by dial code
-        view.countryCodes = codeOptions.sortedBy { it.code.toString().toInt() }
+        view.countryCodes = codeOptions.sortedBy { it.code.toString().filter { c -> c.isDigit() }.toIntOrNull() }
 
 
     }
