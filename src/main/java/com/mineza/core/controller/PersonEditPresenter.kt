@@ -140,7 +140,9 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
             }.map {
                 CustomOption(it.levName.toString(), it.edUid, context)
             }
-            view.employmentOptions = db.contractTypeDao.findAll().map {
+            view.employmentOptions = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
+                it.contractTypeDao.findAll()
+            }.map {
                 CustomOption(it.empTitle.toString(), it.empUid, context)
             }
         }
