@@ -44,7 +44,7 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
     }
 
     override fun onSearchSubmitted(text: String?) {
-        searchText = text.toString()
+        searchText = text ?: ""
         getAndSetList()
     }
 
