@@ -37,10 +37,10 @@ class SiteTermsDao_DbSyncableReadOnlyWrapper(private val _dao: SiteTermsDao) : S
     }
 
     override suspend fun insertListAsync(entityList: List<SiteTerms>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<SiteTerms>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 }
