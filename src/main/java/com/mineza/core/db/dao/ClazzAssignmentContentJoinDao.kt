@@ -192,7 +192,8 @@ abstract class ClazzAssignmentContentJoinDao : BaseDao<ClazzAssignmentContentJoi
         
         
                            LEFT JOIN StatementEntity 
-                           ON StatementEntity.statementPersonUid = :personUid 
+                           ON StatementEntity.statementPersonUid = Person.personUid 
+                            AND Person.personUid = :personUid 
                             AND StatementEntity.statementContentEntryUid IN (SELECT cacjContentUid
                                   FROM ClazzAssignmentContentJoin
                                         JOIN ClazzAssignment 
