@@ -32,8 +32,8 @@ public class ClazzAssignmentContentJoinDao_DbSyncableReadOnlyWrapper(
       _dao.findAllContentWithAttemptsByClazzAssignmentUid(clazzAssignmentUid,personUid,accountPersonUid)
 
   /**
-   * Single inserts and updates always throw here. The list variants below still pass through, so
-   * only bulk writes reach _dao.
+   * Single inserts and updates always throw here, and so do the list variants below, so no
+   * writes reach _dao.
    */
   public override fun insert(entity: ClazzAssignmentContentJoin): Long {
     error("Cannot use DB to modify syncable entity")
@@ -44,13 +44,12 @@ public class ClazzAssignmentContentJoinDao_DbSyncableReadOnlyWrapper(
   }
 
   public override fun insertList(entityList: List<ClazzAssignmentContentJoin>) {
-    // Passes through unchanged, unlike insert and insertAsync, so list writes still reach the
-    // underlying DAO.
-    _dao.insertList(entityList)
+    // Throws like insert and insertAsync, so list writes never reach the underlying DAO.
+    error("Cannot use DB to modify syncable entity")
   }
 
   public override fun updateList(entityList: List<ClazzAssignmentContentJoin>) {
-    _dao.updateList(entityList)
+    error("Cannot use DB to modify syncable entity")
   }
 
   public override fun update(entity: ClazzAssignmentContentJoin) {
@@ -62,10 +61,10 @@ public class ClazzAssignmentContentJoinDao_DbSyncableReadOnlyWrapper(
   }
 
   public override suspend fun insertListAsync(entityList: List<ClazzAssignmentContentJoin>) {
-    _dao.insertListAsync(entityList)
+    error("Cannot use DB to modify syncable entity")
   }
 
   public override suspend fun updateListAsync(entityList: List<ClazzAssignmentContentJoin>) {
-    _dao.updateListAsync(entityList)
+    error("Cannot use DB to modify syncable entity")
   }
 }
