@@ -295,11 +295,22 @@ abstract class ClazzAssignmentDao : BaseDao<ClazzAssignment> {
                (SELECT COUNT(DISTINCT cachePersonUid)
                   FROM ClazzAssignmentRollUp
                  WHERE cacheClazzAssignmentUid = :uid
-                   AND NOT cacheContentComplete) AS startedStudents,
-               (SELECT COUNT(DISTINCT cachePersonUid)
-                  FROM ClazzAssignmentRollUp
-                 WHERE cacheClazzAssignmentUid = :uid
-                   AND cacheContentComplete) AS completedStudents
+                   AND cachePersonUid NOT IN
+                       (SELECT cachePersonUid FROM ClazzAssignmentRollUp
+                         WHERE cacheClazzAssignmentUid = :uid
+                           AND cacheContentComplete
+                      GROUP BY cachePersonUid
+                        HAVING COUNT(DISTINCT cacheContentEntryUid) =
+                               (SELECT COUNT(DISTINCT cacheContentEntryUid) FROM ClazzAssignmentRollUp
+                                 WHERE cacheClazzAssignmentUid = :uid))) AS startedStudents,
+               (SELECT COUNT(*)
+                  FROM (SELECT cachePersonUid FROM ClazzAssignmentRollUp
+                         WHERE cacheClazzAssignmentUid = :uid
+                           AND cacheContentComplete
+                      GROUP BY cachePersonUid
+                        HAVING COUNT(DISTINCT cacheContentEntryUid) =
+                               (SELECT COUNT(DISTINCT cacheContentEntryUid) FROM ClazzAssignmentRollUp
+                                 WHERE cacheClazzAssignmentUid = :uid))) AS completedStudents
     """)
     abstract fun getStudentsProgressOnAssignment(clazzUid: Long, accountPersonUid: Long, uid: Long, permission: Long): LiveData<AssignmentProgressSummary?>
 
