@@ -27,11 +27,11 @@ class ClazzContentJoinDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzConte
     }
 
     override fun insertList(entityList: List<ClazzContentJoin>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzContentJoin>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzContentJoin) {
