@@ -98,8 +98,8 @@ class ClazzDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzDao): ClazzDao()
     }
 
     /**
-     * Single inserts and updates always throw, but insertList, updateList and their async forms
-     * below still delegate to the wrapped DAO, so list writes are not blocked.
+     * Single inserts and updates always throw, and so do insertList, updateList and their async
+     * forms below, so list writes are blocked too.
      */
     override fun insert(entity: Clazz): Long {
         throw IllegalStateException("Cannot use DB to modify syncable entity")
@@ -110,15 +110,15 @@ class ClazzDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzDao): ClazzDao()
     }
 
     /**
-     * Unlike insert and insertAsync, this passes the list through unchanged, including an empty
+     * Like insert and insertAsync, this throws for any list, including an empty
      * list.
      */
     override fun insertList(entityList: List<Clazz>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Clazz>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Clazz) {
@@ -130,11 +130,11 @@ class ClazzDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzDao): ClazzDao()
     }
 
     override suspend fun insertListAsync(entityList: List<Clazz>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<Clazz>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 }
