@@ -685,16 +685,7 @@ _repo.handleTableChanged("Clazz")}
         val _loadHelper = RepositoryLoadHelper<ClazzWithDisplayDetails?>(_repo, false,
             autoRetryOnEmptyLiveData = _liveData,
             uri = "ClazzDao/getClazzWithDisplayDetails") { endpoint ->
-                _httpClient.get<ClazzWithDisplayDetails?> {
-                    url {
-                        takeFrom(endpoint)
-                        encodedPath = "${encodedPath}${_dbPath}/ClazzDao/getClazzWithDisplayDetails"
-                    }
-                    doorNodeAndVersionHeaders(_repo)
-                    header("x-nid", _clientId)
-                    parameter("clazzUid", clazzUid)
-                    parameter("currentTime", currentTime)
-                }
+                ClazzWithDisplayDetailsLoadHelper(this@ClazzDao_Repo, clazzUid, currentTime)(endpoint)
         }
             _loadHelper.doRequest()
         }catch(e: Exception) {
