@@ -38,7 +38,7 @@ abstract class CommentsDao : BaseDao<Comments> {
         LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid 
         WHERE Comments.commentsEntityType = :entityType 
         AND Comments.commentsEntityUid = :entityUid
-        AND Comments.commentsPersonUid = :personUid OR Comments.commentsToPersonUid = :personUid 
+        AND (Comments.commentsPersonUid = :personUid OR Comments.commentsToPersonUid = :personUid) 
         AND CAST(Comments.commentsFlagged AS INTEGER) = 0
         AND CAST(Comments.commentsInActive AS INTEGER) = 0
         AND CAST(Comments.commentsPublic AS INTEGER) = 0
@@ -100,7 +100,7 @@ abstract class CommentsDao : BaseDao<Comments> {
         AND CAST(Comments.commentsInActive AS INTEGER) = 0
         AND CAST(Comments.commentsPublic AS INTEGER) = 0
         AND Comments.commentsPersonUid = :personFrom 
-        OR (:personTo = 0 OR Comments.commentsToPersonUid = :personFrom)
+        AND (:personTo = 0 OR Comments.commentsToPersonUid = :personTo)
         ORDER BY Comments.commentsDateTimeAdded DESC 
     
 """)
