@@ -45,11 +45,11 @@ class CommentsDao_DbSyncableReadOnlyWrapper(private val _dao: CommentsDao) : Com
     }
 
     override suspend fun insertListAsync(entityList: List<Comments>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<Comments>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insert(entity: Comments): Long {
@@ -61,11 +61,11 @@ class CommentsDao_DbSyncableReadOnlyWrapper(private val _dao: CommentsDao) : Com
     }
 
     override fun insertList(entityList: List<Comments>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Comments>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Comments) {
