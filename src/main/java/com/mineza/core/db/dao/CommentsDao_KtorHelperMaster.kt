@@ -41,7 +41,7 @@ AND commentsLCB != :clientId)) LIMIT :limit OFFSET :offset""")
         LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid 
         WHERE Comments.commentsEntityType = :entityType 
         AND Comments.commentsEntityUid = :entityUid
-        AND Comments.commentsPersonUid = :personUid OR Comments.commentsToPersonUid = :personUid 
+        AND (Comments.commentsPersonUid = :personUid OR Comments.commentsToPersonUid = :personUid) 
         AND CAST(Comments.commentsFlagged AS INTEGER) = 0
         AND CAST(Comments.commentsInActive AS INTEGER) = 0
         AND CAST(Comments.commentsPublic AS INTEGER) = 0
@@ -149,7 +149,7 @@ AND commentsLCB != :clientId)) LIMIT :limit OFFSET :offset""")
         AND CAST(Comments.commentsInActive AS INTEGER) = 0
         AND CAST(Comments.commentsPublic AS INTEGER) = 0
         AND Comments.commentsPersonUid = :personFrom 
-        OR (:personTo = 0 OR Comments.commentsToPersonUid = :personFrom)
+        AND (:personTo = 0 OR Comments.commentsToPersonUid = :personTo)
         ORDER BY Comments.commentsDateTimeAdded DESC 
     
 ) AS CommentsWithPerson WHERE (( :clientId = 0 OR personMasterChangeSeqNum > COALESCE((SELECT 
