@@ -602,7 +602,7 @@ public final class CommentsDao_KtorHelperMaster_Impl extends CommentsDao_KtorHel
             + "        LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid \n"
             + "        WHERE Comments.commentsEntityType = ? \n"
             + "        AND Comments.commentsEntityUid = ?\n"
-            + "        AND Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ? \n"
+            + "        AND (Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ?) \n"
             + "        AND CAST(Comments.commentsFlagged AS INTEGER) = 0\n"
             + "        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n"
             + "        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n"
@@ -2252,10 +2252,8 @@ public final class CommentsDao_KtorHelperMaster_Impl extends CommentsDao_KtorHel
   public List<CommentsWithPerson> findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest(
       final int entityType, final long entityUid, final long personFrom, final long personTo,
       final int clientId) {
-    // SQL evaluates AND before OR. A row passes when the whole chain from entity type to
-    // commentsPersonUid holds, or when the parenthesised test on the recipient holds. The
-    // recipient test passes every row when its first placeholder is 0. For example, personTo = 0
-    // makes the inner filter accept every comment row, whatever its entity or flags. The outer
+    // A row passes when the entity and flag tests hold, commentsPersonUid is personFrom, and the
+    // recipient test holds; personTo = 0 accepts any recipient. The outer
     // filter keeps a row if either its Person or its Comments change sequence number is above the
     // highest csn that a *_trk row for this client records with rx set, and the row was last
     // changed by someone other than the client. COALESCE turns a missing tracker row into 0, so a
@@ -2271,7 +2269,7 @@ public final class CommentsDao_KtorHelperMaster_Impl extends CommentsDao_KtorHel
             + "        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n"
             + "        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n"
             + "        AND Comments.commentsPersonUid = ? \n"
-            + "        OR (? = 0 OR Comments.commentsToPersonUid = ?)\n"
+            + "        AND (? = 0 OR Comments.commentsToPersonUid = ?)\n"
             + "        ORDER BY Comments.commentsDateTimeAdded DESC \n"
             + "    \n"
             + ") AS CommentsWithPerson WHERE (( ? = 0 OR personMasterChangeSeqNum > COALESCE((SELECT \n"
@@ -2303,8 +2301,8 @@ public final class CommentsDao_KtorHelperMaster_Impl extends CommentsDao_KtorHel
     // Fills the "? = 0" test, so personTo = 0 turns the recipient test into a pass for every row.
     _statement.bindLong(_argIndex, personTo);
     _argIndex = 5;
-    // Fills the Comments.commentsToPersonUid comparison with personFrom.
-    _statement.bindLong(_argIndex, personFrom);
+    // Fills the Comments.commentsToPersonUid comparison with personTo.
+    _statement.bindLong(_argIndex, personTo);
     _argIndex = 6;
     // Slots 6 to 11 all take clientId. In each sync branch, clientId fills the zero test, the
     // tracker clientId and the last-changed-by comparison. So clientId = 0 makes both branches
