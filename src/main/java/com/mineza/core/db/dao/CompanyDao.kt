@@ -50,16 +50,16 @@ abstract class CompanyDao: BaseDao<Company> {
         WITH dashboard(dateTracker, timeInterval, startDate, endDate, dashApplication, dashJobs, dashJobSeeker, dashCompanies) AS (
 		        VALUES(date(datetime(:startMDate/1000, 'unixepoch')),:timeThreshold,'','', -1, -1, -1, -1)
 		            UNION ALL
-		                SELECT date(dateTracker, '+'||timeInterval||' day') , timeInterval, date(dateTracker, '+'||timeInterval||' day'), 
-                        date(dateTracker, '+'||((2 * timeInterval) - 1)||' day'),
+		                SELECT date(dateTracker, '+'||timeInterval||' day') , timeInterval, dateTracker, 
+                        date(dateTracker, '+'||(timeInterval - 1)||' day'),
 		                (SELECT count(*)  FROM (SELECT  date(datetime(JobApplication.timestamp/1000, 'unixepoch')) as date 
-                                FROM JobApplication WHERE date  BETWEEN startDate AND endDate)),
+                                FROM JobApplication WHERE date  BETWEEN dateTracker AND date(dateTracker, '+'||(timeInterval - 1)||' day'))),
 		                (SELECT count(*) as dashJobs FROM (SELECT  date(datetime(JobEntry.jobTimestamp/1000, 'unixepoch')) as date 
-                                FROM JobEntry WHERE date  BETWEEN startDate  AND endDate)),
+                                FROM JobEntry WHERE date  BETWEEN dateTracker  AND date(dateTracker, '+'||(timeInterval - 1)||' day'))),
 		                (SELECT count(*) as dashJobSeeker FROM (SELECT  date(datetime(Person.registeredOn/1000, 'unixepoch')) as date 
-                                FROM Person WHERE  Person.personType = 1 AND date  BETWEEN startDate  AND endDate )) ,
+                                FROM Person WHERE  Person.personType = 1 AND date  BETWEEN dateTracker  AND date(dateTracker, '+'||(timeInterval - 1)||' day') )) ,
 		                (SELECT count(*) as dashCompanies FROM (SELECT  date(datetime(Company.regTimestamp/1000, 'unixepoch')) as date 
-                                FROM Company WHERE  date  BETWEEN startDate AND endDate))
+                                FROM Company WHERE  date  BETWEEN dateTracker AND date(dateTracker, '+'||(timeInterval - 1)||' day')))
 		            FROM dashboard WHERE dateTracker < date(datetime(:endMDate/1000, 'unixepoch'))
         ) 
         SELECT dashJobs, dashApplication, dashJobSeeker, dashCompanies ,
