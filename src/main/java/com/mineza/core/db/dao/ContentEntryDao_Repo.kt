@@ -310,7 +310,11 @@ class ContentEntryDao_Repo(
             // The request blocks the caller, and the local table is queried after each attempt, so
             // the value returned always comes from the local database, never straight from the
             // server.
-            runBlocking { _loadHelper.doRequest() }
+            try {
+                runBlocking { _loadHelper.doRequest() }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
+            }
             _daoResult = _dao.findBySourceUrl(sourceUrl)
         }while(_loadHelper.shouldTryAnotherMirror())
 
@@ -719,8 +723,12 @@ class ContentEntryDao_Repo(
         do {
             // runBlocking makes this call block the calling thread until the remote request
             // finishes, so it must not be called from a thread that cannot wait.
-            runBlocking {
-                _loadHelper.doRequest()
+            try {
+                runBlocking {
+                    _loadHelper.doRequest()
+                }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             // The value returned always comes from the local DAO, even when the server answered,
             // so the local copy is the only source of the result.
@@ -746,6 +754,15 @@ class ContentEntryDao_Repo(
                         doorNodeAndVersionHeaders(_repo)
                         header("x-nid", _clientId)
                         parameter("title", title)
+                    }
+
+                    _db.withTransaction {
+                        _syncHelper._replaceContentEntry(listOfNotNull(_httpResult))
+                    }
+                    if(_httpResult != null) {
+                        _httpClient.postEntityAck(listOf(EntityAck(_httpResult.contentEntryUid,
+                            _httpResult.contentEntryMasterChangeSeqNum.toInt())), _endpoint,
+                            "${_dbPath}/ContentEntryDao/_ackContentEntryReceived", _repo)
                     }
 
                     _httpResult
@@ -1022,8 +1039,12 @@ class ContentEntryDao_Repo(
         do {
             // runBlocking makes this a blocking call on the caller's thread; the HTTP request and
             // the local insert finish before the local query runs.
-            runBlocking {
-                _loadHelper.doRequest()
+            try {
+                runBlocking {
+                    _loadHelper.doRequest()
+                }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             // Read back from the local DAO, not the HTTP result, so the caller gets rows already
             // stored locally even when every mirror fails; the loop repeats fetch and read while
@@ -1125,8 +1146,12 @@ class ContentEntryDao_Repo(
         // method returns local rows even when the fetch stores nothing; the loop repeats only
         // while the helper asks for another mirror.
         do {
-            runBlocking {
-                loadHelper.doRequest()
+            try {
+                runBlocking {
+                    loadHelper.doRequest()
+                }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             
             tmpResult_470 = _dao.findSimilarIdEntryForKhan(sourceUrl)
@@ -1286,8 +1311,12 @@ class ContentEntryDao_Repo(
         do {
             // The request is suspending, but this method is blocking, so it waits here for the
             // request to finish.
-            runBlocking {
-                boundaryCallback.doRequest()
+            try {
+                runBlocking {
+                    boundaryCallback.doRequest()
+                }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             localResult = _dao.getAllEntriesRecursivelyAsList(contentEntryUid)
         }while(boundaryCallback.shouldTryAnotherMirror())
