@@ -6,8 +6,8 @@ import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 /**
- * Local variant of the helper. The find methods here declare non-null returns, narrowing the
- * nullable types in the interface.
+ * Local variant of the helper. The find methods here keep the nullable return types of the
+ * interface.
  */
 @Dao
 abstract class ContentEntryParentChildJoinDao_KtorHelperLocal : ContentEntryParentChildJoinDao_KtorHelper  {
@@ -31,8 +31,7 @@ AND cepcjLastChangedBy != :clientId))""")
     abstract override fun all(clientId : Int): List<ContentEntryParentChildJoin>
 
     /**
-     * Non-null return narrows the interface's nullable type, so implementations must not return
-     * null.
+     * Returns null when no join matches, as the interface's nullable type allows.
      */
     @Query("""SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = :childEntryContentUid LIMIT 1) AS ContentEntryParentChildJoin WHERE (( :clientId = 0 OR cepcjLocalChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntryParentChildJoin_trk  
@@ -41,7 +40,7 @@ AND epk =
 ContentEntryParentChildJoin.cepcjUid 
 AND rx), 0) 
 AND cepcjLastChangedBy != :clientId))""")
-    abstract override fun findParentByChildUuids(childEntryContentUid: Long, clientId : Int): ContentEntryParentChildJoin
+    abstract override fun findParentByChildUuids(childEntryContentUid: Long, clientId : Int): ContentEntryParentChildJoin?
 
     @Query("""SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = :childEntryContentUid) AS ContentEntryParentChildJoin WHERE (( :clientId = 0 OR cepcjLocalChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntryParentChildJoin_trk  
@@ -68,7 +67,7 @@ AND epk =
 ContentEntryParentChildJoin.cepcjUid 
 AND rx), 0) 
 AND cepcjLastChangedBy != :clientId))""")
-    abstract override fun findJoinByParentChildUuids(parentUid: Long, childUid: Long, clientId : Int): ContentEntryParentChildJoin
+    abstract override fun findJoinByParentChildUuids(parentUid: Long, childUid: Long, clientId : Int): ContentEntryParentChildJoin?
 
     @Query("""SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry WHERE NOT EXISTS(SELECT cepcjUid FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = ContentEntry.contentEntryUid) AND EXISTS(SELECT cepcjUid FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ContentEntry.contentEntryUid)) AS ContentEntry WHERE (( :clientId = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntry_trk  
