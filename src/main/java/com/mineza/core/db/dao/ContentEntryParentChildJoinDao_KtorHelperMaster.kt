@@ -6,7 +6,7 @@ import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 /**
- * Master variant of the helper, with the same signatures as the local one, including the non-null
+ * Master variant of the helper, with the same signatures as the local one, including the nullable
  * find returns.
  */
 @Dao
@@ -31,8 +31,8 @@ AND cepcjLastChangedBy != :clientId))""")
     abstract override fun all(clientId : Int): List<ContentEntryParentChildJoin>
 
     /**
-     * Non-null return narrows the interface's nullable type, so implementations must not return
-     * null.
+     * Nullable return matches the interface's nullable type, so implementations may return
+     * null when no row matches.
      */
     @Query("""SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = :childEntryContentUid LIMIT 1) AS ContentEntryParentChildJoin WHERE (( :clientId = 0 OR cepcjMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntryParentChildJoin_trk  
@@ -41,7 +41,7 @@ AND epk =
 ContentEntryParentChildJoin.cepcjUid 
 AND rx), 0) 
 AND cepcjLastChangedBy != :clientId))""")
-    abstract override fun findParentByChildUuids(childEntryContentUid: Long, clientId : Int): ContentEntryParentChildJoin
+    abstract override fun findParentByChildUuids(childEntryContentUid: Long, clientId : Int): ContentEntryParentChildJoin?
 
     @Query("""SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = :childEntryContentUid) AS ContentEntryParentChildJoin WHERE (( :clientId = 0 OR cepcjMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntryParentChildJoin_trk  
@@ -68,7 +68,7 @@ AND epk =
 ContentEntryParentChildJoin.cepcjUid 
 AND rx), 0) 
 AND cepcjLastChangedBy != :clientId))""")
-    abstract override fun findJoinByParentChildUuids(parentUid: Long, childUid: Long, clientId : Int): ContentEntryParentChildJoin
+    abstract override fun findJoinByParentChildUuids(parentUid: Long, childUid: Long, clientId : Int): ContentEntryParentChildJoin?
 
     @Query("""SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry WHERE NOT EXISTS(SELECT cepcjUid FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = ContentEntry.contentEntryUid) AND EXISTS(SELECT cepcjUid FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ContentEntry.contentEntryUid)) AS ContentEntry WHERE (( :clientId = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntry_trk  
