@@ -11,7 +11,7 @@ syncable entity throw IllegalStateException.
 class ContractTypeDao_DbSyncableReadOnlyWrapper(private val _dao: ContractTypeDao) : ContractTypeDao() {
 
     override suspend fun insertListAsync(entities: List<ContractType>) {
-        _dao.insertListAsync(entities)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findAll(): List<ContractType> {
@@ -31,11 +31,11 @@ class ContractTypeDao_DbSyncableReadOnlyWrapper(private val _dao: ContractTypeDa
     }
 
     override fun insertList(entityList: List<ContractType>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContractType>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ContractType) {
