@@ -14,7 +14,7 @@ syncable entity throw IllegalStateException.
 class CreditSmtDao_DbSyncableReadOnlyWrapper(private val _dao: CreditSmtDao) : CreditSmtDao() {
 
     override suspend fun insertListAsync(entities: List<CreditSmt>) {
-        _dao.insertListAsync(entities)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun findAllByUid(personUid: Long): DataSource.Factory<Int, CreditSmt> {
@@ -42,11 +42,11 @@ class CreditSmtDao_DbSyncableReadOnlyWrapper(private val _dao: CreditSmtDao) : C
     }
 
     override fun insertList(entityList: List<CreditSmt>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<CreditSmt>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: CreditSmt) {
