@@ -11,7 +11,7 @@ syncable entity throw IllegalStateException.
 class EducationLevelDao_DbSyncableReadOnlyWrapper(private val _dao: EducationLevelDao) : EducationLevelDao() {
 
     override suspend fun insertListAsync(languageList: List<EducationLevel>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findAll(): List<EducationLevel> {
@@ -27,11 +27,11 @@ class EducationLevelDao_DbSyncableReadOnlyWrapper(private val _dao: EducationLev
     }
 
     override fun insertList(entityList: List<EducationLevel>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<EducationLevel>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: EducationLevel) {
