@@ -5,8 +5,8 @@ import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.InvitationWithPersonCompany
 
 /**
- * Wraps an InvitationDao so callers get its queries but not single-entity writes. Queries and list
- * writes pass straight to the wrapped DAO.
+ * Wraps an InvitationDao so callers get its queries but not its writes. Queries pass straight to
+ * the wrapped DAO.
  */
 class InvitationDao_DbSyncableReadOnlyWrapper(private val _dao: InvitationDao) : InvitationDao() {
     override fun findMyInvitations(authId: String): DataSource.Factory<Int, InvitationWithPersonCompany> {
@@ -50,20 +50,19 @@ class InvitationDao_DbSyncableReadOnlyWrapper(private val _dao: InvitationDao) :
     }
 
     /**
-     * Unlike insert and insertAsync, list inserts are not blocked and go to the wrapped DAO
-     * unchanged.
+     * Like insert and insertAsync, list inserts are blocked and throw IllegalStateException
+     * instead of reaching the database.
      */
     override fun insertList(entityList: List<Invitation>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
-     * List updates also pass through, while update and updateAsync throw; callers must rely on
-     * that difference.
+     * Like update and updateAsync, list updates are blocked and throw IllegalStateException.
      */
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<Invitation>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Invitation) {
