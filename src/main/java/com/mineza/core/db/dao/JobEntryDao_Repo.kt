@@ -1590,8 +1590,12 @@ override fun findAllActiveJobs(deadline: Long, searchText: String?, langUid: Lon
         do {
             // doRequest is a suspend function; runBlocking lets this non-suspending override wait
             // for it, blocking the calling thread until the request finishes.
-            runBlocking {
-                _loadHelper.doRequest()
+            try {
+                runBlocking {
+                    _loadHelper.doRequest()
+                }
+            } catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             // The result always comes from the local DAO, not the HTTP response, so whatever the
             // request stored (or data cached earlier, when every mirror fails) is what is
