@@ -258,7 +258,7 @@ class JobExperienceDao_Repo(
         entityList.forEach{
             it.jbExpLcb = _clientId
             if(it.expUid == 0L)
-                it.expUid = (_repo as DoorDatabaseSyncRepository).nextId(1014)
+                it.expUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1014)
         }
         _dao.insertListAsync(entityList)
         _repo.handleTableChanged("JobExperience")
