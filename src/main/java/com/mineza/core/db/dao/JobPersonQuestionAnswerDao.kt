@@ -30,12 +30,14 @@ abstract class JobPersonQuestionAnswerDao : BaseDao<JobPersonQuestionAnswer> {
      * combination.
      */
     suspend fun insertOrUpdate(answer: JobPersonQuestionAnswer): JobPersonQuestionAnswer{
-        if (findByUid(answer.ansPersonUid, answer.ansJobUid, answer.ansQuestionUid) != null){
-            // The row is updated as passed; its answerUid is not reloaded from the existing row.
+        val existing = findByUid(answer.ansPersonUid, answer.ansJobUid, answer.ansQuestionUid)
+        if (existing != null){
+            // The row is updated as passed, using the answerUid of the existing row.
+            answer.answerUid = existing.answerUid
             update(answer)
             return answer
         }
-        // Only the insert path assigns answerUid, taken from the generated key.
+        // The insert path assigns answerUid from the generated key.
         answer.answerUid = insertAsync(answer)
         return answer
     }
