@@ -5,7 +5,7 @@ import com.mineza.lib.db.entities.JobPersonQuestionAnswer
 import com.mineza.lib.db.entities.JobQuestionWithAnswer
 
 /**
- * Single-entity writes throw, while list writes and all reads pass straight through to the wrapped
+ * Single-entity and list writes throw, while all reads pass straight through to the wrapped
  * DAO.
  */
 class JobPersonQuestionAnswerDao_DbSyncableReadOnlyWrapper(
@@ -33,10 +33,10 @@ class JobPersonQuestionAnswerDao_DbSyncableReadOnlyWrapper(
     }
 
     /**
-     * List inserts are not blocked here, unlike the single-entity insert.
+     * List inserts are blocked here, like the single-entity insert.
      */
     override suspend fun insertListAsync(entityList: List<JobPersonQuestionAnswer>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findByUid(
@@ -62,14 +62,14 @@ class JobPersonQuestionAnswerDao_DbSyncableReadOnlyWrapper(
     }
 
     /**
-     * insertList and updateList also reach the wrapped DAO, so bulk writes bypass the read-only
+     * insertList and updateList also fail, so bulk writes are covered by the read-only
      * checks.
      */
     override fun insertList(entityList: List<JobPersonQuestionAnswer>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<JobPersonQuestionAnswer>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 }
