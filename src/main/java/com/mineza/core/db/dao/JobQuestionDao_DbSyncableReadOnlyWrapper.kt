@@ -18,8 +18,7 @@ class JobQuestionDao_DbSyncableReadOnlyWrapper(private val _dao: JobQuestionDao)
     }
 
     /**
-     * Single-entity writes throw, but the list insert and update variants below pass through to
-     * the wrapped DAO.
+     * Single-entity writes throw, as do the list insert and update variants below.
      */
     override fun update(entity: JobQuestion) {
         throw IllegalStateException("Cannot use DB to modify syncable entity")
@@ -34,15 +33,14 @@ class JobQuestionDao_DbSyncableReadOnlyWrapper(private val _dao: JobQuestionDao)
     }
 
     /**
-     * The list writes are delegated rather than blocked, which keeps batch writes working through
-     * this read-only wrapper.
+     * The list writes throw as well, like the single-row writes above.
      */
     override fun insertList(entityList: List<JobQuestion>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<JobQuestion>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: JobQuestion):Int {
@@ -50,10 +48,10 @@ class JobQuestionDao_DbSyncableReadOnlyWrapper(private val _dao: JobQuestionDao)
     }
 
     override suspend fun insertListAsync(entityList: List<JobQuestion>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<JobQuestion>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 }
