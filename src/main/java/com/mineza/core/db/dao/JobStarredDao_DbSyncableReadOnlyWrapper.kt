@@ -30,14 +30,14 @@ class JobStarredDao_DbSyncableReadOnlyWrapper(private val _dao: JobStarredDao): 
     }
 
     /**
-     * Unlike the single-entity writes, list inserts and updates still reach the wrapped DAO.
+     * Like the single-entity writes, list inserts and updates are rejected.
      */
     override fun insertList(entityList: List<JobStarred>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<JobStarred>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: JobStarred) {
