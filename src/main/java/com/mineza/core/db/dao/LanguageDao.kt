@@ -15,7 +15,7 @@ abstract class LanguageDao : BaseDao<Language> {
     @Insert
     abstract suspend fun insertListAsync(languageList: List<Language>)
 
-    @Query("""SELECT * FROM Language WHERE langForUser = :forUser OR langForJob = :forJob AND LOWER(name) LIKE :searchText ORDER BY name ASC""")
+    @Query("""SELECT * FROM Language WHERE (langForUser = :forUser OR langForJob = :forJob) AND LOWER(name) LIKE :searchText ORDER BY name ASC""")
     abstract fun publicLanguagesOrderByNameWithSearch(forJob: Boolean, forUser: Boolean, searchText: String): DataSource.Factory<Int, Language>
 
     @Query("""
@@ -53,7 +53,7 @@ abstract class LanguageDao : BaseDao<Language> {
     @Query("SELECT *  FROM Language WHERE langUid = :uid LIMIT 1")
     abstract suspend fun findByUid(uid: Long): Language?
 
-    @Query("SELECT * FROM Language WHERE langForUser = 'true'")
+    @Query("SELECT * FROM Language WHERE langForUser")
     abstract fun findUILanguages(): LiveData<List<Language?>>?
 
     @Query("""        UPDATE Language 
