@@ -35,7 +35,7 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
     // row with rx set (0 when there is none), and this client was not the last to change it. For
     // example, with a tracked max csn of 5 and a client id of 9, a row at seq 7 last changed by 3
     // passes, but a row at seq 5 does not.
-    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = ? OR langForJob = ? AND LOWER(name) LIKE ? ORDER BY name ASC) AS Language WHERE (( ? = 0 OR langLocalChangeSeqNum > COALESCE((SELECT \n" +
+    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE (langForUser = ? OR langForJob = ?) AND LOWER(name) LIKE ? ORDER BY name ASC) AS Language WHERE (( ? = 0 OR langLocalChangeSeqNum > COALESCE((SELECT \n" +
             "MAX(csn) FROM Language_trk  \n" +
             "WHERE  clientId = ? \n" +
             "AND epk = \n" +
@@ -54,8 +54,8 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
     final int _tmp_1 = forJob ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
-    // A null search text is bound as SQL NULL. LIKE against NULL yields NULL, so that branch of
-    // the WHERE matches no row.
+    // A null search text is bound as SQL NULL. LIKE against NULL yields NULL, so the WHERE matches
+    // no row.
     if (searchText == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -972,9 +972,9 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
 
   @Override
   public List<Language> findUILanguages(int clientId) {
-    // The candidate filter compares langForUser with the text literal 'true' rather than a bound
+    // The candidate filter compares langForUser with the integer literal 1 rather than a bound
     // value, so only the change-filter arguments are bound.
-    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = 'true') AS Language WHERE (( ? = 0 OR langLocalChangeSeqNum > COALESCE((SELECT \n" +
+    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = 1) AS Language WHERE (( ? = 0 OR langLocalChangeSeqNum > COALESCE((SELECT \n" +
             "MAX(csn) FROM Language_trk  \n" +
             "WHERE  clientId = ? \n" +
             "AND epk = \n" +
