@@ -83,7 +83,7 @@ AND langLastChangedBy != :clientId)) LIMIT :limit OFFSET :offset""")
     /**
      * Plain list in place of the DAO's LiveData, as in the interface.
      */
-    @Query("""SELECT * FROM (SELECT * FROM Language WHERE langForUser = 'true') AS Language WHERE (( :clientId = 0 OR langMasterChangeSeqNum > COALESCE((SELECT 
+    @Query("""SELECT * FROM (SELECT * FROM Language WHERE langForUser = 1) AS Language WHERE (( :clientId = 0 OR langMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM Language_trk  
 WHERE  clientId = :clientId 
 AND epk = 
@@ -92,7 +92,7 @@ AND rx), 0)
 AND langLastChangedBy != :clientId))""")
     abstract override fun findUILanguages(clientId: Int): List<Language?>?
     
-    @Query("""SELECT * FROM (SELECT * FROM Language WHERE langForUser = :forUser OR langForJob = :forJob AND LOWER(name) LIKE :searchText ORDER BY name ASC) AS Language WHERE (( :clientId = 0 OR langMasterChangeSeqNum > COALESCE((SELECT 
+    @Query("""SELECT * FROM (SELECT * FROM Language WHERE (langForUser = :forUser OR langForJob = :forJob) AND LOWER(name) LIKE :searchText ORDER BY name ASC) AS Language WHERE (( :clientId = 0 OR langMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM Language_trk  
 WHERE  clientId = :clientId 
 AND epk = 
