@@ -46,7 +46,7 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
     // different client. COALESCE turns "no tracker rows" into 0, so any row with a positive
     // sequence number passes. For example, with a highest csn of 40 and a row at 42 last changed
     // by client 7, client 5 gets the row but client 7 does not.
-    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = ? OR langForJob = ? AND LOWER(name) LIKE ? ORDER BY name ASC) AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n" + 
+    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE (langForUser = ? OR langForJob = ?) AND LOWER(name) LIKE ? ORDER BY name ASC) AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n" + 
     "MAX(csn) FROM Language_trk  \n" + 
     "WHERE  clientId = ? \n" + 
     "AND epk = \n" + 
@@ -972,9 +972,9 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
   // a list that may be empty.
   @Override
   public List<Language> findUILanguages(final int clientId) {
-    // The inner condition compares langForUser with the literal string 'true'. Only clientId is
+    // The inner condition compares langForUser with 1, the stored form of true. Only clientId is
     // bound here.
-    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = 'true') AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n" + 
+    final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE langForUser = 1) AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n" + 
     "MAX(csn) FROM Language_trk  \n" + 
     "WHERE  clientId = ? \n" + 
     "AND epk = \n" + 
