@@ -33,11 +33,11 @@ class LanguageProficiencyDao_DbSyncableReadOnlyWrapper(private val _dao: Languag
     }
 
     override suspend fun insertListAsync(entityList: List<LanguageProficiency>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<LanguageProficiency>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insert(entity: LanguageProficiency): Long {
@@ -49,11 +49,11 @@ class LanguageProficiencyDao_DbSyncableReadOnlyWrapper(private val _dao: Languag
     }
 
     override fun insertList(entityList: List<LanguageProficiency>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<LanguageProficiency>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: LanguageProficiency) {
