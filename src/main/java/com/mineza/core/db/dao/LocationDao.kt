@@ -44,7 +44,7 @@ abstract class LocationDao : BaseDao<Location> {
     abstract fun findCities(forUser: Boolean = false,
                             forJob: Boolean = false): DataSource.Factory<Int, Location>
 
-    @Query("SELECT * FROM Location WHERE mainLocUid != :locId AND (locForJob = :forJob OR locForUser = :forUser) ORDER BY locName ASC")
+    @Query("SELECT * FROM Location WHERE mainLocUid = :locId AND (locForJob = :forJob OR locForUser = :forUser) ORDER BY locName ASC")
     abstract suspend fun findAllCitiesWithNationUid(locId: Long,
                                                     forUser: Boolean = false,
                                                     forJob: Boolean = false): List<Location>
