@@ -497,9 +497,8 @@ public final class LocationDao_Impl extends LocationDao {
   @Override
   public Object findAllCitiesWithNationUid(final long locId, final boolean forUser,
       final boolean forJob, final Continuation<? super List<Location>> continuation) {
-    // Note the != here. The query returns rows whose mainLocUid differs from locId, not rows that
-    // belong to it. With locId 0, that means all child rows.
-    final String _sql = "SELECT * FROM Location WHERE mainLocUid != ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC";
+    // The query returns rows whose mainLocUid equals locId, that is the rows that belong to it.
+    final String _sql = "SELECT * FROM Location WHERE mainLocUid = ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, locId);
