@@ -68,7 +68,7 @@ AND rx), 0)
 AND locLcb != :clientId))""")
     abstract override suspend fun findAllNations(forUser: Boolean, forJob: Boolean, clientId: Int): List<Location>
 
-    @Query("""SELECT * FROM (SELECT * FROM Location WHERE mainLocUid != :locId AND (locForJob = :forJob OR locForUser = :forUser) ORDER BY locName ASC) AS Location WHERE (( :clientId = 0 OR locPcsn > COALESCE((SELECT 
+    @Query("""SELECT * FROM (SELECT * FROM Location WHERE mainLocUid = :locId AND (locForJob = :forJob OR locForUser = :forUser) ORDER BY locName ASC) AS Location WHERE (( :clientId = 0 OR locPcsn > COALESCE((SELECT 
 MAX(csn) FROM Location_trk  
 WHERE  clientId = :clientId 
 AND epk = 
