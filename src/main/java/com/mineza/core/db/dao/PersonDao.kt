@@ -44,13 +44,13 @@ abstract class PersonDao : BaseDao<Person> {
     @Query("""
         UPDATE Person SET personCompUid = :companyUid,
                personLastChangedBy = (SELECT nodeClientId FROM SyncNode LIMIT 1)
-         WHERE emailAddr = :authId""")
+         WHERE $AUTH_ID_MATCH""")
     abstract suspend fun updateOnInvite(authId: String, companyUid: Long)
 
     @Query("""
         UPDATE Person SET personCompUid = 0,
                personLastChangedBy = (SELECT nodeClientId FROM SyncNode LIMIT 1)
-         WHERE emailAddr = :authId""")
+         WHERE $AUTH_ID_MATCH""")
     abstract suspend fun updateOnDeleteFromStaff(authId: String)
 
     @Query("""SELECT EXISTS(SELECT token FROM AccessToken 
