@@ -28,11 +28,11 @@ class PersonDao_DbSyncableReadOnlyWrapper (private val _dao: PersonDao): PersonD
     
     
      /**
-      * List inserts are delegated rather than blocked, unlike single-entity insert, insertAsync
+      * List inserts are blocked, like single-entity insert, insertAsync
       * and insertOrReplace, which throw.
       */
      override suspend fun insertListAsync(entityList: List<Person>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     /**
      * Throws instead of delegating, so any caller that relies on this path fails at runtime rather
@@ -238,18 +238,18 @@ class PersonDao_DbSyncableReadOnlyWrapper (private val _dao: PersonDao): PersonD
     }
     
      /**
-      * Unlike insert, a list insert is delegated and does write to the database.
+      * Like insert, a list insert throws and does not write to the database.
       */
      override fun insertList(entityList: List<Person>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
      /**
-      * Unlike update and updateAsync, updating a list is delegated and does write.
+      * Like update and updateAsync, updating a list throws and does not write.
       */
      @Throws(InterruptedException::class)
      override fun updateList(entityList: List<Person>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
      override fun update(entity: Person) {
