@@ -11,7 +11,7 @@ syncable entity throw IllegalStateException.
 class PersonPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: PersonPreferenceDao) : PersonPreferenceDao() {
 
     override suspend fun insertListAsync(entityList: List<PersonPreference>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insert(entity: PersonPreference): Long {
@@ -23,11 +23,11 @@ class PersonPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: PersonPref
     }
 
     override fun insertList(entityList: List<PersonPreference>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<PersonPreference>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: PersonPreference) {
