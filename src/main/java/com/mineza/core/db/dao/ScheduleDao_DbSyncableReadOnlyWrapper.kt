@@ -60,16 +60,15 @@ class ScheduleDao_DbSyncableReadOnlyWrapper: ScheduleDao {
     }
 
     /**
-     * List inserts and updates are forwarded as-is, so this wrapper does not block every write
-     * path.
+     * List inserts and updates always throw IllegalStateException, like the single-entity writes.
      */
     override fun insertList(entityList: List<Schedule>) {
-        _dao.insertList(entityList)
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<Schedule>) {
-        _dao.updateList(entityList)
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Schedule) {
@@ -81,15 +80,14 @@ class ScheduleDao_DbSyncableReadOnlyWrapper: ScheduleDao {
     }
 
     /**
-     * The async list writes are forwarded too, matching the sync list methods rather than the
-     * single-entity ones.
+     * The async list writes throw too, matching the sync list methods and the single-entity ones.
      */
     override suspend fun insertListAsync(entityList: List<Schedule>) {
-        _dao.insertListAsync(entityList)
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<Schedule>) {
-        _dao.updateListAsync(entityList)
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 }
