@@ -93,7 +93,11 @@ class SchoolMemberDao_Repo(
     do {
       // This blocks the calling thread until the request finishes, because this method is not a
       // suspend function despite its name.
-      runBlocking { _loadHelper.doRequest() }
+      try {
+        runBlocking { _loadHelper.doRequest() }
+      } catch(e: Exception) {
+        println("Caught doRequest exception: $e")
+      }
       // The result always comes from the local DAO, so a failed or empty remote load still returns
       // whatever is stored locally.
       _daoResult = _dao.findByUidAsync(schoolMemberUid)
