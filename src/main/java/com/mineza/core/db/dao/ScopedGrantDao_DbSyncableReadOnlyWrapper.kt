@@ -16,7 +16,7 @@ class ScopedGrantDao_DbSyncableReadOnlyWrapper(private val _dao: ScopedGrantDao)
     }
 
     override suspend fun insertListAsync(scopedGrantList: List<ScopedGrant>) {
-        _dao.insertListAsync(scopedGrantList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(scopedGrant: ScopedGrant) {
@@ -24,7 +24,7 @@ class ScopedGrantDao_DbSyncableReadOnlyWrapper(private val _dao: ScopedGrantDao)
     }
 
     override suspend fun updateListAsync(scopedGrantList: List<ScopedGrant>) {
-        _dao.updateListAsync(scopedGrantList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findByTableIdAndEntityUid(tableId: Int, entityUid: Long): List<ScopedGrantAndName> {
