@@ -31,11 +31,11 @@ class StateContentDao_DbSyncableReadOnlyWrapper(private val _dao: StateContentDa
     }
 
     override fun insertList(entityList: List<StateContentEntity>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<StateContentEntity>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: StateContentEntity) {
