@@ -35,11 +35,11 @@ class StateDao_DbSyncableReadOnlyWrapper(private val _dao: StateDao) : StateDao(
     }
 
     override fun insertList(entityList: List<StateEntity>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<StateEntity>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: StateEntity) {
