@@ -168,7 +168,8 @@ abstract class StatementDao : BaseDao<StatementEntity> {
                1 AS totalContent,
                COALESCE(MAX(resultScoreScaled), 0) AS resultScaled
           FROM StatementEntity
-         WHERE contextRegistration = :contextRegistration""")
+         WHERE contextRegistration = :contextRegistration
+           AND contentEntryRoot""")
     abstract fun calculateScoreForSession(contextRegistration: String): ContentEntryStatementScoreProgress?
 
     @Query("""
