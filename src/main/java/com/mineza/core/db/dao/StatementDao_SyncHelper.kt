@@ -2,8 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import androidx.room.Transaction
-import androidx.room.Update
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.Person_trk
 import com.mineza.lib.db.entities.StatementEntity
@@ -19,10 +17,9 @@ import org.jetbrains.annotations.NotNull
 interface StatementDao_SyncHelper {
 
     /**
-     * Update only changes rows whose primary key already exists; rows not found are silently
-     * ignored, not inserted.
+     * REPLACE inserts rows not yet present and overwrites rows whose primary key already exists.
      */
-    @Transaction @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
 
     suspend fun _replaceVerbEntity(@NotNull entityList: List<VerbEntity>)
 
@@ -34,7 +31,7 @@ interface StatementDao_SyncHelper {
 
     suspend fun _replaceVerbEntity_trk(@NotNull entityTrackerList: List<VerbEntity_trk>)
 
-    @Transaction @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
 
     suspend fun _replaceStatementEntity(@NotNull entityList: List<StatementEntity>)
 
@@ -42,7 +39,7 @@ interface StatementDao_SyncHelper {
 
     suspend fun _replaceStatementEntity_trk(@NotNull entityTrackerList: List<StatementEntity_trk>)
 
-    @Transaction @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
 
     suspend fun _replaceXLangMapEntry(@NotNull entityList: List<XLangMapEntry>)
 
@@ -51,9 +48,9 @@ interface StatementDao_SyncHelper {
     suspend fun _replaceXLangMapEntry_trk(@NotNull entityTrackerList: List<XLangMapEntry_trk>)
 
     /**
-     * Same update-only rule as the other entities: a person with no matching row is not created.
+     * Same replace rule as the other entities: a person with no matching row is created.
      */
-    @Transaction @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
 
     suspend fun _replacePerson(@NotNull entityList: List<Person>)
 
