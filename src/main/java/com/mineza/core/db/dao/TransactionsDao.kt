@@ -19,6 +19,6 @@ abstract class TransactionsDao : BaseDao<Transactions> {
     @Query("""SELECT Transactions.*,PaymentPlan.*,Company.*,Currency.* FROM Transactions LEFT JOIN Company ON Company.compUid = Transactions.transOrg LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid LEFT JOIN Currency ON Currency.curUid = PaymentPlan.planCurrency WHERE Transactions.transStatus = :status AND (PaymentPlan.planName LIKE :searchText OR Company.compName LIKE :searchText) ORDER BY Transactions.transTimestamp DESC""")
     abstract fun findAllTransactionsWithFilter(status: Int,searchText: String?): DataSource.Factory<Int, TransactionCompanyWithPackage>
 
-    @Query("""SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid AND Transactions.transOrg = :uid""")
+    @Query("""SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid WHERE Transactions.transOrg = :uid""")
     abstract fun findAllWithPackagesByCompanyUid(uid: Long): LiveData<List<TransactionsWithPackage>>
 }
