@@ -778,9 +778,9 @@ public final class TransactionsDao_Impl extends TransactionsDao {
 
   @Override
   public LiveData<List<TransactionsWithPackage>> findAllWithPackagesByCompanyUid(final long uid) {
-    // The company uid is part of the join condition and is not in a WHERE clause. There is no
-    // ORDER BY, so row order is whatever SQLite returns.
-    final String _sql = "SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid AND Transactions.transOrg = ?";
+    // The company uid is tested in the WHERE clause, so only that company's rows come back. There
+    // is no ORDER BY, so row order is whatever SQLite returns.
+    final String _sql = "SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid WHERE Transactions.transOrg = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
@@ -933,8 +933,7 @@ public final class TransactionsDao_Impl extends TransactionsDao {
             final long _tmpTrnsLct;
             _tmpTrnsLct = _cursor.getLong(_cursorIndexOfTrnsLct);
             _item.setTrnsLct(_tmpTrnsLct);
-            // The plan may be null when the transaction's plan uid or organisation does not
-            // satisfy the join.
+            // The plan may be null when the transaction's plan uid does not satisfy the join.
             _item.setPlan(_tmpPlan);
             _result.add(_item);
           }
