@@ -735,12 +735,11 @@ public final class TransactionsDao_KtorHelperLocal_Impl extends TransactionsDao_
   @Override
   public List<TransactionsWithPackage> findAllWithPackagesByCompanyUid(final long uid,
       final int clientId) {
-    // The uid test sits in the LEFT JOIN condition, not in a WHERE clause. It therefore decides
-    // whether a plan is attached to a transaction, not which transactions are returned.
-    // Transactions whose transOrg differs still appear, with plan columns all NULL. There is no
+    // The uid test sits in the WHERE clause of the inner query, so only transactions whose
+    // transOrg equals uid are returned. There is no
     // ORDER BY and no LIMIT, so row order is whatever SQLite yields and every passing row is
     // returned.
-    final String _sql = "SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid AND Transactions.transOrg = ?) AS TransactionsWithPackage WHERE (( ? = 0 OR paypLcsn > COALESCE((SELECT \n"
+    final String _sql = "SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid WHERE Transactions.transOrg = ?) AS TransactionsWithPackage WHERE (( ? = 0 OR paypLcsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM PaymentPlan_trk  \n"
             + "WHERE  clientId = ? \n"
             + "AND epk = \n"
@@ -757,7 +756,7 @@ public final class TransactionsDao_KtorHelperLocal_Impl extends TransactionsDao_
     // the Transactions block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
-    // uid is used only inside the join condition.
+    // uid is used only in the inner WHERE clause.
     _statement.bindLong(_argIndex, uid);
     _argIndex = 2;
     // Slots 2 to 4 feed the PaymentPlan block and slots 5 to 7 the Transactions block. A clientId
@@ -807,8 +806,7 @@ public final class TransactionsDao_KtorHelperLocal_Impl extends TransactionsDao_
       final List<TransactionsWithPackage> _result = new ArrayList<TransactionsWithPackage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PaymentPlan _tmpPlan;
-        // A plan is null when no plan matched, which includes any transaction whose transOrg
-        // differs from uid.
+        // A plan is null when no plan matched.
         if (! (_cursor.isNull(_cursorIndexOfPlanUid) && _cursor.isNull(_cursorIndexOfPlanDescription) && _cursor.isNull(_cursorIndexOfPlanActive) && _cursor.isNull(_cursorIndexOfPlanName) && _cursor.isNull(_cursorIndexOfPlanPrice) && _cursor.isNull(_cursorIndexOfBillRate) && _cursor.isNull(_cursorIndexOfExpireAfter) && _cursor.isNull(_cursorIndexOfPurchaseLimit) && _cursor.isNull(_cursorIndexOfPlanCurrency) && _cursor.isNull(_cursorIndexOfViewCredit) && _cursor.isNull(_cursorIndexOfRecurMonthly) && _cursor.isNull(_cursorIndexOfPaypPcsn) && _cursor.isNull(_cursorIndexOfPaypLcsn) && _cursor.isNull(_cursorIndexOfPaypLcb) && _cursor.isNull(_cursorIndexOfPaypLct))) {
           _tmpPlan = new PaymentPlan();
           final long _tmpPlanUid;
