@@ -714,10 +714,9 @@ public final class TransactionsDao_KtorHelperMaster_Impl extends TransactionsDao
   @Override
   public List<TransactionsWithPackage> findAllWithPackagesByCompanyUid(final long uid,
       final int clientId) {
-    // transOrg = ? sits in the LEFT JOIN's ON clause, not in a WHERE. So transactions of other
-    // companies are still returned, only with a null plan. The company filter controls which rows
-    // get a plan attached, not which rows are returned.
-    final String _sql = "SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid AND Transactions.transOrg = ?) AS TransactionsWithPackage WHERE (( ? = 0 OR paypPcsn > COALESCE((SELECT \n" + 
+    // transOrg = ? sits in the inner WHERE, so only transactions of the given company are
+    // returned. A transaction with no matching plan is still returned, with a null plan.
+    final String _sql = "SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid WHERE Transactions.transOrg = ?) AS TransactionsWithPackage WHERE (( ? = 0 OR paypPcsn > COALESCE((SELECT \n" + 
     "MAX(csn) FROM PaymentPlan_trk  \n" + 
     "WHERE  clientId = ? \n" + 
     "AND epk = \n" + 
@@ -733,7 +732,7 @@ public final class TransactionsDao_KtorHelperMaster_Impl extends TransactionsDao
     // 7 placeholders: uid, then three clientId uses for each of the two tracker checks.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
-    // The first ? is the uid inside the join condition, so uid has to bind to slot 1.
+    // The first ? is the uid inside the inner WHERE, so uid has to bind to slot 1.
     _statement.bindLong(_argIndex, uid);
     _argIndex = 2;
     // Slots 2 to 7 are clientId: the "? = 0" switch, the tracker client, and the last-changed-by
@@ -782,8 +781,7 @@ public final class TransactionsDao_KtorHelperMaster_Impl extends TransactionsDao
       final List<TransactionsWithPackage> _result = new ArrayList<TransactionsWithPackage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PaymentPlan _tmpPlan;
-        // Because of where the company filter sits, this null branch also covers transactions that
-        // belong to other companies.
+        // A transaction whose plan did not match the LEFT JOIN takes this null branch.
         if (_cursor.isNull(_cursorIndexOfPlanUid) && _cursor.isNull(_cursorIndexOfPlanDescription) && _cursor.isNull(_cursorIndexOfPlanActive) && _cursor.isNull(_cursorIndexOfPlanName) && _cursor.isNull(_cursorIndexOfPlanPrice) && _cursor.isNull(_cursorIndexOfBillRate) && _cursor.isNull(_cursorIndexOfExpireAfter) && _cursor.isNull(_cursorIndexOfPurchaseLimit) && _cursor.isNull(_cursorIndexOfPlanCurrency) && _cursor.isNull(_cursorIndexOfViewCredit) && _cursor.isNull(_cursorIndexOfRecurMonthly) && _cursor.isNull(_cursorIndexOfPaypPcsn) && _cursor.isNull(_cursorIndexOfPaypLcsn) && _cursor.isNull(_cursorIndexOfPaypLcb) && _cursor.isNull(_cursorIndexOfPaypLct)) {
           _tmpPlan = null;
         } else {
