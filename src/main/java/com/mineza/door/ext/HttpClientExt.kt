@@ -20,6 +20,7 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 import java.util.Collections
 import java.util.WeakHashMap
+import java.util.concurrent.CancellationException
 
 // The version (SQLite user_version, set by Room from @Database) of each database, read once.
 private val dbVersions: MutableMap<RoomDatabase, Int> = Collections.synchronizedMap(WeakHashMap())
@@ -64,6 +65,7 @@ suspend fun HttpClient.postEntityDelete(entity: Any, endpoint: String, path: Str
     try {
         postJson(entity, endpoint, path, repo)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         println("Delete at $path failed: $e")
     }
 }
