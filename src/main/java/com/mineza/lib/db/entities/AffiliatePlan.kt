@@ -35,7 +35,7 @@ open class AffiliatePlan {
     /**
      * One time bonus paid to referrers
      */
-    var refBonus: Int = 1
+    var refBonus: Int = 0
 
     var emmFee: Int = 0
     var currency: Long = 0
