@@ -82,6 +82,15 @@ class AffiliateDetailsTabsFragment: UstadBaseFragment(), AffiliateDetailsTabsVie
         menu.findItem(R.id.menu_search).isVisible = false
     }
 
+    override fun onDestroyView() {
+        mediator?.detach()
+        mediator = null
+        binding?.homeViewpager?.adapter = null
+        pagerAdapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Detaches the mediator and clears the pager adapter before dropping the binding, so nothing
      * still holds the old views.
