@@ -68,9 +68,9 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
     class ListTopFilterAdapter(val activity: Activity, var mPresenter: CategoryJobListPresenter?):
         RecyclerView.Adapter<ListTopFilterAdapter.FilterViewHolder>(){
 
-        private lateinit var mOptions : List<ContractType>
+        private var mOptions : List<ContractType> = emptyList()
 
-        private lateinit var mLocations : HashMap<Long, List<Location>>
+        private var mLocations : HashMap<Long, List<Location>> = HashMap()
 
         class FilterViewHolder(val itemBinding: ItemCategoryFilterViewBinding): RecyclerView.ViewHolder(itemBinding.root)
 
@@ -87,8 +87,8 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
             holder.itemBinding.contractTypeHolder.setOnClickListener { view->
                 val menu = PopupMenu(activity, view)
                 val ids = ArrayList<Long>()
-                // mOptions is lateinit and set only through setContractOptions, so a tap before
-                // contractOptions arrives throws UninitializedPropertyAccessException.
+                // mOptions is set only through setContractOptions, so a tap before
+                // contractOptions arrives shows an empty menu.
                 mOptions.forEach {
                     ids.add(it.empUid)
                     // Menu item ids are empUid narrowed to Int, so the click handler recovers the
@@ -308,7 +308,7 @@ class CategoryJobListFragment : UstadListViewFragment<CategoryJobEntryWithApplic
     }
 
     /**
-     * contractOptions and locationMap are forwarded to the filter adapter because its lateinit
+     * contractOptions and locationMap are forwarded to the filter adapter because its option
      * fields are only ever set through these setters.
      */
     override var contractOptions: List<ContractType>? = null
