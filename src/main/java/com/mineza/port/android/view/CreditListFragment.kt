@@ -90,9 +90,13 @@ class CreditListFragment : UstadListViewFragment<CreditSmt, CreditSmt>(), Credit
     class CreditTopLabel(private val mIsEarnings: Boolean) : RecyclerView.Adapter<CreditTopLabel.LabelViewHolder>(){
         /**
          * The single header binding is kept so showLabels and updateBalanceLabel can change it
-         * after it is inflated; until then both only store nothing.
+         * after it is inflated; until then both only store their values.
          */
         private var mBinding: ItemCreditLabelBinding? = null
+
+        private var mLabel: String? = null
+
+        private var mHasLabel = false
 
         class LabelViewHolder(val itemBinding : ItemCreditLabelBinding):
             RecyclerView.ViewHolder(itemBinding.root)
@@ -100,7 +104,7 @@ class CreditListFragment : UstadListViewFragment<CreditSmt, CreditSmt>(), Credit
         var showLabels: Boolean = false
             set(value) {
                 field = value
-                // Visibility set before the row is inflated is not applied to the row once it is
+                // Visibility set before the row is inflated is applied to the row once it is
                 // created.
                 mBinding?.root?.visibility = if(value) View.VISIBLE else View.GONE
             }
@@ -110,6 +114,11 @@ class CreditListFragment : UstadListViewFragment<CreditSmt, CreditSmt>(), Credit
                 LayoutInflater.from(parent.context), parent, false
             ).also {
                 it.isEarning = mIsEarnings
+                it.root.visibility = if(showLabels) View.VISIBLE else View.GONE
+                if(mHasLabel) {
+                    it.isEarning = !mLabel.isNullOrEmpty()
+                    it.earningLabel = mLabel
+                }
             }
             return LabelViewHolder(mBinding!!)
         }
@@ -117,6 +126,8 @@ class CreditListFragment : UstadListViewFragment<CreditSmt, CreditSmt>(), Credit
         fun updateBalanceLabel(label: String?){
             // An empty or null label sets isEarning to false, overriding the mode given at
             // construction.
+            mLabel = label
+            mHasLabel = true
             mBinding?.isEarning = !label.isNullOrEmpty()
             mBinding?.earningLabel = label
 
