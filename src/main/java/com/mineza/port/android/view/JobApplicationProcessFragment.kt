@@ -190,7 +190,8 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
                         val mediaType = holder.itemBinding.playUpload.getTag(R.id.tag_attachment_mimetype)
                                 .toString()
                         val attachmentFilePath = holder.itemBinding.playUpload
-                                .getTag(R.id.tag_attachmentfilepath) as Uri
+                                .getTag(R.id.tag_attachmentfilepath) as? Uri
+                                ?: return@setOnMenuItemClickListener true
                         shareContent("Sharing media", mediaType, uri = attachmentFilePath,
                                 isMedia = true);
                     }
@@ -257,9 +258,10 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
             holder.itemBinding.holder = holder
             observer?.setView(holder.itemBinding.playUpload)
 
-            // A new watcher is added each time a holder is bound and none is removed, so a
-            // recycled EditText keeps the watchers of the questions it showed before.
-            holder.itemBinding.answerTxt.addTextChangedListener(object: TextWatcher{
+            // The watcher from the previous binding is removed before a new one is added, so a
+            // recycled EditText only writes to the question it currently shows.
+            holder.answerWatcher?.also { holder.itemBinding.answerTxt.removeTextChangedListener(it) }
+            holder.answerWatcher = object: TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -281,7 +283,7 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
                     answerPostHandler.postDelayed(answerPostCallback, 300)
                 }
 
-            })
+            }.also { holder.itemBinding.answerTxt.addTextChangedListener(it) }
         }
 
         override fun onViewDetachedFromWindow(holder: JobQuestionViewHolder) {
@@ -302,6 +304,8 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
 
         class JobQuestionViewHolder(val itemBinding: ItemApplicationQuestionEditBinding)
             : RecyclerView.ViewHolder(itemBinding.root){
+
+            var answerWatcher: TextWatcher? = null
 
             fun updateProps(hasContent: Boolean, editingMode: Boolean = true){
                 val mediaIcon = if(hasContent) R.drawable.check_24px
