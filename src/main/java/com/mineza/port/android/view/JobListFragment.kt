@@ -266,14 +266,14 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopCategoryListViewHolder {
             val binding = ItemTopCategoryBinding.inflate(LayoutInflater.from(parent.context), parent,
                 false)
-            // A newly inflated header starts from these fixed values (filter 2, everything
-            // hidden), not from the adapter's current fields.
-            binding.selectedFilter = 2
-            binding.showEmployerFilters = false
-            binding.showJobSeekerFilters = false
-            binding.showAdminFilters = false
-            binding.showStarredFilters = false
-            binding.showCategory = false
+            // A newly inflated header starts from the adapter's current fields, so values
+            // recorded before inflation are applied.
+            binding.selectedFilter = selectedFilter
+            binding.showEmployerFilters = showEmployerFilters
+            binding.showJobSeekerFilters = showJobSeekerFilters
+            binding.showAdminFilters = showAdminFilters
+            binding.showStarredFilters = showStarredFilter
+            binding.showCategory = showCategories
             this.itemBinding = binding
             return TopCategoryListViewHolder(binding)
         }
