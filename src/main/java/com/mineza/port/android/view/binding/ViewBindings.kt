@@ -13,6 +13,7 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.CustomField
 import com.mineza.lib.db.entities.CustomFieldValue
 import com.mineza.port.android.view.util.SelectableViewHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -37,6 +38,8 @@ internal fun <T> View.lookupForView(lookup: suspend (UmAppDatabase) -> T, show: 
     viewLookups[this] = GlobalScope.launch(Dispatchers.Main) {
         val result = try {
             repo.onRepoWithFallbackToDb(2000) { lookup(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
