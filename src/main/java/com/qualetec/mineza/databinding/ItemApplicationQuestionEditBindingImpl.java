@@ -356,9 +356,9 @@ public class ItemApplicationQuestionEditBindingImpl extends ItemApplicationQuest
                         dirtyFlags |= 0x4000L;
                 }
             }
-            // The input type is TYPE_CLASS_NUMBER whatever the question type or criteria, so the
-            // 0x8000/0x4000 branch bits set just above change nothing that is applied.
-            answerInputType = android.text.InputType.TYPE_CLASS_NUMBER;
+            // Less-than and more-than criteria take numeric input, and any other criteria takes
+            // text input.
+            answerInputType = isNumericCriteria ? android.text.InputType.TYPE_CLASS_NUMBER : android.text.InputType.TYPE_CLASS_TEXT;
             // Mandatory questions get a leading "*", e.g. "*Describe yourself". A video question
             // then adds its duration, e.g. "*Intro (2 Minutes)".
             questionText = "" + (questionAnswerIsMandatory ? starredqQContent : qContent)
