@@ -232,7 +232,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding implements com.
             // which also removes its space.
             this.mboundView4.setVisibility(PersonPersonTypePersonPERSONTYPEJOBSEEKERViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, PersonTotalApplicationJavaLangStringApplicationsPersonTotalShortListingJavaLangStringShortlistingRecently);
-            com.mineza.port.android.view.binding.TextViewBindingsKt.setUserInfo(this.registrationInfo, PersonPersonType, PersonRegisteredOn, "dd/M/YYYY", androidxDatabindingViewDataBindingSafeUnboxPersonCompanyJavaLangObjectNullPersonCompanyCompNameJavaLangObjectNull);
+            com.mineza.port.android.view.binding.TextViewBindingsKt.setUserInfo(this.registrationInfo, PersonPersonType, PersonRegisteredOn, "dd/M/yyyy", androidxDatabindingViewDataBindingSafeUnboxPersonCompanyJavaLangObjectNullPersonCompanyCompNameJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNames, PersonFirstNamesJavaLangStringPersonLastName);
         }
         // The row's click listener and background depend on no variable, so they are set only on a

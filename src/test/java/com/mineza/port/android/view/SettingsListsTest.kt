@@ -203,7 +203,7 @@ class SettingsListsTest {
 
         click(R.string.user_admins)
         waitFor("the first admin") { screen.list!!.items().map { it.firstNames } == listOf("Admin") }
-        val today = SimpleDateFormat("dd/M/YYYY", Locale.getDefault()).format(Date())
+        val today = SimpleDateFormat("dd/M/yyyy", Locale.getDefault()).format(Date())
         waitFor("the first admin's row") { rowsInfo() == listOf("${app.getString(R.string.super_admin)} - $today") }
         click(R.string.user_affiliate)
         waitFor("the affiliate's row") { rowsInfo().map { it.split(" - ")[0] } == listOf(app.getString(R.string.affiliate)) }
