@@ -484,9 +484,10 @@ public final class CompanyDao_Impl extends CompanyDao {
       final long startMDate, final long endMDate) {
     // A recursive CTE builds one row per time bucket. The seed row has an empty start and end date
     // and -1 counts, and the final WHERE dashApplication != -1 drops it. Each later row moves
-    // dateTracker forward by timeInterval days and counts rows whose day falls in [dateTracker +
-    // interval, dateTracker + 2*interval - 1]. For example, with timeInterval 7 the first bucket
-    // spans days +7 through +13 from the start day, and the next spans +14 through +20. Recursion
+    // dateTracker forward by timeInterval days and counts rows whose day falls in [dateTracker,
+    // dateTracker + interval - 1] of the row before, the start it is labelled with. For example,
+    // with timeInterval 7 the first bucket spans days +0 through +6 from the start day, and the
+    // next spans +7 through +13. Recursion
     // stops once dateTracker reaches the end day. timeInterval must be positive, because at 0
     // dateTracker never advances and the recursion never ends. Millisecond inputs are divided by
     // 1000 with integer division, so sub-second parts are dropped before conversion to a UTC day.
@@ -494,16 +495,16 @@ public final class CompanyDao_Impl extends CompanyDao {
             + "        WITH dashboard(dateTracker, timeInterval, startDate, endDate, dashApplication, dashJobs, dashJobSeeker, dashCompanies) AS (\n"
             + "\t\t        VALUES(date(datetime(?/1000, 'unixepoch')),?,'','', -1, -1, -1, -1)\n"
             + "\t\t            UNION ALL\n"
-            + "\t\t                SELECT date(dateTracker, '+'||timeInterval||' day') , timeInterval, date(dateTracker, '+'||timeInterval||' day'), \n"
-            + "                        date(dateTracker, '+'||((2 * timeInterval) - 1)||' day'),\n"
+            + "\t\t                SELECT date(dateTracker, '+'||timeInterval||' day') , timeInterval, dateTracker, \n"
+            + "                        date(dateTracker, '+'||(timeInterval - 1)||' day'),\n"
             + "\t\t                (SELECT count(*)  FROM (SELECT  date(datetime(JobApplication.timestamp/1000, 'unixepoch')) as date \n"
-            + "                                FROM JobApplication WHERE date  BETWEEN startDate AND endDate)),\n"
+            + "                                FROM JobApplication WHERE date  BETWEEN dateTracker AND date(dateTracker, '+'||(timeInterval - 1)||' day'))),\n"
             + "\t\t                (SELECT count(*) as dashJobs FROM (SELECT  date(datetime(JobEntry.jobTimestamp/1000, 'unixepoch')) as date \n"
-            + "                                FROM JobEntry WHERE date  BETWEEN startDate  AND endDate)),\n"
+            + "                                FROM JobEntry WHERE date  BETWEEN dateTracker  AND date(dateTracker, '+'||(timeInterval - 1)||' day'))),\n"
             + "\t\t                (SELECT count(*) as dashJobSeeker FROM (SELECT  date(datetime(Person.registeredOn/1000, 'unixepoch')) as date \n"
-            + "                                FROM Person WHERE  Person.personType = 1 AND date  BETWEEN startDate  AND endDate )) ,\n"
+            + "                                FROM Person WHERE  Person.personType = 1 AND date  BETWEEN dateTracker  AND date(dateTracker, '+'||(timeInterval - 1)||' day') )) ,\n"
             + "\t\t                (SELECT count(*) as dashCompanies FROM (SELECT  date(datetime(Company.regTimestamp/1000, 'unixepoch')) as date \n"
-            + "                                FROM Company WHERE  date  BETWEEN startDate AND endDate))\n"
+            + "                                FROM Company WHERE  date  BETWEEN dateTracker AND date(dateTracker, '+'||(timeInterval - 1)||' day')))\n"
             + "\t\t            FROM dashboard WHERE dateTracker < date(datetime(?/1000, 'unixepoch'))\n"
             + "        ) \n"
             + "        SELECT dashJobs, dashApplication, dashJobSeeker, dashCompanies ,\n"
