@@ -576,7 +576,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
     // person is 5 and personLocalChangeSeqNum is 7, the row is kept. If it is 5, the Person side
     // no longer qualifies. When the bound value is 0, each "? = 0" test is true, so every row of
     // the inner query passes.
-    final String _sql = "SELECT * FROM (\n\n        SELECT Comments.*, Person.* FROM Comments\n        LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid \n        WHERE Comments.commentsEntityType = ? \n        AND Comments.commentsEntityUid = ?\n        AND Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ? \n        AND CAST(Comments.commentsFlagged AS INTEGER) = 0\n        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n        AND Person.personUid = ?\n        ORDER BY Comments.commentsDateTimeAdded DESC \n    \n) AS CommentsWithPerson WHERE (( ? = 0 OR personLocalChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM Person_trk  \nWHERE  clientId = ? \nAND epk = \nCommentsWithPerson.personUid \nAND rx), 0) \nAND personLastChangedBy != ?) OR ( ? = 0 OR commentsLCSN > COALESCE((SELECT \nMAX(csn) FROM Comments_trk  \nWHERE  clientId = ? \nAND epk = \nCommentsWithPerson.commentsUid \nAND rx), 0) \nAND commentsLCB != ?)) LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM (\n\n        SELECT Comments.*, Person.* FROM Comments\n        LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid \n        WHERE Comments.commentsEntityType = ? \n        AND Comments.commentsEntityUid = ?\n        AND (Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ?) \n        AND CAST(Comments.commentsFlagged AS INTEGER) = 0\n        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n        AND Person.personUid = ?\n        ORDER BY Comments.commentsDateTimeAdded DESC \n    \n) AS CommentsWithPerson WHERE (( ? = 0 OR personLocalChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM Person_trk  \nWHERE  clientId = ? \nAND epk = \nCommentsWithPerson.personUid \nAND rx), 0) \nAND personLastChangedBy != ?) OR ( ? = 0 OR commentsLCSN > COALESCE((SELECT \nMAX(csn) FROM Comments_trk  \nWHERE  clientId = ? \nAND epk = \nCommentsWithPerson.commentsUid \nAND rx), 0) \nAND commentsLCB != ?)) LIMIT ? OFFSET ?";
     // The argument count must equal the number of '?' placeholders in _sql, which is 13. Adding or
     // removing a placeholder means changing this count and every index below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 13);
@@ -2203,7 +2203,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
             + "        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n"
             + "        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n"
             + "        AND Comments.commentsPersonUid = ? \n"
-            + "        OR (? = 0 OR Comments.commentsToPersonUid = ?)\n"
+            + "        AND (? = 0 OR Comments.commentsToPersonUid = ?)\n"
             + "        ORDER BY Comments.commentsDateTimeAdded DESC \n"
             + "    \n"
             + ") AS CommentsWithPerson WHERE (( ? = 0 OR personLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -2224,7 +2224,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
     final int _totalArgCount = 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
     // Bindings are positional and follow the order of the ? marks in _sql, not the order of the
-    // method parameters. Placeholder 5 takes personFrom again, and placeholders 6 to 11 all take
+    // method parameters. Placeholder 5 takes personTo, and placeholders 6 to 11 all take
     // clientId.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, entityType);
@@ -2235,7 +2235,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
     _argIndex = 4;
     _statement.bindLong(_argIndex, personTo);
     _argIndex = 5;
-    _statement.bindLong(_argIndex, personFrom);
+    _statement.bindLong(_argIndex, personTo);
     _argIndex = 6;
     // All six remaining placeholders get clientId: the "? = 0" guard, the tracking-table clientId
     // and the last-changed-by comparison, once for Person and once for Comments. With clientId 0,
