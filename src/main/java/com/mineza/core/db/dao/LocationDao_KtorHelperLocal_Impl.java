@@ -326,14 +326,13 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
   }
 
   /**
-   * This selects rows whose mainLocUid is different from locId. Rows with mainLocUid 0 are
-   * included unless locId is 0.
+   * Selects the rows whose mainLocUid is locId.
    */
   @Override
   public Object findAllCitiesWithNationUid(final long locId, final boolean forUser,
       final boolean forJob, final int clientId,
       final Continuation<? super List<Location>> continuation) {
-    final String _sql = "SELECT * FROM (SELECT * FROM Location WHERE mainLocUid != ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC) AS Location WHERE (( ? = 0 OR locLcsn > COALESCE((SELECT \n" +
+    final String _sql = "SELECT * FROM (SELECT * FROM Location WHERE mainLocUid = ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC) AS Location WHERE (( ? = 0 OR locLcsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Location_trk  \n" +
             "WHERE  clientId = ? \n" +
             "AND epk = \n" +

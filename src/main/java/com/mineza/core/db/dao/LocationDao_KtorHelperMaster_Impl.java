@@ -323,9 +323,8 @@ public final class LocationDao_KtorHelperMaster_Impl extends LocationDao_KtorHel
   public Object findAllCitiesWithNationUid(final long locId, final boolean forUser,
       final boolean forJob, final int _clientId,
       Continuation<? super List<Location>> _continuation) {
-    // Keeps rows whose mainLocUid is not the given locId, so rows with mainLocUid 0 are included
-    // whenever locId is nonzero.
-    final String _sql = "SELECT * FROM (SELECT * FROM Location WHERE mainLocUid != ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC) AS Location WHERE (( ? = 0 OR locPcsn > COALESCE((SELECT \n" +
+    // Keeps rows whose mainLocUid is the given locId.
+    final String _sql = "SELECT * FROM (SELECT * FROM Location WHERE mainLocUid = ? AND (locForJob = ? OR locForUser = ?) ORDER BY locName ASC) AS Location WHERE (( ? = 0 OR locPcsn > COALESCE((SELECT \n" +
 "MAX(csn) FROM Location_trk  \n" +
 "WHERE  clientId = ? \n" +
 "AND epk = \n" +
