@@ -66,7 +66,7 @@ AND rx), 0)
 AND trnsLcb != :clientId)) LIMIT :limit OFFSET :offset""")
     abstract override fun findAllTransactionsWithFilter(status: Int, searchText: String?, offset: Int, limit: Int, clientId: Int): List<TransactionCompanyWithPackage>
 
-    @Query("""SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid AND Transactions.transOrg = :uid) AS TransactionsWithPackage WHERE (( :clientId = 0 OR paypLcsn > COALESCE((SELECT 
+    @Query("""SELECT * FROM (SELECT Transactions.*,PaymentPlan.* FROM Transactions LEFT JOIN PaymentPlan ON PaymentPlan.planUid = Transactions.transPlanUid WHERE Transactions.transOrg = :uid) AS TransactionsWithPackage WHERE (( :clientId = 0 OR paypLcsn > COALESCE((SELECT 
 MAX(csn) FROM PaymentPlan_trk  
 WHERE  clientId = :clientId 
 AND epk = 
