@@ -167,9 +167,8 @@ class UserListPresenter(context: Any,
 
 
     override fun onSearchSubmitted(text: String?) {
-        // A null search becomes the text "null", so the next query filters on that word rather
-        // than showing everyone.
-        searchText = text.toString()
+        // A null search is treated as an empty search, which shows everyone.
+        searchText = text ?: ""
         updateListOnView()
     }
 
