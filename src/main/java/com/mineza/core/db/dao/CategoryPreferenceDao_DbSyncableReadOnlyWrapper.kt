@@ -5,17 +5,17 @@ import com.mineza.lib.db.entities.CategoryPreference
 import com.mineza.lib.db.entities.JobCategoryWithPreference
 
 /**
- * Wraps a CategoryPreferenceDao so single-entity insert, update and delete throw
- * IllegalStateException, while reads and the list writes pass through to the wrapped DAO.
+ * Wraps a CategoryPreferenceDao so single-entity insert, update and delete and the list writes
+ * throw IllegalStateException, while reads pass through to the wrapped DAO.
  */
 class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: CategoryPreferenceDao): CategoryPreferenceDao() {
 
     
     /**
-     * List writes are forwarded rather than blocked, unlike the single-entity writes.
+     * List writes are blocked and throw, like the single-entity writes.
      */
     override suspend fun insertListAsync(languageList: MutableList<CategoryPreference>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
@@ -63,7 +63,7 @@ class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: Category
     }
 
     override fun insertList(entityList: List<CategoryPreference>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     
@@ -72,7 +72,7 @@ class CategoryPreferenceDao_DbSyncableReadOnlyWrapper(private val _dao: Category
      */
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<CategoryPreference>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: CategoryPreference): Int {

@@ -29,11 +29,11 @@ class ClazzEnrolmentDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzEnrolme
     }
 
     /**
-     * Unlike insert and insertAsync, the list form goes straight to _dao, so batches are still
-     * written through this wrapper.
+     * Like insert and insertAsync, the list form throws, so batches are not written through
+     * this wrapper.
      */
     override fun insertListAsync(entityList: List<ClazzEnrolment>) {
-        return _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findByPersonUidAndClazzUidAsync(personUid: Long,
@@ -121,15 +121,15 @@ class ClazzEnrolmentDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzEnrolme
     }
 
     /**
-     * insertList and updateList both go to _dao, so list writes still reach the database through
+     * insertList and updateList both throw, so list writes do not reach the database through
      * this wrapper.
      */
     override fun insertList(entityList: List<ClazzEnrolment>) {
-        return _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzEnrolment>) {
-        return _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**

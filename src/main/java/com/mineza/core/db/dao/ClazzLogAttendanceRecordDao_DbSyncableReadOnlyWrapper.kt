@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson
 
 /**
- * Rejects single-entity writes and rescheduling; queries and list operations pass through to the wrapped DAO.
+ * Rejects single-entity writes, list writes and rescheduling; queries pass through to the wrapped DAO.
  */
 class ClazzLogAttendanceRecordDao_DbSyncableReadOnlyWrapper(private val  _dao: ClazzLogAttendanceRecordDao) :
         ClazzLogAttendanceRecordDao() {
@@ -13,11 +13,11 @@ class ClazzLogAttendanceRecordDao_DbSyncableReadOnlyWrapper(private val  _dao: C
 
 
     /**
-     * The list insert and list update methods are not blocked; they delegate to the wrapped DAO
-     * unchanged.
+     * The list insert and list update methods are blocked; they throw like the single-entity
+     * writes.
      */
     override suspend fun insertListAsync(entities: List<ClazzLogAttendanceRecord>): Array<Long> {
-        return _dao.insertListAsync(entities)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 
@@ -30,7 +30,7 @@ class ClazzLogAttendanceRecordDao_DbSyncableReadOnlyWrapper(private val  _dao: C
 
 
     override suspend fun updateListAsync(entities: List<ClazzLogAttendanceRecord>): Unit {
-        _dao.updateListAsync(entities)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 
@@ -62,12 +62,12 @@ class ClazzLogAttendanceRecordDao_DbSyncableReadOnlyWrapper(private val  _dao: C
     }
 
     override fun insertList(entityList: List<ClazzLogAttendanceRecord>): Unit {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 
     override fun updateList(entityList: List<ClazzLogAttendanceRecord>): Unit {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 

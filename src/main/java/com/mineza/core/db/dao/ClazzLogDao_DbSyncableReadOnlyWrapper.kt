@@ -3,8 +3,8 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ClazzLog
 
 /**
- * Wraps a ClazzLogDao so queries pass straight through, while single-entity writes and status
- * updates throw IllegalStateException instead of touching the database.
+ * Wraps a ClazzLogDao so queries pass straight through, while single-entity writes, list writes
+ * and status updates throw IllegalStateException instead of touching the database.
  */
 class ClazzLogDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzLogDao): ClazzLogDao() {
 
@@ -54,13 +54,16 @@ class ClazzLogDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzLogDao): Claz
   }
 
   /**
-   * Unlike insert and insertAsync, list inserts are forwarded to the wrapped DAO, so bulk writes
-   * still go through.
+   * Like insert and insertAsync, list inserts throw, so bulk writes do not go through.
    */
-  override fun insertList(entityList: List<ClazzLog>) = _dao.insertList(entityList)
+  override fun insertList(entityList: List<ClazzLog>) {
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
+  }
 
   @Throws(InterruptedException::class)
-  override fun updateList(entityList: List<ClazzLog>) = _dao.updateList(entityList)
+  override fun updateList(entityList: List<ClazzLog>) {
+    throw IllegalStateException("Cannot use DB to modify syncable entity")
+  }
 
   override fun update(entity: ClazzLog) {
     throw IllegalStateException("Cannot use DB to modify syncable entity")

@@ -11,8 +11,8 @@ import com.mineza.lib.db.entities.DashboardData
 import com.mineza.lib.db.entities.OldContentsTimeStamps
 
 /**
- * Reads pass through to the wrapped DAO. Single-entity writes throw IllegalStateException, while
- * insertList and updateList still delegate and do write.
+ * Reads pass through to the wrapped DAO. Single-entity writes throw IllegalStateException, and
+ * insertList and updateList throw too.
  */
 class CompanyDao_DbSyncableReadOnlyWrapper(private val _dao: CompanyDao) : CompanyDao() {
     override suspend fun findByUid(compUid: Long): Company? {
@@ -63,18 +63,18 @@ class CompanyDao_DbSyncableReadOnlyWrapper(private val _dao: CompanyDao) : Compa
     }
 
     /**
-     * Unlike the single-entity writes, this delegates, so list inserts reach the database.
+     * Like the single-entity writes, this throws, so list inserts do not reach the database.
      */
     override fun insertList(entityList: List<Company>) {
-        return _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
-     * Delegates to the wrapped DAO, so list updates still go through.
+     * Throws like the single-entity writes, so list updates do not go through.
      */
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<Company>) {
-        return _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: Company): Int {

@@ -14,11 +14,11 @@ syncable entity throw IllegalStateException.
 class ContainerDao_DbSyncableReadOnlyWrapper(private val _dao: ContainerDao) : ContainerDao() {
 
     override suspend fun insertListAsync(containerList: List<Container>) {
-        _dao.insertListAsync(containerList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insertListAndReturnIds(containerList: List<Container>): Array<Long> {
-        return _dao.insertListAndReturnIds(containerList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun getMostRecentDownloadedContainerForContentEntryAsync(contentEntry: Long): Container? {
@@ -98,7 +98,7 @@ class ContainerDao_DbSyncableReadOnlyWrapper(private val _dao: ContainerDao) : C
     }
 
     override fun replaceList(entries: List<Container>) {
-        _dao.replaceList(entries)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insertWithReplace(container: Container) {
@@ -114,11 +114,11 @@ class ContainerDao_DbSyncableReadOnlyWrapper(private val _dao: ContainerDao) : C
     }
 
     override fun insertList(entityList: List<Container>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Container>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Container) {

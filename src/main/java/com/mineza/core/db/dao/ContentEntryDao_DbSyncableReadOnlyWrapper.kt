@@ -98,7 +98,7 @@ class ContentEntryDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryDa
     }
 
     override fun replaceList(entries: List<ContentEntry>) {
-        _dao.replaceList(entries)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun getContentEntryFromUids(contentEntryUids: List<Long>): List<UidAndLabel> {
@@ -158,7 +158,7 @@ class ContentEntryDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryDa
     }
 
     override suspend fun insertListAsync(entityList: List<ContentEntry>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insert(entity: ContentEntry): Long {
@@ -170,11 +170,11 @@ class ContentEntryDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryDa
     }
 
     override fun insertList(entityList: List<ContentEntry>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContentEntry>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ContentEntry) {

@@ -5,8 +5,8 @@ import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 /**
  * Wraps a ContentEntryParentChildJoinDao so reads pass straight to it while single-entity writes
- * throw. The list methods replaceList, insertList, insertListAsync and updateList still delegate,
- * so bulk writes go through.
+ * throw. The list methods replaceList, insertList, insertListAsync and updateList throw too,
+ * so bulk writes do not go through.
  */
 class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryParentChildJoinDao) : ContentEntryParentChildJoinDao() {
 
@@ -46,10 +46,10 @@ class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao:
     }
 
     /**
-     * Delegates rather than throws, unlike the single-entity writes below.
+     * Throws, like the single-entity writes below.
      */
     override fun replaceList(entries: List<ContentEntryParentChildJoin>) {
-        return _dao.replaceList(entries)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
@@ -76,22 +76,22 @@ class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao:
     }
 
     /**
-     * Delegates, so list inserts still reach the database through this wrapper.
+     * Throws, so list inserts do not reach the database through this wrapper.
      */
     override fun insertList(entityList: List<ContentEntryParentChildJoin>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContentEntryParentChildJoin>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun insertListAsync(entityList: List<ContentEntryParentChildJoin>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
-     * Single updates always throw; use updateList for changes through this wrapper.
+     * Single updates always throw, like updateList.
      */
     override fun update(entity: ContentEntryParentChildJoin) {
         throw IllegalStateException("Cannot use DB to modify syncable entity")

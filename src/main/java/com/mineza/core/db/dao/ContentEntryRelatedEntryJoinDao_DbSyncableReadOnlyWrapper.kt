@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao
 
 /**
- * Wraps a DAO so reads pass straight to _dao while single-entity writes throw
- * IllegalStateException; callers must not route single inserts or updates through this wrapper.
+ * Wraps a DAO so reads pass straight to _dao while single-entity and list writes throw
+ * IllegalStateException; callers must not route inserts or updates through this wrapper.
  */
 class ContentEntryRelatedEntryJoinDao_DbSyncableReadOnlyWrapper(val _dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao): com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao(){
 
@@ -42,16 +42,16 @@ class ContentEntryRelatedEntryJoinDao_DbSyncableReadOnlyWrapper(val _dao: com.mi
     }
 
     /**
-     * Unlike insert, list inserts are delegated to _dao rather than rejected, so bulk writes still
+     * Like insert, list inserts are rejected rather than delegated to _dao, so bulk writes do not
      * reach the underlying DAO.
      */
     override fun insertList(entityList: kotlin.collections.List<com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin>): kotlin.Unit {
-        return _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     @Throws(InterruptedException::class)
     override fun updateList(entityList: kotlin.collections.List<com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin>): kotlin.Unit {
-        return _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin): kotlin.Int {

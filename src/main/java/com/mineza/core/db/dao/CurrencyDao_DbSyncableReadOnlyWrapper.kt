@@ -3,13 +3,13 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.Currency
 
 /**
- * Blocks single-entity writes with IllegalStateException, while reads and list inserts and updates
+ * Blocks single-entity writes and list inserts and updates with IllegalStateException, while reads
  * still pass through to the wrapped DAO.
  */
 class CurrencyDao_DbSyncableReadOnlyWrapper(private val _dao: CurrencyDao) : CurrencyDao() {
 
     override suspend fun insertListAsync(languageList: List<Currency>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findAll(): List<Currency> {
@@ -31,15 +31,15 @@ class CurrencyDao_DbSyncableReadOnlyWrapper(private val _dao: CurrencyDao) : Cur
     }
 
     /**
-     * List insert and update are delegated rather than blocked, unlike their single-entity
+     * List insert and update are blocked rather than delegated, like their single-entity
      * counterparts.
      */
     override fun insertList(entityList: List<Currency>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Currency>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: Currency): Int {

@@ -7,8 +7,8 @@ import com.mineza.lib.db.entities.EntityRole
 import com.mineza.lib.db.entities.EntityRoleWithNameAndRole
 
 /**
- * Wraps an EntityRoleDao so reads pass through to _dao, while single-entity writes throw
- * IllegalStateException and list writes still reach _dao.
+ * Wraps an EntityRoleDao so reads pass through to _dao, while single-entity writes and list
+ * writes throw IllegalStateException.
  */
 class EntityRoleDao_DbSyncableReadOnlyWrapper(private val _dao: EntityRoleDao): EntityRoleDao()  {
 
@@ -68,15 +68,15 @@ class EntityRoleDao_DbSyncableReadOnlyWrapper(private val _dao: EntityRoleDao): 
     }
 
     /**
-     * Unlike the single-entity writes, list inserts and updates are delegated to _dao, not
-     * refused.
+     * Like the single-entity writes, list inserts and updates are refused, not delegated to
+     * _dao.
      */
     override fun insertList(entityList: List<EntityRole>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<EntityRole>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: EntityRole) {
@@ -88,10 +88,10 @@ class EntityRoleDao_DbSyncableReadOnlyWrapper(private val _dao: EntityRoleDao): 
     }
 
     override suspend fun insertListAsync(entityList: List<EntityRole>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<EntityRole>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
 /**
- * Read-only view of a HolidayDao: queries and list writes pass through, while single-entity writes
+ * Read-only view of a HolidayDao: queries pass through, while single-entity writes, list writes
  * and updateActiveByUid always throw.
  */
 class HolidayDao_DbSyncableReadOnlyWrapper(private val _dao: com.mineza.core.db.dao.HolidayDao): com.mineza.core.db.dao.HolidayDao(
@@ -29,14 +29,13 @@ class HolidayDao_DbSyncableReadOnlyWrapper(private val _dao: com.mineza.core.db.
     }
     
     override fun insertList(entityList: List<com.mineza.lib.db.entities.Holiday>) {
-        // List inserts and updates are delegated rather than rejected, so the sync path can still
-        // write received batches through this wrapper.
-        _dao.insertList(entityList)
+        // List inserts and updates are rejected too, like the single-entity writes.
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<com.mineza.lib.db.entities.Holiday>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override fun update(entity: com.mineza.lib.db.entities.Holiday) {
@@ -48,11 +47,11 @@ class HolidayDao_DbSyncableReadOnlyWrapper(private val _dao: com.mineza.core.db.
     }
     
     override suspend fun insertListAsync(entityList: List<com.mineza.lib.db.entities.Holiday>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override suspend fun updateListAsync(entityList: List<com.mineza.lib.db.entities.Holiday>) {
-        _dao.updateListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
 }

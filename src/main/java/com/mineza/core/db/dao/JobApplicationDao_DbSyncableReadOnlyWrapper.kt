@@ -15,10 +15,10 @@ internal class JobApplicationDao_DbSyncableReadOnlyWrapper(private val _dao: Job
     : JobApplicationDao() {
 
     /**
-     * List inserts pass through to the wrapped DAO; only single-entity writes are refused.
+     * List inserts are refused, like the single-entity writes.
      */
     override suspend fun insertListAsync(languageList: List<JobApplication>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun findAllByJobUidAsc(jobUid: Long): DataSource.Factory<Int, PersonWithJobApplication> =
@@ -89,14 +89,14 @@ internal class JobApplicationDao_DbSyncableReadOnlyWrapper(private val _dao: Job
     }
 
     /**
-     * List insert and list update still pass through, unlike the single-entity methods.
+     * List insert and list update throw too, like the single-entity methods.
      */
     override fun insertList(entityList: List<JobApplication>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<JobApplication>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**

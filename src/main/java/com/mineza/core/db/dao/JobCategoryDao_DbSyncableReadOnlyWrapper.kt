@@ -7,8 +7,8 @@ import com.mineza.lib.db.entities.JobCategoryWithPreference
 import com.mineza.lib.db.entities.JobCategoryWithTitle
 
 /**
- * Read queries are forwarded to the wrapped dao with the same arguments. Single-entity insert and
- * update throw IllegalStateException instead of writing.
+ * Read queries are forwarded to the wrapped dao with the same arguments. Single-entity and list
+ * insert and update throw IllegalStateException instead of writing.
  */
 class JobCategoryDao_DbSyncableReadOnlyWrapper(private val _dao: JobCategoryDao) : JobCategoryDao() {
 
@@ -50,18 +50,18 @@ class JobCategoryDao_DbSyncableReadOnlyWrapper(private val _dao: JobCategoryDao)
     }
 
     /**
-     * The list insert is forwarded to the wrapped dao rather than throwing like the single-entity
-     * methods.
+     * The list insert throws like the single-entity methods rather than being forwarded to the
+     * wrapped dao.
      */
     override fun insertList(entityList: List<JobCategory>) {
-        return _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
-     * The list update is forwarded to the wrapped dao, unlike update and updateAsync.
+     * The list update throws, like update and updateAsync.
      */
     override fun updateList(entityList: List<JobCategory>) {
-        return _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 }

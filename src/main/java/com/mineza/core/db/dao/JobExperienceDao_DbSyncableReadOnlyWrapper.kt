@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.mineza.lib.db.entities.JobExperience
 
 /**
- * Reads and the list insert and update methods delegate to _dao. Every single-entity write throws
+ * Reads delegate to _dao. Every single-entity write and the list insert and update methods throw
  * IllegalStateException.
  */
 class JobExperienceDao_DbSyncableReadOnlyWrapper(
@@ -44,11 +44,11 @@ class JobExperienceDao_DbSyncableReadOnlyWrapper(
     }
 
     override fun insertList(entityList: List<JobExperience>) {
-        _dao.insertList(entityList = entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<JobExperience>) {
-        _dao.updateList(entityList = entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: JobExperience): Int {
@@ -56,11 +56,11 @@ class JobExperienceDao_DbSyncableReadOnlyWrapper(
     }
 
     override suspend fun insertListAsync(entityList: List<JobExperience>) {
-        _dao.insertListAsync(entityList = entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<JobExperience>) {
-        _dao.updateListAsync(entityList = entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
 }

@@ -5,13 +5,13 @@ import androidx.paging.DataSource
 import com.mineza.lib.db.entities.Language
 
 /**
- * Wraps a LanguageDao so that single-entity writes through the DB throw, while reads and list
- * writes pass through to the wrapped DAO.
+ * Wraps a LanguageDao so that single-entity and list writes through the DB throw, while reads
+ * pass through to the wrapped DAO.
  */
 class LanguageDao_DbSyncableReadOnlyWrapper(private val _dao: LanguageDao): LanguageDao() {
 
     override suspend fun insertListAsync(languageList: List<Language>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun publicLanguagesOrderByNameWithSearch(forJob: Boolean, forUser: Boolean, searchText: String): DataSource.Factory<Int, Language> {
@@ -46,7 +46,7 @@ class LanguageDao_DbSyncableReadOnlyWrapper(private val _dao: LanguageDao): Lang
 
     override fun update(entity: Language) {
         // Single-entity writes to a syncable entity are refused here; list inserts and updates
-        // below still reach the wrapped DAO.
+        // below throw too.
         throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
@@ -75,15 +75,15 @@ class LanguageDao_DbSyncableReadOnlyWrapper(private val _dao: LanguageDao): Lang
     }
 
     /**
-     * List writes are passed through unlike single-entity writes, so bulk loads still work.
+     * List writes throw like single-entity writes, so bulk loads do not go through.
      */
     override fun insertList(entityList: List<Language>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<Language>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: Language): Int {

@@ -6,12 +6,11 @@ import com.mineza.lib.db.entities.Location
 
 /**
  * Reads pass straight to the wrapped DAO. Single-entity writes always throw IllegalStateException,
- * while the list writes (insertList, updateList, insertListAsync) are delegated to the wrapped
- * DAO.
+ * and so do the list writes (insertList, updateList, insertListAsync).
  */
 class LocationDao_DbSyncableReadOnlyWrapper(private val _dao: LocationDao): LocationDao() {
     override suspend fun insertListAsync(languageList: List<Location>) {
-        _dao.insertListAsync(languageList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun findAllCities(forUser: Boolean, forJob: Boolean): List<Location> {
@@ -48,7 +47,7 @@ class LocationDao_DbSyncableReadOnlyWrapper(private val _dao: LocationDao): Loca
 
     /**
      * Throws instead of delegating, so updating one Location through this wrapper always fails,
-     * even though updateList below goes through.
+     * as does updateList below.
      */
     override fun update(entity: Location) {
         throw IllegalStateException("Cannot use DB to modify syncable entity")
@@ -63,14 +62,14 @@ class LocationDao_DbSyncableReadOnlyWrapper(private val _dao: LocationDao): Loca
     }
 
     /**
-     * Unlike insert and insertAsync, list inserts reach the wrapped DAO.
+     * Like insert and insertAsync, list inserts throw instead of reaching the wrapped DAO.
      */
     override fun insertList(entityList: List<Location>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Location>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(entity: Location): Int {

@@ -46,11 +46,11 @@ class NotificationDao_DbSyncableReadOnlyWrapper(private val _dao: NotificationDa
     }
 
     override fun insertList(entityList: List<Notification>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Notification>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Notification) {

@@ -3,15 +3,15 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.PersonAuth2
 
 /**
- * Reads and the list insert are forwarded unchanged to the wrapped DAO.
+ * Reads are forwarded unchanged to the wrapped DAO; the list insert throws like the single insert.
  */
 class PersonAuth2Dao_DbSyncableReadOnlyWrapper(private val _dao: PersonAuth2Dao): PersonAuth2Dao() {
     override suspend fun insertListAsync(auths: List<PersonAuth2>) {
-        _dao.insertListAsync(auths)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun insertAsync(auth: PersonAuth2): Long {
-        // Single inserts always throw here; only the list insert reaches the wrapped DAO.
+        // Single inserts always throw here, like the list insert.
         throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 

@@ -35,15 +35,15 @@ class PersonGroupMemberDao_DbSyncableReadOnlyWrapper(private val _dao: PersonGro
     }
 
     /**
-     * List insert and update still pass through to the wrapped DAO, unlike the single-entity
+     * List insert and update throw too, like the single-entity
      * writes.
      */
     override fun insertList(entityList: List<PersonGroupMember>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<PersonGroupMember>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: PersonGroupMember) {

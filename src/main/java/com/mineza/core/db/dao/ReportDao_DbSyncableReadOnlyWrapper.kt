@@ -50,7 +50,7 @@ class ReportDao_DbSyncableReadOnlyWrapper(private val _dao: ReportDao) : ReportD
     }
 
     override fun replaceList(entityList: List<Report>) {
-        _dao.replaceList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun insert(entity: Report): Long {
@@ -62,11 +62,11 @@ class ReportDao_DbSyncableReadOnlyWrapper(private val _dao: ReportDao) : ReportD
     }
 
     override fun insertList(entityList: List<Report>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Report>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Report) {

@@ -69,11 +69,11 @@ class RoleDao_DbSyncableReadOnlyWrapper(private val _dao: RoleDao) : RoleDao() {
     }
 
     override fun insertList(entityList: List<Role>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Role>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Role) {

@@ -4,8 +4,8 @@ import com.mineza.lib.db.entities.ClazzLog
 import com.mineza.lib.db.entities.ScheduledCheck
 
 /**
- * Wraps a ScheduledCheckDao so single-entity inserts, updates and deletes throw
- * IllegalStateException, while queries and list inserts and updates pass through to the wrapped
+ * Wraps a ScheduledCheckDao so single-entity inserts, updates and deletes and list inserts and
+ * updates throw IllegalStateException, while queries pass through to the wrapped
  * DAO.
  */
 class ScheduledCheckDao_DbSyncableReadOnlyWrapper(private val _dao: ScheduledCheckDao): ScheduledCheckDao() {
@@ -34,14 +34,14 @@ class ScheduledCheckDao_DbSyncableReadOnlyWrapper(private val _dao: ScheduledChe
     }
 
     /**
-     * List writes are forwarded rather than blocked, unlike insert and update of a single entity.
+     * List writes are blocked rather than forwarded, like insert and update of a single entity.
      */
     override fun insertList(entityList: List<ScheduledCheck>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ScheduledCheck>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ScheduledCheck)  {

@@ -14,17 +14,17 @@ import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay
 import com.mineza.lib.db.entities.XLangMapEntry
 
 /**
- * Wraps a StatementDao: queries and list inserts/updates are delegated, while single-entity
+ * Wraps a StatementDao: queries are delegated, while single-entity and list
  * modifications of the syncable entity throw an IllegalStateException.
  */
 class StatementDao_DbSyncableReadOnlyWrapper(private val _dao: StatementDao): com.mineza.core.db.dao.StatementDao() {
 
     /**
-     * List inserts pass through to the wrapped DAO, unlike the single-entity insert and
-     * insertAsync, which throw.
+     * List inserts throw, like the single-entity insert and
+     * insertAsync.
      */
     override suspend fun insertListAsync(entityList:List<StatementEntity>): Unit  {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
 
     }
     override fun getOneStatement(): LiveData<StatementEntity?>  {
@@ -111,16 +111,16 @@ class StatementDao_DbSyncableReadOnlyWrapper(private val _dao: StatementDao): co
     }
 
     /**
-     * insertList and updateList are delegated, so bulk changes still reach the database through
+     * insertList and updateList throw too, so bulk changes do not reach the database through
      * this wrapper.
      */
     override fun insertList(entityList: List<StatementEntity>)  {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     @Throws(InterruptedException::class)
     override fun updateList(entityList: List<StatementEntity>)  {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**
