@@ -58,7 +58,7 @@ class AffiliatePlanDao_Repo(
             // A uid of 0 means unassigned; a new one is taken from the sync repository, which
             // requires the repository to be a DoorDatabaseSyncRepository or the cast throws.
             if (_entity.affUid == 0L) {
-                _entity.affUid = (_repo as DoorDatabaseSyncRepository).nextId(1000)
+                _entity.affUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1000)
             }
         }
         _dao.insertListAsync(entities)

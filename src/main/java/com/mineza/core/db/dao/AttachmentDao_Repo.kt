@@ -91,7 +91,7 @@ class AttachmentDao_Repo(
             // Only rows with uid 0 get a new id from table 1001; rows with a preset uid keep it,
             // so a duplicate uid is passed through to the DAO unchanged.
             it.takeIf { it.attachmentUid == 0L }?.attachmentUid =
-                            (_repo as DoorDatabaseSyncRepository).nextId(1001)
+                            (_repo as DoorDatabaseSyncRepository).nextIdAsync(1001)
 
         }
 

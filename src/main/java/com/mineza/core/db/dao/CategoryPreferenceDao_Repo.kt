@@ -72,7 +72,7 @@ class CategoryPreferenceDao_Repo(
             it.catPrefLcb = _clientId
             if (it.prefUid == 0L) {
                 // Throws ClassCastException if the repository is not a DoorDatabaseSyncRepository.
-                it.prefUid = (_repo as DoorDatabaseSyncRepository).nextId(1002)
+                it.prefUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1002)
             }
                     }
         _dao.insertListAsync(languageList)

@@ -226,8 +226,8 @@ public class ClazzAssignmentContentJoinDao_Repo(
     entityList.forEach{_entity ->
       _entity.cacjLCB = _clientId
       if(_entity.cacjUid == 0L) {
-        // This suspend variant still uses the blocking nextId, unlike insertAsync.
-        _entity.cacjUid = (_repo as DoorDatabaseSyncRepository).nextId(521)
+        // This suspend variant uses nextIdAsync, like insertAsync.
+        _entity.cacjUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(521)
       }
     }
     _dao.insertListAsync(entityList)

@@ -230,15 +230,19 @@ class ClazzAssignmentDao_Repo(
                 _response
             }
         
-        // Unlike findByUidAsync, an exception from doRequest is not caught here and propagates out
-        // to the caller.
+        // As in findByUidAsync, an exception from doRequest is caught here; it is printed and the
+        // local result is returned.
         do {
             
             // This method is not suspend, so runBlocking blocks the calling thread until the
             // remote request finishes; calling it on a thread that must not block will stall that
             // thread.
             runBlocking { 
-                _loadHelper.doRequest()
+                try {
+                    _loadHelper.doRequest()
+                }catch(_e: Exception) {
+                    println("Caught doRequest exception: $_e")
+                }
             }
             
             val _daoResult = _dao.findClazzAssignment()

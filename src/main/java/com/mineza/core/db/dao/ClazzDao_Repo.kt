@@ -102,7 +102,11 @@ class ClazzDao_Repo(
         //Repeat the load against the next mirror while the load helper asks for it
         do {
             runBlocking {
-            _loadHelper.doRequest()
+                try {
+                    _loadHelper.doRequest()
+                }catch(_e: Exception) {
+                    println("Caught doRequest exception: $_e")
+                }
             }
             // The local DAO is re-read after every attempt, so the result reflects whatever the
             // load stored locally, not the raw HTTP result.
@@ -300,7 +304,11 @@ class ClazzDao_Repo(
               do {
                   // The loop blocks the calling thread until each request completes.
                   runBlocking {
-                      _loadHelper1.doRequest()
+                      try {
+                          _loadHelper1.doRequest()
+                      }catch(_e: Exception) {
+                          println("Caught doRequest exception: $_e")
+                      }
                   }
 
                   _daoResult = _dao.findAll()
@@ -664,7 +672,11 @@ _repo.handleTableChanged("Clazz")}
     // trying.
     do {
         runBlocking {
-            _loadHelper.doRequest()
+            try {
+                _loadHelper.doRequest()
+            }catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
+            }
         }
         
         // The local query runs after each attempt, so the result reflects whatever the last mirror
@@ -762,7 +774,11 @@ _repo.handleTableChanged("Clazz")}
     do {
       // runBlocking blocks the calling thread until the HTTP load and acks finish.
       runBlocking {
-        _loadHelper.doRequest()
+        try {
+          _loadHelper.doRequest()
+        }catch(_e: Exception) {
+          println("Caught doRequest exception: $_e")
+        }
       }
       _daoResult = _dao.findClazzesWithEffectiveHolidayCalendarAndFilter(filterUid = filterUid)
     } while(_loadHelper.shouldTryAnotherMirror())
@@ -917,8 +933,8 @@ _repo.handleTableChanged("Clazz")}
     entityList.forEach {
       it.clazzLastChangedBy = _clientId
       if(it.clazzUid == 0L) {
-        // This suspend variant still uses the blocking nextId rather than nextIdAsync.
-        it.clazzUid = (_repo as DoorDatabaseSyncRepository).nextId(6)
+        // This suspend variant uses nextIdAsync rather than the blocking nextId.
+        it.clazzUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(6)
       }
     }
     _dao.insertListAsync(entityList)

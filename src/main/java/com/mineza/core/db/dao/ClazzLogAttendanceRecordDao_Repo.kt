@@ -60,7 +60,7 @@ class ClazzLogAttendanceRecordDao_Repo(
             // throws if _repo is not a DoorDatabaseSyncRepository. Any uid already set is kept as
             // given.
             if(it.clazzLogAttendanceRecordUid == 0L) {
-                it.clazzLogAttendanceRecordUid = (_repo as DoorDatabaseSyncRepository).nextId(15)
+                it.clazzLogAttendanceRecordUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(15)
             }
         }
         val ls = _dao.insertListAsync(entities)

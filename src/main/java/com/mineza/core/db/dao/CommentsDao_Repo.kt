@@ -76,7 +76,13 @@ class CommentsDao_Repo(
 			// reads from the local database. The loop repeats only while the load helper asks for
 			// another mirror, so the caller always gets what the local DAO holds after the last
 			// attempt.
-			runBlocking { _loadHelper.doRequest() }
+			runBlocking {
+				try {
+					_loadHelper.doRequest()
+				} catch(_e: Exception) {
+					println("Caught doRequest exception: $_e")
+				}
+			}
 			_daoResult = _dao.findByUidAsync(uid)
 		}while(_loadHelper.shouldTryAnotherMirror())
 
@@ -340,7 +346,13 @@ class CommentsDao_Repo(
 		// request attempt.
 		var _daoResult: List<com.mineza.lib.db.entities.CommentsWithPerson>
 		do {
-			runBlocking { _loadHelper.doRequest() }
+			runBlocking {
+				try {
+					_loadHelper.doRequest()
+				} catch(_e: Exception) {
+					println("Caught doRequest exception: $_e")
+				}
+			}
 			_daoResult = _dao.findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest(entityType, entityUid, personFrom, personTo)
 		}while(_loadHelper.shouldTryAnotherMirror())
 
@@ -459,9 +471,9 @@ class CommentsDao_Repo(
 			forEach {
 					it.commentsLCB = _clientId 
                     if(it.commentsUid == 0L){
-                        // Inside this suspend function ids still come from the blocking nextId,
+                        // Inside this suspend function ids come from nextIdAsync,
                         // one call for each element whose uid is 0.
-                        it.commentsUid = (_repo as com.mineza.door.DoorDatabaseSyncRepository).nextId(208)
+                        it.commentsUid = (_repo as com.mineza.door.DoorDatabaseSyncRepository).nextIdAsync(208)
                     }        
             }
 		})

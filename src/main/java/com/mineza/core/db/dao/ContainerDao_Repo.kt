@@ -49,7 +49,7 @@ class ContainerDao_Repo(
     override suspend fun insertListAsync(containerList: List<Container>) {
         containerList.forEach {
             if(it.containerUid == 0L) {
-                it.containerUid = (_repo as DoorDatabaseSyncRepository).nextId(51)
+                it.containerUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(51)
             }
         }
         _dao.insertListAsync(containerList)

@@ -65,7 +65,7 @@ class ContentEntryDao_Repo(
             it.contentEntryLastChangedBy = _clientId
             // Entities without a uid get one from the sync repository (table id 42)
             if(it.contentEntryUid == 0L) {
-                it.contentEntryUid = (_repo as DoorDatabaseSyncRepository).nextId(42)
+                it.contentEntryUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(42)
             }
         }
 

@@ -56,10 +56,10 @@ class ContentEntryParentChildJoinDao_Repo(
         // Every row is stamped with this client's id before insertion, including rows that already
         // have a uid.
         entityList.forEach { it.cepcjLastChangedBy = _clientId }
-        // Only rows whose uid is still 0 get a uid from nextId(7). Rows that already carry a uid
+        // Only rows whose uid is still 0 get a uid from nextIdAsync(7). Rows that already carry a uid
         // keep it, so a caller-chosen uid is never overwritten. The cast assumes the repository is
         // a DoorDatabaseSyncRepository and fails otherwise.
-        entityList.filter { it.cepcjUid == 0L }.forEach { it.cepcjUid = ((_repo as DoorDatabaseSyncRepository).nextId(7)) }
+        entityList.filter { it.cepcjUid == 0L }.forEach { it.cepcjUid = ((_repo as DoorDatabaseSyncRepository).nextIdAsync(7)) }
         _dao.insertListAsync(entityList)
         // The change is reported after the DAO write returns, so listeners see the new rows when
         // they query.

@@ -94,7 +94,11 @@ class ContentEntryRelatedEntryJoinDao_Repo(
       // local DAO reports, not the raw HTTP result.
       do {
           runBlocking {
-              _loadHelper.doRequest()
+              try {
+                  _loadHelper.doRequest()
+              } catch(_e: Exception) {
+                  println("Caught doRequest exception: $_e")
+              }
           }
           _daoResult = _dao.publicContentEntryRelatedEntryJoins()
       } while(_loadHelper.shouldTryAnotherMirror())
@@ -136,7 +140,11 @@ class ContentEntryRelatedEntryJoinDao_Repo(
       var _daoResult: ContentEntryRelatedEntryJoin?
       do {
           runBlocking {
-              _loadHelper.doRequest()
+              try {
+                  _loadHelper.doRequest()
+              } catch(_e: Exception) {
+                  println("Caught doRequest exception: $_e")
+              }
           }
           _daoResult = _dao.findPrimaryByTranslation(contentEntryUid)
       } while(_loadHelper.shouldTryAnotherMirror())

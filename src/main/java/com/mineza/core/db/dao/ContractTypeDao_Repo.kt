@@ -62,7 +62,7 @@ class ContractTypeDao_Repo(
                     // Only a zero empUid is replaced with a newly allocated id. A caller-supplied
                     // id is kept, so duplicates are not detected here.
                     if(it.empUid == 0L){
-                        it.empUid = (_repo as DoorDatabaseSyncRepository).nextId(1005)
+                        it.empUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1005)
                     }
                 }
         

@@ -62,7 +62,7 @@ class CreditSmtDao_Repo(
             if(it.creditUid == 0L) {
                 // The cast assumes the repository is a DoorDatabaseSyncRepository; any other
                 // repository type throws ClassCastException here.
-                it.creditUid = (_repo as DoorDatabaseSyncRepository).nextId(1006)
+                it.creditUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1006)
             }
         }
         _dao.insertListAsync(entities)

@@ -53,7 +53,7 @@ class CurrencyDao_Repo(
             if(it.curUid == 0L){
                 // The uid comes from the sync repository's id source for table 1007, so this cast
                 // fails if the repository is not a DoorDatabaseSyncRepository.
-                it.curUid = (_repo as DoorDatabaseSyncRepository).nextId(1007)
+                it.curUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1007)
             }
             
         }

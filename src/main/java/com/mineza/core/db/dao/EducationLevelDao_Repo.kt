@@ -56,7 +56,7 @@ public class EducationLevelDao_Repo(
             // Only rows with no uid get one from the repository, so caller-supplied uids are kept;
             // rows are changed in place before the batch insert.
             if(it.edUid == 0L) {
-                it.edUid = (_repo as DoorDatabaseSyncRepository).nextId(1009)
+                it.edUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1009)
             }
         }
         // The table-change notice follows the write, so listeners that requery see the new rows.

@@ -378,9 +378,9 @@ class EntityRoleDao_Repo(
             it.erLastChangedBy = _clientId
             if(it.erUid == 0L)
              {
-                // This uses the blocking nextId even though the method is suspending, unlike
-                // insertAsync, which uses nextIdAsync.
-                it.erUid = (_repo as DoorDatabaseSyncRepository).nextId(47)
+                // This uses nextIdAsync since the method is suspending, like
+                // insertAsync.
+                it.erUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(47)
             }
         }
         _dao.insertListAsync(entityList)

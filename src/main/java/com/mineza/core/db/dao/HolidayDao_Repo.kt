@@ -208,8 +208,8 @@ class HolidayDao_Repo(
         entityList.forEach {
             it.holLastModBy = _clientId
             if(it.holUid == 0L) {
-                // Unlike insertAsync, this suspend path uses the blocking nextId call.
-                it.holUid = (_repo as DoorDatabaseSyncRepository).nextId(99)
+                // Like insertAsync, this suspend path uses the suspending nextIdAsync call.
+                it.holUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(99)
             }
         }
         _dao.insertListAsync(entityList)

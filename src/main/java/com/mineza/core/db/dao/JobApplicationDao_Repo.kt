@@ -57,7 +57,7 @@ class JobApplicationDao_Repo(val _db: RoomDatabase,
             // Only applications with no uid yet get a new one from the sync repository; an
             // existing uid is kept so reinserting does not duplicate rows.
             if(it.appUid == 0L)
-                it.appUid = (_repo as DoorDatabaseSyncRepository).nextId(1010)
+                it.appUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1010)
         }
         _dao.insertListAsync(languageList)
         // Signals the repository after the insert so observers of the JobApplication table can

@@ -204,7 +204,7 @@ class JobCategoryTitleDao_Repo(
             // Only a zero uid gets a generated one; a caller-supplied uid is kept, so duplicates
             // from the caller reach the DAO unchanged. The cast fails if the repository is not a
             // sync repository.
-            it.titleUid = (_repo as DoorDatabaseSyncRepository).nextId(1012)
+            it.titleUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1012)
             
             }
         }

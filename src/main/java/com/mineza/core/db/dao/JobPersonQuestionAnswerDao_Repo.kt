@@ -79,8 +79,8 @@ val _dao: JobPersonQuestionAnswerDao,
 
                 // Only uids still at zero get one from the repository's sequence for table id
                 // 1015. A uid the caller has already set is kept, even if it duplicates another
-                // row. Each call to nextId(1015) yields one new uid.
-                entityList.forEach { if(it.answerUid == 0L) it.answerUid = (_repo as DoorDatabaseSyncRepository).nextId(1015) }
+                // row. Each call to nextIdAsync(1015) yields one new uid.
+                entityList.forEach { if(it.answerUid == 0L) it.answerUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1015) }
         _dao.insertListAsync(entityList)
         
                     // This notifies the repository that the table changed, which is what lets the

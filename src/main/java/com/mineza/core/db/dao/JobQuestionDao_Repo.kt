@@ -212,9 +212,8 @@ class JobQuestionDao_Repo(
     override suspend fun insertListAsync(entityList: List<JobQuestion>) {
         entityList.forEach {
             it.jbQLcb = _clientId
-            // This suspending variant still calls the blocking nextId, unlike insertAsync which
-            // uses nextIdAsync.
-            if(it.questionUid == 0L) it.questionUid = (_repo as DoorDatabaseSyncRepository).nextId(1016) 
+            // This suspending variant calls nextIdAsync, like insertAsync.
+            if(it.questionUid == 0L) it.questionUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1016) 
         }
         _dao.insertListAsync(entityList)
         _repo.handleTableChanged("JobQuestion")

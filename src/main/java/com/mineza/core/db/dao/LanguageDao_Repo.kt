@@ -57,7 +57,7 @@ class LanguageDao_Repo(
         languageList.forEach { myEntityVal ->
             myEntityVal.langLastChangedBy = _clientId
             if(myEntityVal.langUid == 0L) {
-                myEntityVal.langUid = (_repo as DoorDatabaseSyncRepository).nextId(13)
+                myEntityVal.langUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(13)
             }
         }
 
@@ -173,9 +173,13 @@ class LanguageDao_Repo(
         do {
           // The blocking finders call the suspend request through runBlocking, so they must not be
           // called on the main thread or inside a coroutine that cannot block. A failed request
-          // propagates out of the method.
+          // is printed and the local result is returned.
           runBlocking {
-              _loadHelper.doRequest()
+              try {
+                  _loadHelper.doRequest()
+              }catch(_e: Exception) {
+                  println("Caught doRequest exception: $_e")
+              }
           }
           _daoResult = _dao.findByName(name)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -209,7 +213,11 @@ class LanguageDao_Repo(
         var _daoResult: Language?
         do {
           runBlocking {
-              _loadHelper.doRequest()
+              try {
+                  _loadHelper.doRequest()
+              }catch(_e: Exception) {
+                  println("Caught doRequest exception: $_e")
+              }
           }
           _daoResult = _dao.findByTwoCode(langCode)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -279,7 +287,11 @@ class LanguageDao_Repo(
         var _daoResult: Language?
         do {
           runBlocking {
-              _loadHelper.doRequest()
+              try {
+                  _loadHelper.doRequest()
+              }catch(_e: Exception) {
+                  println("Caught doRequest exception: $_e")
+              }
           }
           _daoResult = _dao.findByThreeCode(langCode)
         } while(_loadHelper.shouldTryAnotherMirror())

@@ -275,9 +275,8 @@ class LanguageProficiencyDao_Repo(
     override suspend fun insertListAsync(entityList: List<LanguageProficiency>) {
         entityList.forEach{_entity ->
             _entity.lProfLcb = _clientId
-            // Uses the blocking nextId inside this suspend function, unlike insertAsync which uses
-            // nextIdAsync.
-            _entity.langProfUid.also { if(it == 0L) {_entity.langProfUid = (_repo as DoorDatabaseSyncRepository).nextId(1018)}}
+            // Uses nextIdAsync inside this suspend function, like insertAsync.
+            _entity.langProfUid.also { if(it == 0L) {_entity.langProfUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1018)}}
         }
         _dao.insertListAsync(entityList)
         _repo.handleTableChanged("LanguageProficiency")

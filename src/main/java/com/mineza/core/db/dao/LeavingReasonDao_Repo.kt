@@ -129,7 +129,13 @@ class LeavingReasonDao_Repo(
         do {
             // This blocks the calling thread until the remote load finishes, so this method must
             // not be called on the main thread.
-            runBlocking { _loadHelper.doRequest() }
+            runBlocking {
+                try {
+                    _loadHelper.doRequest()
+                } catch (_e: Exception) {
+                    println("Caught doRequest exception: $_e")
+                }
+            }
             _daoResult = _dao.findAllReasonsLive()
         } while(_loadHelper.shouldTryAnotherMirror())
         return _daoResult

@@ -58,7 +58,7 @@ class LocationDao_Repo(
             if(it.locUid == 0L) {
                 // This cast requires the repository to be a DoorDatabaseSyncRepository; any other
                 // DoorDatabaseRepository fails here with ClassCastException.
-                it.locUid = (_repo as DoorDatabaseSyncRepository).nextId(1019)
+                it.locUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1019)
             }
                 }
                 _dao.insertListAsync(languageList)

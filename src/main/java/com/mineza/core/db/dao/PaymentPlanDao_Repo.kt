@@ -61,7 +61,7 @@ class PaymentPlanDao_Repo(
             // Only entities whose planUid is 0 get a generated id from the sync repository under
             // table id 1021; entities with an id already set keep it.
             if(it.planUid == 0L) {
-                it.planUid = (_repo as DoorDatabaseSyncRepository).nextId(1021)
+                it.planUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(1021)
             }
         }
         _dao.insertListAsync(entities)

@@ -57,7 +57,7 @@ class PersonAuth2Dao_Repo(
             // A new uid is assigned only when none is set (0). Rows that already carry a uid keep
             // it, so an insert with a duplicate uid reaches the DAO unchanged.
             if(it.pauthUid == 0L)
-                it.pauthUid = (_repo as DoorDatabaseSyncRepository).nextId(678)
+                it.pauthUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(678)
         }
         _dao.insertListAsync(auths)
         // This notifies the repository after the local write, so listeners see the new rows only

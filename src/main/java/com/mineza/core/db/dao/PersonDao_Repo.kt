@@ -59,7 +59,7 @@ class PersonDao_Repo(
         entityList.forEach {
             it.personLastChangedBy = _clientId
             if(it.personUid == 0L) {
-                it.personUid = (_repo as DoorDatabaseSyncRepository).nextId(9)
+                it.personUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(9)
             }
         }
         _dao.insertListAsync(entityList)

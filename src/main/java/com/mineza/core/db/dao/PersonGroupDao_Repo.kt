@@ -79,7 +79,11 @@ class PersonGroupDao_Repo(
       // runBlocking blocks the calling thread for the whole network round trip, so this
       // synchronous variant must not be called on a thread that cannot wait, such as a UI thread.
       runBlocking {
-        _loadHelper.doRequest()
+        try {
+          _loadHelper.doRequest()
+        } catch(_e: Exception) {
+          println("Caught doRequest exception: $_e")
+        }
       }
       // The result is always read back from the local DAO, not taken from the HTTP response, so a
       // failed or empty fetch still returns whatever is stored locally.

@@ -200,10 +200,14 @@ class ReportDao_Repo(val _db: RoomDatabase, val _repo: DoorDatabaseRepository,
 		var _daoResult: List<Report>
 		do {
 			// runBlocking holds the calling thread for each request, so this must not be called on
-			// a thread that cannot block. Exceptions from doRequest are not caught here and reach
-			// the caller.
+			// a thread that cannot block. Exceptions from doRequest are printed and the local result
+			// is returned.
 			runBlocking {
-				_loadHelper.doRequest()
+				try {
+					_loadHelper.doRequest()
+				}catch (_e: Exception) {
+					println("Caught doRequest exception: $_e")
+				}
 			}
 			_daoResult =  _dao.findAllActiveReportList(isTemplate)
 		}while(_loadHelper.shouldTryAnotherMirror())

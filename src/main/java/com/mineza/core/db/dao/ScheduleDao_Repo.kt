@@ -120,7 +120,11 @@ class ScheduleDao_Repo(
             // blocks the calling thread for the whole network round trip, so it should not be
             // called from a thread that must stay responsive.
             runBlocking {
-                _loadHelper.doRequest()
+                try {
+                    _loadHelper.doRequest()
+                }catch(_e: Exception) {
+                    println("Caught doRequest exception: $_e")
+                }
             }
                     
             // The local database is read after every attempt, including a failed one, so a caller
@@ -243,7 +247,11 @@ class ScheduleDao_Repo(
         var _result: List<Schedule>
         do {
             runBlocking {
-                _loadHelper.doRequest()
+                try {
+                    _loadHelper.doRequest()
+                }catch(_e: Exception) {
+                    println("Caught doRequest exception: $_e")
+                }
             }
                     
             _result = _dao.findAllSchedulesByClazzUidAsList(clazzUid)
@@ -414,7 +422,7 @@ class ScheduleDao_Repo(
         entityList.forEach {
             it.scheduleLastChangedBy = _clientId
             if(it.scheduleUid == 0L) {
-                it.scheduleUid = (_repo as DoorDatabaseSyncRepository).nextId(21)
+                it.scheduleUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(21)
             }
         }
         

@@ -60,8 +60,8 @@ public class ScopedGrantDao_Repo(
     scopedGrantList.forEach {
       it.sgLcb = _clientId
       if(it.sgUid == 0L) {
-        // This list path uses the blocking nextId, unlike insertAsync, which uses nextIdAsync.
-        it.sgUid = (_repo as DoorDatabaseSyncRepository).nextId(48)
+        // This list path uses nextIdAsync, like insertAsync.
+        it.sgUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(48)
       }
     }
 

@@ -56,7 +56,7 @@ class StatementDao_Repo(
         entityList.forEach {
             it.statementLastChangedBy = _clientId
             if(it.statementUid == 0L) {
-                it.statementUid = (_repo as DoorDatabaseSyncRepository).nextId(60)
+                it.statementUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(60)
             }
         }
         _dao.insertListAsync(entityList)
