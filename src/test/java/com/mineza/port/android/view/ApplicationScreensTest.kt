@@ -2,7 +2,9 @@ package com.mineza.port.android.view
 
 import android.os.Looper
 import android.provider.CalendarContract
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -31,6 +33,7 @@ import com.mineza.lib.db.entities.DeclineReason
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
 import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.JobQuestion
 import com.mineza.lib.db.entities.Notification
 import com.mineza.lib.db.entities.NotificationWithCompany
 import com.mineza.lib.db.entities.PersonWithAccount
@@ -256,6 +259,28 @@ class ApplicationScreensTest {
         waitFor("the application to the job without questions") {
             seekerList.rows().any { it.second?.jobEntry?.title == "Blaster" }
         }
+    }
+
+    /**
+     * A job asking a text question answered in words: its apply screen's answer field takes text
+     * (a number only for a less-than or more-than criterion)
+     */
+    @Test
+    fun givenJobWithTextQuestion_whenSeekerApplies_thenTheAnswerFieldTakesText() {
+        runBlocking {
+            repo.jobEntryDao.insertAsync(JobEntry().apply { jobUid = 45; title = "Surveyor"; jobOrgUid = 11 })
+            repo.jobQuestionDao.insertAsync(JobQuestion().apply { qnJobUid = 45; qContent = "Which software?"
+                qType = JobQuestion.QUESTION_TYPE_TEXT; qCriteria = JobQuestion.CRITERIA_CONTAINS; qCriteriaContent = "CAD" })
+        }
+        loginAs("mwila@example.com")
+        app.di.direct.instance<MineZaSystemCommon>().go("JobApplicationProcessView",
+            mapOf(UstadView.ARG_ENTITY_UID to "45", "application_mode" to "true"), host.activity)
+        val screen = JobApplicationProcessFragment().also { it.arguments = host.navController.currentBackStackEntry?.arguments }
+            .also { host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val questions = screen.requireView().findViewById<RecyclerView>(R.id.question_list)!!
+        waitFor("the question") { questions.layOutOnScreen(); questions.childCount == 1 }
+        val answer = questions.getChildAt(0).findViewById<EditText>(R.id.answer_txt)!!
+        assertEquals(InputType.TYPE_CLASS_TEXT, answer.inputType and InputType.TYPE_MASK_CLASS)
     }
 
     /**

@@ -28,6 +28,7 @@ import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.JobCategoryTitle
 import com.mineza.lib.db.entities.JobEntry
+import com.mineza.lib.db.entities.JobQuestion
 import com.mineza.lib.db.entities.JobStarred
 import com.mineza.lib.db.entities.Location
 import com.mineza.lib.db.entities.Person
@@ -42,6 +43,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +149,21 @@ class JobScreensTest {
             (current() as? JobListFragment)?.view?.texts()?.contains("Drill operator") == true
         }
 
+        // A second job with a minimum salary and no maximum is saved too
+        fab.performClick()
+        waitFor("the second job's edit screen") { (current() as? JobEditFragment)?.takeIf { it !== edit }
+            ?.let { it.entity != null && it.employmentOptions != null && it.currencyOption != null } == true }
+        val second = current() as JobEditFragment
+        second.requireView().findViewById<TextView>(R.id.job_title_text).text = "Blast assistant"
+        second.entity!!.apply {
+            jobDescription = "Charging holes"; experience = "1 year"; overTimeOptions = "Paid"; shiftHours = "8"
+            minSalary = 4000; salaryCurrency = currencyUid; jobCatUid = catUid; contractType = contractUid
+            jobLocation = cityUid; contractDuration = "6 months"
+        }
+        second.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the job with no maximum salary saved") { activity.supportActionBar?.title?.toString() == "Blast assistant" }
+        navHost.navController.popBackStack()
+
         app.di.direct.instance<MineZaSystemCommon>().go("CategoryJobListView",
             mapOf("entityUid" to catUid.toString(), "parentTitle" to "Mining"), activity)
         waitFor("the category's job list to show the saved job") {
@@ -165,6 +182,20 @@ class JobScreensTest {
         waitFor("the question editor") { current() is JobQuestionEditFragment }
         assertEquals(activity.getString(R.string.mandatory),
             current()!!.requireView().findViewById<TextView>(R.id.job_public_listing_label).text.toString())
+
+        // A question saved with Save and add leaves a blank one, which is refused while it has no type
+        val questions = current() as JobQuestionEditFragment
+        waitFor("a new question") { questions.entity != null }
+        questions.entity!!.apply { qContent = "Years underground?"; qType = JobQuestion.QUESTION_TYPE_TEXT
+            qCriteria = JobQuestion.CRITERIA_MORE_THAN; qCriteriaContent = "2" }
+        val saveAndAdd = ArrayList<View>().also { questions.requireView().findViewsWithText(it,
+            activity.getString(R.string.save_and_add_question), View.FIND_VIEWS_WITH_TEXT) }.single()
+        saveAndAdd.performClick()
+        waitFor("the blank question") { questions.entity?.qContent == null }
+        questions.entity!!.qContent = "Blasting licence?"
+        questions.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+        waitFor("the missing type to be shown") { questions.showTypeError }
+        assertTrue(current() === questions)
     }
 
     /**
