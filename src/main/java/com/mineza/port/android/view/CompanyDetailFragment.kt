@@ -84,7 +84,7 @@ class CompanyDetailFragment() : UstadDetailFragment<Company>(), CompanyDetailVie
         }
 
     override val detailPresenter: UstadDetailPresenter<*, *>?
-        get() = mPresenter as UstadDetailPresenter<*, *>?
+        get() = mPresenter
 
 
     private var userListAdapter: UserListAdapter? = null

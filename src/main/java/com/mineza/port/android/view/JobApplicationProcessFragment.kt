@@ -249,7 +249,7 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
         }
 
         override fun onBindViewHolder(holder: JobQuestionViewHolder, position: Int) {
-            val questionAnswer = getItem(position) as JobQuestionWithAnswer
+            val questionAnswer = getItem(position)
             // In review mode, editingMode is false, which keeps the more-actions button hidden
             // even for answered questions.
             holder.updateProps(questionAnswer.answer != null ,enableEditMode)

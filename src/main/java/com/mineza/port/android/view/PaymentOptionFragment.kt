@@ -131,9 +131,7 @@ class PaymentOptionFragment : UstadBaseFragment(), PaymentOptionView {
             // Rows are matched by title, so two options with the same title count as the same row.
             override fun areItemsTheSame(oldItem: PaymentOption,
                                          newItem: PaymentOption): Boolean {
-                val oldDto = oldItem
-                val newDto = newItem
-                return oldDto.optionTitle == newDto.optionTitle
+                return oldItem.optionTitle == newItem.optionTitle
             }
 
             override fun areContentsTheSame(
