@@ -85,7 +85,7 @@ class TwoDevicesSyncTest {
                 firstNames = "Chanda"; emailAddr = "chanda@example.com"; newPassword = "secret1"
                 personType = 3; personCompUid = compUid
             }, "", AccountRegisterOptions(makeAccountActive = false))
-            repo1.saveProfilePicture(ProfilePicture().apply { pictureUri = logo.toURI().toString() }, compUid, 2)
+            repo1.saveProfilePicture(ProfilePicture().apply { pictureUri = logo.toURI().toString() }, compUid, ProfilePicture.TYPE_COMPANY)
             listOf(compUid, repo1.locationDao.insertAsync(Location().apply {
                     locName = "Solwezi"; mainLocUid = 1; locForJob = true }),
                 repo1.currencyDao.findAll().single { it.code == "ZMW" }.curUid, repo1.jobCategoryDao.insertAsync(JobCategory()))
@@ -122,7 +122,7 @@ class TwoDevicesSyncTest {
             jobs.items().firstOrNull { it.title == "Driller" }?.also { jobUid = it.jobUid } != null
         }
         // ... and the company's logo, loaded as the company screens load it, is a file of device 2's
-        fun logoOnDevice2() = runBlocking { repo2.profilePictureDao.findByEntityUidAndTypeAsync(compUid, 2) }
+        fun logoOnDevice2() = runBlocking { repo2.profilePictureDao.findByEntityUidAndTypeAsync(compUid, ProfilePicture.TYPE_COMPANY) }
             ?.pictureUri?.let { File(URI(it)) }
         waitFor("the logo's file on device 2") { logoOnDevice2()?.exists() == true }
         assertEquals(listOf<Byte>(1, 2, 3), logoOnDevice2()!!.readBytes().toList())

@@ -100,9 +100,9 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
         }.root
 
         mBinding?.applicationSummary?.layoutManager = LinearLayoutManager(requireContext())
-        // The starting interval of 7 should be one of the interval_option_val values so that the
+        // The starting interval should be one of the interval_option_val values so that the
         // dropdown shows a matching selection.
-        mBinding?.selectedInterval = 7L
+        mBinding?.selectedInterval = DashboardPresenter.DEFAULT_INTERVAL
         return view
     }
 

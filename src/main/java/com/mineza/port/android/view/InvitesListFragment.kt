@@ -43,10 +43,10 @@ class InvitesListFragment : UstadListViewFragment<InvitationWithPersonCompany,
         }
 
     /**
-     * -1 is the starting value until the presenter sets a filter. It is passed on only once
-     * statusFilterAdapter exists.
+     * Invitation.STATUS_ALL is the starting value until the presenter sets a filter. It is passed
+     * on only once statusFilterAdapter exists.
      */
-    override var selectedStatusFilter: Int = -1
+    override var selectedStatusFilter: Int = Invitation.STATUS_ALL
         set(value) {
             field = value
             statusFilterAdapter?.selectedStatusFilter = value
@@ -75,7 +75,7 @@ class InvitesListFragment : UstadListViewFragment<InvitationWithPersonCompany,
 
         private var mBinding: ItemInvitesStatusFilterBinding? = null
 
-        var selectedStatusFilter: Int = -1
+        var selectedStatusFilter: Int = Invitation.STATUS_ALL
             set(value) {
                 mBinding?.selectedFilter = value
                 field = value

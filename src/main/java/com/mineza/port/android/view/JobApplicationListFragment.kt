@@ -144,7 +144,7 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
                 mBinding?.filterVisibility = if(showFilters) View.VISIBLE else View.GONE
             }
 
-        var selectedStatusFilter: Int = -1
+        var selectedStatusFilter: Int = JobApplication.APPLICATION_STATUS_ALL
             set(value) {
                 mBinding?.selectedFilter = value
                 field = value

@@ -49,7 +49,7 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
         }
 
     // all jobs filter by default
-    override var selectedFilter: Int = 2
+    override var selectedFilter: Int = JobListPresenter.FILTER_ALL_JOB
         set(value) {
             field = value
             categoryAndFiltersAdapter?.selectedFilter = value
@@ -250,7 +250,7 @@ class JobListFragment: UstadListViewFragment<JobEntry, JobEntryWithCompanyAndEmp
                 itemBinding?.showCategory = value
             }
 
-        var selectedFilter: Int = 2
+        var selectedFilter: Int = JobListPresenter.FILTER_ALL_JOB
             set(value) {
                 field = value
                 itemBinding?.selectedFilter = value

@@ -290,9 +290,9 @@ class PersonEditFragment : UstadEditFragment<PersonWithAccountAndProps>(), Perso
     private val userTypeChangeListener = object: DropDownListAutoCompleteTextView.OnDropDownListItemSelectedListener<CustomOption>{
         override fun onDropDownItemSelected(view: AdapterView<*>?, selectedOption: CustomOption) {
             mPresenter?.handleUpdateProgress()
-            // The company fields are shown only for the option whose code is 3; every other
-            // selection hides them.
-            showCompany = selectedOption.code == 3L
+            // The company fields are shown only for the employer option; every other selection
+            // hides them.
+            showCompany = selectedOption.code == PersonEditPresenter.PERSON_TYPE_EMPLOYER
         }
 
         override fun onNoMessageIdOptionSelected(view: AdapterView<*>?) {}
