@@ -83,21 +83,21 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float[] b = data != null ? data.getBounds() : null;
-        if (b == null) return;
-        float text = textPaint.getTextSize();
-        float left = axisLeft.isEnabled() ? text * 3 : text;
-        float right = getWidth() - (axisRight.isEnabled() ? text * 3 : text);
-        float top = text;
-        float bottom = getHeight() - text * 3;
+        float[] bounds = data != null ? data.getBounds() : null;
+        if (bounds == null) return;
+        float textSize = textPaint.getTextSize();
+        float left = axisLeft.isEnabled() ? textSize * 3 : textSize;
+        float right = getWidth() - (axisRight.isEnabled() ? textSize * 3 : textSize);
+        float top = textSize;
+        float bottom = getHeight() - textSize * 3;
         if (legend.isEnabled() && !legend.isDrawInsideEnabled()) {
-            if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) top += text * 1.5f;
-            else bottom -= text * 1.5f;
+            if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) top += textSize * 1.5f;
+            else bottom -= textSize * 1.5f;
         }
-        float xMin = xAxis.getAxisMinimum(b[0]);
-        float xSpan = Math.max(b[1] - xMin, 1f);
-        float yMin = axisLeft.getAxisMinimum(Math.min(b[2], 0f));
-        float ySpan = Math.max(b[3] - yMin, 1f);
+        float xMin = xAxis.getAxisMinimum(bounds[0]);
+        float xSpan = Math.max(bounds[1] - xMin, 1f);
+        float yMin = axisLeft.getAxisMinimum(Math.min(bounds[2], 0f));
+        float ySpan = Math.max(bounds[3] - yMin, 1f);
         for (ILineDataSet set : data.getDataSets()) {
             linePaint.setColor(set.getColor());
             Entry prev = null;
@@ -112,9 +112,9 @@ public class LineChart extends View {
             }
         }
         if (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled()) {
-            float y = xAxis.getPosition() == XAxis.XAxisPosition.TOP ? top : bottom + text;
+            float y = xAxis.getPosition() == XAxis.XAxisPosition.TOP ? top : bottom + textSize;
             float step = Math.max(xAxis.getGranularity(), xSpan / 10f);
-            for (float x = xMin; x <= b[1]; x += step) {
+            for (float x = xMin; x <= bounds[1]; x += step) {
                 float px = left + (x - xMin) / xSpan * (right - left);
                 canvas.save();
                 canvas.rotate(xAxis.getLabelRotationAngle(), px, y);
@@ -123,20 +123,20 @@ public class LineChart extends View {
             }
         }
         if (axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled()) {
-            canvas.drawText(axisLeft.getFormattedLabel(yMin + ySpan), 0f, top + text, textPaint);
+            canvas.drawText(axisLeft.getFormattedLabel(yMin + ySpan), 0f, top + textSize, textPaint);
             canvas.drawText(axisLeft.getFormattedLabel(yMin), 0f, bottom, textPaint);
         }
         if (legend.isEnabled()) {
             boolean atRight = legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT;
             float y = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP
-                    ? text : getHeight() - text / 2;
+                    ? textSize : getHeight() - textSize / 2;
             float x = atRight ? getWidth() : 0f;
             for (ILineDataSet set : data.getDataSets()) {
-                float w = textPaint.measureText(set.getLabel()) + text * 1.5f;
+                float w = textPaint.measureText(set.getLabel()) + textSize * 1.5f;
                 if (atRight) x -= w;
                 linePaint.setColor(set.getColor());
-                canvas.drawLine(x, y - text / 3, x + text, y - text / 3, linePaint);
-                canvas.drawText(set.getLabel(), x + text * 1.2f, y, textPaint);
+                canvas.drawLine(x, y - textSize / 3, x + textSize, y - textSize / 3, linePaint);
+                canvas.drawText(set.getLabel(), x + textSize * 1.2f, y, textPaint);
                 if (!atRight) x += w;
             }
         }

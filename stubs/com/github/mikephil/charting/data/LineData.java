@@ -23,19 +23,19 @@ public class LineData {
 
     /** Smallest and largest x and y over all points: {xMin, xMax, yMin, yMax}, or null if none. */
     public float[] getBounds() {
-        float[] b = null;
+        float[] bounds = null;
         for (ILineDataSet set : dataSets) {
             for (Entry e : set.getEntries()) {
-                if (b == null) {
-                    b = new float[]{e.getX(), e.getX(), e.getY(), e.getY()};
+                if (bounds == null) {
+                    bounds = new float[]{e.getX(), e.getX(), e.getY(), e.getY()};
                 } else {
-                    b[0] = Math.min(b[0], e.getX());
-                    b[1] = Math.max(b[1], e.getX());
-                    b[2] = Math.min(b[2], e.getY());
-                    b[3] = Math.max(b[3], e.getY());
+                    bounds[0] = Math.min(bounds[0], e.getX());
+                    bounds[1] = Math.max(bounds[1], e.getX());
+                    bounds[2] = Math.min(bounds[2], e.getY());
+                    bounds[3] = Math.max(bounds[3], e.getY());
                 }
             }
         }
-        return b;
+        return bounds;
     }
 }

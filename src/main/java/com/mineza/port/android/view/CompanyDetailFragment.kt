@@ -213,30 +213,30 @@ class CompanyDetailFragment() : UstadDetailFragment<Company>(), CompanyDetailVie
 
     companion object {
         val DIFF_USER_CALLBACK: DiffUtil.ItemCallback<Person> = object : DiffUtil.ItemCallback<Person>() {
-            override fun areItemsTheSame(personDetail: Person,
-                                         personDetail1: Person): Boolean {
+            override fun areItemsTheSame(oldItem: Person,
+                                         newItem: Person): Boolean {
                 // Rows are matched by personUid, so an edited person animates as a change rather
                 // than a remove and insert; areContentsTheSame then relies on Person equality.
-                return personDetail.personUid == personDetail1.personUid
+                return oldItem.personUid == newItem.personUid
             }
 
-            override fun areContentsTheSame(personDetail: Person,
-                                            personDetail1: Person): Boolean {
-                return personDetail == personDetail1
+            override fun areContentsTheSame(oldItem: Person,
+                                            newItem: Person): Boolean {
+                return oldItem == newItem
             }
         }
         val DIFF_PACKAGE_CALLBACK: DiffUtil.ItemCallback<TransactionsWithPackage>
                 = object : DiffUtil.ItemCallback<TransactionsWithPackage>() {
-            override fun areItemsTheSame(transactionWithPackage: TransactionsWithPackage,
-                                         transactionWithPackage2: TransactionsWithPackage): Boolean {
+            override fun areItemsTheSame(oldItem: TransactionsWithPackage,
+                                         newItem: TransactionsWithPackage): Boolean {
                 // Transactions are matched by transUid; content changes fall back to equality of
                 // the whole object.
-                return transactionWithPackage.transUid == transactionWithPackage2.transUid
+                return oldItem.transUid == newItem.transUid
             }
 
-            override fun areContentsTheSame(transactionWithPackage: TransactionsWithPackage,
-                                            transactionWithPackage2: TransactionsWithPackage): Boolean {
-                return transactionWithPackage == transactionWithPackage2
+            override fun areContentsTheSame(oldItem: TransactionsWithPackage,
+                                            newItem: TransactionsWithPackage): Boolean {
+                return oldItem == newItem
             }
         }
     }

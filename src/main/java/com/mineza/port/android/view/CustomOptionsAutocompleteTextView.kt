@@ -23,10 +23,10 @@ class CustomOptionsAutocompleteTextView : DropDownListAutoCompleteTextView<Custo
      * constructor bodies that call it.
      */
     private fun init() {
-        setDropDownListAdapter(messageIdDropdownAdapter)
+        setDropDownListAdapter(optionAdapter)
     }
 
-    private val messageIdDropdownAdapter = object : DropDownListAutoCompleteAdapter<CustomOption> {
+    private val optionAdapter = object : DropDownListAutoCompleteAdapter<CustomOption> {
         override fun getId(item: CustomOption): Long {
             // The code is converted through its string form, so a value that is not a whole number
             // in Long range throws NumberFormatException.

@@ -154,7 +154,7 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
             // A new LineChart is built on every emission, and the old one is removed first so that
             // only one chart ever sits in the container.
             mBinding?.dashboardChart?.removeAllViews()
-            mBinding?.dashboardChart?.addView(createGraphChat(it))
+            mBinding?.dashboardChart?.addView(createGraphChart(it))
         }
     }
 
@@ -162,13 +162,13 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
         applicantsAdapter?.submitList(it)
     }
 
-    private fun createGraphChat(it:List<DashboardData>): View {
+    private fun createGraphChart(it:List<DashboardData>): View {
 
         val applications = ArrayList<Entry>()
         val jobs = ArrayList<Entry>()
         val jobSeeker = ArrayList<Entry>()
         val companies = ArrayList<Entry>()
-        val xAisLabel = ArrayList<String>()
+        val xAxisLabels = ArrayList<String>()
 
         // Each series uses the list position as its x value, so all four lines share the same x
         // positions and the label array lines up with them. For three entries the points sit at x
@@ -178,7 +178,7 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
             jobs.add(Entry(index.toFloat(), dashboardData.dashJobs.toFloat()))
             jobSeeker.add(Entry(index.toFloat(), dashboardData.dashJobSeeker.toFloat()))
             companies.add(Entry(index.toFloat(), dashboardData.dashCompanies.toFloat()))
-            xAisLabel.add(UMAndroidUtil.formatDate(dashboardData.timeInMills, "dd MMM yyyy"))
+            xAxisLabels.add(UMAndroidUtil.formatDate(dashboardData.timeInMills, "dd MMM yyyy"))
         }
 
         val jobSeekerSet = LineDataSet(jobSeeker,
@@ -229,7 +229,7 @@ class DashboardFragment: UstadBaseFragment(), DashboardView,
         // A granularity of 1 stops the axis from drawing labels between whole indices, which would
         // otherwise repeat or truncate dates.
         labelsX.granularity = 1f
-        val xAxisLabel: Array<String> = xAisLabel.toTypedArray()
+        val xAxisLabel: Array<String> = xAxisLabels.toTypedArray()
         labelsX.valueFormatter = DatesValueFormatter(xAxisLabel)
         labelsX.labelRotationAngle = -45f
         // The axis starts at the first entry so there is no empty space before index 0.

@@ -335,11 +335,11 @@ class PersonEditFragment : UstadEditFragment<PersonWithAccountAndProps>(), Perso
                     valid = false
                 }else{
                     try {
-                        val lib = PhoneNumberUtil.getInstance()
+                        val phoneUtil = PhoneNumberUtil.getInstance()
                         // The code is passed as the default region, so numbers without an
                         // international prefix are read in that region.
-                        val number = lib.parse(phone,code)
-                        valid = lib.isValidNumber(number)
+                        val number = phoneUtil.parse(phone,code)
+                        valid = phoneUtil.isValidNumber(number)
                     }catch (e: Exception){}
                 }
                 valid
