@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding:viewbinding (not served by any registry here): the one
+// Stand-in for androidx.databinding:viewbinding (not served by any registry here): the one
 // interface the data-binding runtime implements.
 package androidx.viewbinding;
 
