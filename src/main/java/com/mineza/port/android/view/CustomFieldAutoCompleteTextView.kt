@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.mineza.lib.db.entities.CustomFieldValueOption
 
 /**
- *  "":A drop-down of the options of a custom field; the id of an option is its uid.
+ * A drop-down of the options of a custom field; the id of an option is its uid.
  */
 class CustomFieldAutoCompleteTextView : DropDownListAutoCompleteTextView<CustomFieldValueOption> {
 

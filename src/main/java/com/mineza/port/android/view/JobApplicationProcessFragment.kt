@@ -218,7 +218,6 @@ class JobApplicationProcessFragment: UstadEditFragment<JobEntry>(), JobApplicati
         mBinding?.questionList?.adapter = null
         mBinding = null
         mPresenter = null
-        mBinding = null
         currentHolder = null
         currentQuestion = null
         videoViewLifecycleObserver = null
