@@ -45,10 +45,10 @@ class CompanyEditPresenter(context: Any, arguments: Map<String, String>,
         val addUsers = systemImpl.getString(2761, context)
         // Produces one option per value 500, 1500, 2500, 3500 and 4500; 5000 is excluded by until,
         // so the largest option reads "4500+".
-        val locationOptions = (500 until 5000 step 1000).map { it ->
+        val companySizeOptions = (500 until 5000 step 1000).map { it ->
             CustomOption("$it+ $addUsers", it, context)
         }
-        view.companySizeOptions = locationOptions
+        view.companySizeOptions = companySizeOptions
         // Registration always returns to this screen's own name; otherwise an explicit
         // "arg_from_dest" wins, and "Login2View" is the default when neither applies.
         fromDestination = if (registration) {

@@ -120,9 +120,9 @@ class JobApplicationProcessPresenter(
             }
 
             // Only video questions become attachments, keyed by question uid.
-            val jQuestionIncompleteList = questionAnswerList.filter { it.qType == JobQuestion.QUESTION_TYPE_VIDEO }
+            val videoQuestions = questionAnswerList.filter { it.qType == JobQuestion.QUESTION_TYPE_VIDEO }
 
-            val attachmentList = jQuestionIncompleteList.map {
+            val attachmentList = videoQuestions.map {
                 val videoData = it.answer?.toVideoData()
                 Attachment().apply {
                     attachmentMimeType = videoData?.mimeType

@@ -180,10 +180,10 @@ class JobListPresenter(
     /**
      * Records the filter before reloading, since getAndSetList reads currentFiler when it runs.
      */
-    fun handleFilterSelected(menuItemId: Int) {
-       view.selectedFilter = menuItemId
+    fun handleFilterSelected(filter: Int) {
+       view.selectedFilter = filter
 
-        currentFiler = menuItemId
+        currentFiler = filter
 
         getAndSetList()
     }

@@ -89,9 +89,9 @@ class NotificationListPresenter(context: Any, arguments: Map<String, String>, vi
 
             // A missing application or person still yields a Person, so fullName() is built from
             // its defaults instead of failing.
-            val jobAppFirstName = db.personDao.findByUid(jobApplicationWithCompany.appPersonUid) ?: Person()
+            val applicant = db.personDao.findByUid(jobApplicationWithCompany.appPersonUid) ?: Person()
             repo.createNotification(context, view, systemImpl,
-                notification, jobAppFirstName.fullName())
+                notification, applicant.fullName())
 
         }
     }

@@ -33,13 +33,13 @@ class TransactionListPresenter(context: Any, arguments: Map<String, String>,
 
         // The text is wrapped in % wildcards for a LIKE match. An empty search becomes "%", which
         // matches every row.
-        val className = if(searchText.isEmpty()) "%"
+        val searchPattern = if(searchText.isEmpty()) "%"
         else "%$searchText%"
 
         view.list = if(selectedFilter == 0){
-            db.transactionDao.findAllTransactions(className)
+            db.transactionDao.findAllTransactions(searchPattern)
         }else{
-            db.transactionDao.findAllTransactionsWithFilter(selectedFilter, className)
+            db.transactionDao.findAllTransactionsWithFilter(selectedFilter, searchPattern)
         }
     }
 

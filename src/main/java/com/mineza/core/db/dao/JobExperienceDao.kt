@@ -42,12 +42,12 @@ abstract class JobExperienceDao : BaseDao<JobExperience>, OneToManyJoinDao<JobEx
      *
      * @param uidList A list of the JobExperience Uids to update
      *
-     * @param expUid The personUid to apply to each. 0 to remove the link.
+     * @param personUid The personUid to apply to each. 0 to remove the link.
      */
-    suspend fun assignExperienceToPerson(uidList: List<Long>, expUid: Long) {
+    suspend fun assignExperienceToPerson(uidList: List<Long>, personUid: Long) {
         // Each uid gets its own update call. An empty list makes no change.
         uidList.forEach {
-            updateExperienceOnPersonUid(it, expUid)
+            updateExperienceOnPersonUid(it, personUid)
         }
     }
 

@@ -3,15 +3,15 @@ package com.mineza.lib.db.entities
 import com.mineza.door.EntityAck
 
 fun List<Attachment>.toSyncableTrk(primary: Boolean = false, clientId: Int = 0): List<Attachment_trk>{
-  val entityAcks = mutableListOf<Attachment_trk>()
+  val trackers = mutableListOf<Attachment_trk>()
   for(entity in this) {
     // The CSN comes from attachmentMasterCsn when primary, else from attachmentLocalCsn. It is
     // narrowed with toInt(), so values above Int range wrap.
-    entityAcks.add(Attachment_trk(epk = entity.attachmentUid, clientId = clientId,
+    trackers.add(Attachment_trk(epk = entity.attachmentUid, clientId = clientId,
         csn = if(primary) entity.attachmentMasterCsn.toInt() else entity.attachmentLocalCsn.toInt()))
   }
 
-  return entityAcks
+  return trackers
 }
 
 /**

@@ -8,17 +8,17 @@ import com.mineza.door.EntityAck
  * number by flag.
  */
 fun List<JobEntry>.toSyncableTrk(primary:Boolean = false, clientId: Int = 0): List<JobEntry_trk>{
-    return this.map {tAnnouncement -> JobEntry_trk(epk = tAnnouncement.jobUid,
-            clientId = clientId, csn = if(primary){tAnnouncement.jbEnPcsn.toInt()}else{tAnnouncement.jbEnLcsn.toInt()})}
+    return this.map {job -> JobEntry_trk(epk = job.jobUid,
+            clientId = clientId, csn = if(primary){job.jbEnPcsn.toInt()}else{job.jbEnLcsn.toInt()})}
 }
 
 /**
  * Pairs each jobUid with its primary or local sequence number, truncated to Int.
  */
 fun List<JobEntry>.toEntityAck(primary:Boolean):List<EntityAck>{
-    return this.map { tAnnouncement -> EntityAck(tAnnouncement.jobUid,
-            if(primary){tAnnouncement.jbEnPcsn.toInt()}
+    return this.map { job -> EntityAck(job.jobUid,
+            if(primary){job.jbEnPcsn.toInt()}
             else{
-                tAnnouncement.jbEnLcsn.toInt()})
+                job.jbEnLcsn.toInt()})
     }
 }
