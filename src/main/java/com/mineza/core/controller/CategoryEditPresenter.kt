@@ -55,12 +55,11 @@ class CategoryEditPresenter(context: Any,
 
         // With no saved entity in the bundle, editing restarts from a blank JobCategory rather
         // than returning null.
-        val entity = if(entityJsonStr != null) {
+        return if(entityJsonStr != null) {
             di.direct.instance<Gson>().fromJson(entityJsonStr, JobCategory::class.java)
         }else {
             JobCategory()
         }
-        return entity
     }
 
     override fun onSaveInstanceState(savedState: MutableMap<String, String>) {

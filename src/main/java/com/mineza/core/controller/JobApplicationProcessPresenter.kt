@@ -176,13 +176,13 @@ class JobApplicationProcessPresenter(
             notification.notApplicationStatus = application.status
             notification.notType = Notification.TYPE_JOB
             notification.notTitle = ": " + job?.title + "(" + company?.compName + ")"
-            repo.createNotification(context, view as UstadView, systemImpl, notification)
+            repo.createNotification(context, view, systemImpl, notification)
 
             // The preference keyed jobUid-personUid is cleared once the application is submitted.
             systemImpl.setAppPref("$jobUid-${accountManager.activeAccount.personUid}", null, context)
             view.showSnackBar(systemImpl
                     .getString(2836, context), {}, 2017)
-            (view as UstadView).navigateNext("JobListView", "JobListView", mapOf())
+            view.navigateNext("JobListView", "JobListView", mapOf())
         }
     }
 

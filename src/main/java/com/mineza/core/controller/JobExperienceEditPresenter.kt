@@ -43,12 +43,11 @@ class JobExperienceEditPresenter(context: Any, arguments: Map<String, String>, v
         super.onLoadFromJson(bundle)
         val entityJsonStr = bundle["entity"]
         // With no saved "entity" entry, a blank JobExperience is returned rather than null.
-        val jobExperienceVal = if(entityJsonStr != null) {
+        return if(entityJsonStr != null) {
             di.direct.instance<Gson>().fromJson(entityJsonStr, JobExperience::class.java)
         }else {
             JobExperience()
         }
-        return jobExperienceVal
     }
 
     override fun onSaveInstanceState(savedState: MutableMap<String, String>) {

@@ -66,13 +66,11 @@ class JobQuestionEditPresenter(context: Any,
         // If the lookup takes over 2000 ms or finds nothing, a new question is returned instead,
         // with a time-based questionUid.
         return withTimeoutOrNull(2000) {
-            val entity = if (entityUid != 0L) {
-                db.jobQuestionDao?.findByUid(entityUid)
+            if (entityUid != 0L) {
+                db.jobQuestionDao.findByUid(entityUid)
             } else {
                 null
             }
-
-            entity
         } ?: JobQuestion().also {
             it.questionUid = systemTimeInMillis()
         }

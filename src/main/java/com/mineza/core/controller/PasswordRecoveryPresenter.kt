@@ -3,7 +3,6 @@ package com.mineza.core.controller
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.gson.Gson
-import com.mineza.core.account.UstadAccountManager
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.CustomOption
@@ -54,13 +53,11 @@ class PasswordRecoveryPresenter(context: Any, arguments: Map<String, String>,
         super.onLoadFromJson(bundle)
         val entityJsonStr = bundle["entity"]
         // A bundle with no "entity" entry yields empty RecoveryParams instead of null.
-        val recoveryParams = if (entityJsonStr != null) {
+        return if (entityJsonStr != null) {
             di.direct.instance<Gson>().fromJson(entityJsonStr, RecoveryParams::class.java)
         } else {
             RecoveryParams()
         }
-
-        return recoveryParams
     }
 
     override fun handleClickSave(entity: RecoveryParams) {
@@ -92,8 +89,7 @@ class PasswordRecoveryPresenter(context: Any, arguments: Map<String, String>,
                 // stays in the loading state.
                 view.loading = true
 
-                val mgr: UstadAccountManager = accountManager
-                val resp = mgr.recoverPassword(entity)
+                val resp = accountManager.recoverPassword(entity)
                 view.showFeedback(resp.success, resp.message)
                 view.loading = false
 

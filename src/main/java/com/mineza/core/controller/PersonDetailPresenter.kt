@@ -63,7 +63,6 @@ class PersonDetailPresenter(context: Any,
         view.showConfirm = arguments.containsKey("person_login_credential")
 
         if (arguments.containsKey("person_login_credential")){
-            val listType = LoginParams.serializer()
             loginParams = di.direct.instance<Gson>().fromJson(arguments["person_login_credential"].toString(),
                 LoginParams::class.java)
         }
