@@ -57,7 +57,7 @@ class CompanyDetailPresenter(context: Any,
         } ?: Company()
 
         val defaultProfilePic: ProfilePicture? = repo.onRepoWithFallbackToDb(defaultFallbackTimeout) {
-            it.profilePictureDao.findByEntityUidAndTypeAsync(companyUid, 2)
+            it.profilePictureDao.findByEntityUidAndTypeAsync(companyUid, ProfilePicture.TYPE_COMPANY)
         }
         view.companyPicture = defaultProfilePic ?: ProfilePicture()
 

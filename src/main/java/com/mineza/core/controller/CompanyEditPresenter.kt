@@ -90,7 +90,7 @@ class CompanyEditPresenter(context: Any, arguments: Map<String, String>,
         // When no stored picture exists, an empty ProfilePicture is set so the view never receives
         // null.
         db.onRepoWithFallbackToDb(defaultFallbackTimeout, {
-            it.profilePictureDao.findByEntityUidAndTypeAsync(entityUid, 2)
+            it.profilePictureDao.findByEntityUidAndTypeAsync(entityUid, ProfilePicture.TYPE_COMPANY)
         })?.also { view.companyPicture = it }?:run{ view.companyPicture = ProfilePicture() }
 
         // An empty Attachment stands in for a missing licence, which lets handleClickSave read
@@ -213,7 +213,7 @@ class CompanyEditPresenter(context: Any, arguments: Map<String, String>,
             repo.saveAttachment(attachmentList, accountManager.activeAccount.personUid)
 
 
-            repo.saveProfilePicture(view.companyPicture,entity.compUid, 2)
+            repo.saveProfilePicture(view.companyPicture,entity.compUid, ProfilePicture.TYPE_COMPANY)
             saveStateToNavController()
 
             val args = mapOf("result_viewname" to fromDestination,

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.mineza.core.util.ext.toUid
 import com.mineza.core.view.InvitesListView
 import com.mineza.lib.db.entities.Company
+import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.InvitationWithPersonCompany
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.UmAccount
@@ -43,14 +44,13 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
         return false
     }
 
-    // A filterStatus of -1 lists invitations of every status
-    private fun getAndSetList(filterStatus: Int = -1) {
+    private fun getAndSetList(filterStatus: Int = Invitation.STATUS_ALL) {
         // Person type 3 sees only invitations its company sent, and types 4 to 6 see every
         // invitation. Any other type sees those addressed to its e-mail, matching an empty string
         // when it has none.
         if(person.personType == 3L) {
             // Invitations sent by the company
-            if(filterStatus == -1)
+            if(filterStatus == Invitation.STATUS_ALL)
                 view.list = db.inviteDao.findSentInvitationsAll(company.compUid)
             else {
                 view.list = db.inviteDao.findSentInvitationsWithStatus(company.compUid,
@@ -58,7 +58,7 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
             }
         } else if(person.personType in listOf(6L, 5L, 4L)) {
             // These person types see all invitations
-            if(filterStatus == -1) {
+            if(filterStatus == Invitation.STATUS_ALL) {
                 view.list = db.inviteDao.findAll()
             } else {
                 view.list = db.inviteDao.findAllWithStatus(filterStatus)
@@ -66,7 +66,7 @@ class InvitesListPresenter(context: Any, arguments: Map<String, String>, view: I
         } else {
             // Invitations addressed to the person's own e-mail
             when (filterStatus) {
-                -1 -> view.list = db.inviteDao
+                Invitation.STATUS_ALL -> view.list = db.inviteDao
                         .findMyInvitations(person.emailAddr.orEmpty())
                 else -> view.list = db.inviteDao.findMyInvitationsWithStatus(person.emailAddr.orEmpty(), filterStatus)
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.mineza.core.util.MessageIdOption
 import com.mineza.core.view.JobApplicantListView
+import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.PersonWithJobApplication
 import com.mineza.lib.db.entities.UmAccount
 
@@ -36,13 +37,13 @@ class JobApplicantListPresenter(context: Any, arguments: Map<String, String>,
         return false
     }
 
-    // A filterStatus of -1 lists applications of every status
-    private fun getAndSetList(filterStatus: Int = -1,
+    // A filterStatus of APPLICATION_STATUS_ALL lists applications of every status
+    private fun getAndSetList(filterStatus: Int = JobApplication.APPLICATION_STATUS_ALL,
                               sortOrder: SortOrder = currentSortOrder) {
         // Both queries are the ascending ones, so sortOrder and currentSortOrder do not change the
         // result yet.
         view.list =
-            if(filterStatus == -1)
+            if(filterStatus == JobApplication.APPLICATION_STATUS_ALL)
                 db.jobApplicationDao.findAllByJobUidAsc(jobUid)
             else
                 db.jobApplicationDao.findAllByJobUidAndStatusAsc(jobUid, filterStatus)
@@ -54,7 +55,7 @@ class JobApplicantListPresenter(context: Any, arguments: Map<String, String>,
         view.selectedFilter = filter
         // The status label is shown only when all statuses are listed, since a single-status
         // filter makes it redundant.
-        view.showStatusLabel = filter == -1
+        view.showStatusLabel = filter == JobApplication.APPLICATION_STATUS_ALL
         getAndSetList(filter)
     }
 

@@ -10,6 +10,7 @@ import com.mineza.core.view.JobApplicationDetailView
 import com.mineza.core.view.UstadView
 import com.mineza.door.doorMainDispatcher
 import com.mineza.door.ext.onRepoWithFallbackToDb
+import com.mineza.lib.db.entities.CreditSmt
 import com.mineza.lib.db.entities.DeclineReason
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
@@ -227,7 +228,7 @@ class JobApplicationDetailPresenter(context: Any,
                         val message = "${application.person?.fullName()} was hired by ${application.company?.compName} for a new job position as ${application.jobEntry?.title}"
                         application.person?.let {
                             repo.createAffiliateNotification(context, systemImpl, it,
-                                4, "Job offered", title, message)
+                                CreditSmt.TYPE_JOB_OFFER, "Job offered", title, message)
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.mineza.core.controller
 import androidx.lifecycle.LifecycleOwner
 import com.mineza.core.view.ApplicationListView
 import com.mineza.core.view.UstadView
+import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.UmAccount
@@ -73,27 +74,27 @@ class JobApplicationListPresenter(
 
 
     /**
-     * -1 means no status filter. Types 1 and 2 query by uid list, 3 to 5 by company uid, and every
-     * other type sees all applications.
+     * APPLICATION_STATUS_ALL means no status filter. Types 1 and 2 query by uid list, 3 to 5 by
+     * company uid, and every other type sees all applications.
      */
-    private fun getAndSetList(statusFilter: Int = -1){
+    private fun getAndSetList(statusFilter: Int = JobApplication.APPLICATION_STATUS_ALL){
         view.list =
             if(person.personType in listOf(1L, 2L)){
-                if(statusFilter != -1){
+                if(statusFilter != JobApplication.APPLICATION_STATUS_ALL){
                     db.jobApplicationDao.findAllMyJobApplicationsWithStatus(personUids, statusFilter,
                     allowAgencyToManage)
                 }else{
                     db.jobApplicationDao.findAllMyJobApplications(personUids, allowAgencyToManage)
                 }
         }else if(person.personType in 3..5){
-                if(statusFilter != -1){
+                if(statusFilter != JobApplication.APPLICATION_STATUS_ALL){
                     db.jobApplicationDao
                         .findAllOrgJobApplicationsWithStatus(person.personCompUid, statusFilter)
                 }else{
                     db.jobApplicationDao.findAllOrgJobApplications(person.personCompUid)
                 }
             }else{
-                if(statusFilter != -1){
+                if(statusFilter != JobApplication.APPLICATION_STATUS_ALL){
                     db.jobApplicationDao.findAllJobApplicationsWithStatus(statusFilter)
                 }else {
                     db.jobApplicationDao.findAllJobApplications()
@@ -119,8 +120,8 @@ class JobApplicationListPresenter(
 
     fun handleFilterClicked(statusFilter: Int){
         view.selectedStatusFilter = statusFilter
-        // The status label shows only while no filter (-1) is chosen.
-        view.showStatusLabel = (statusFilter == -1)
+        // The status label shows only while no filter is chosen.
+        view.showStatusLabel = (statusFilter == JobApplication.APPLICATION_STATUS_ALL)
         getAndSetList(statusFilter)
 
     }

@@ -196,19 +196,20 @@ class JobApplicationProcessPresenter(
             val criteria = jAns.qCriteriaContent
 
             if (jAns.qType  == JobQuestion.QUESTION_TYPE_TEXT) {
-                // Criteria 1 needs the answer to contain the criteria text, 2 needs it not to, and
-                // 3 and 4 compare both as whole numbers; for example, answer 5 with criteria 3
-                // passes 4 and fails 3. Any other criteria code passes.
+                // Contains needs the answer to contain the criteria text, do-not-contain needs it
+                // not to, and less-than and more-than compare both as whole numbers; for example,
+                // answer 5 with criteria 3 passes more-than and fails less-than. Any other criteria
+                // code passes.
                 val ans = when (jAns.qCriteria) {
-                    1 -> (!answer.isNullOrEmpty()
+                    JobQuestion.CRITERIA_CONTAINS -> (!answer.isNullOrEmpty()
                             && !criteria.isNullOrEmpty()
                             && (answer.contains(criteria) || answer == criteria))
-                    2 -> (!answer.isNullOrEmpty()
+                    JobQuestion.CRITERIA_DO_NOT_CONTAIN -> (!answer.isNullOrEmpty()
                             && !criteria.isNullOrEmpty() && !answer.contains(criteria))
-                    3 -> (!answer.isNullOrEmpty()
+                    JobQuestion.CRITERIA_LESS_THAN -> (!answer.isNullOrEmpty()
                             && !criteria.isNullOrEmpty()
                             && answer.toIntOrNull()?.let { a -> criteria.toIntOrNull()?.let { a < it } } == true)
-                    4 -> (!answer.isNullOrEmpty()
+                    JobQuestion.CRITERIA_MORE_THAN -> (!answer.isNullOrEmpty()
                             && !criteria.isNullOrEmpty()
                             && answer.toIntOrNull()?.let { a -> criteria.toIntOrNull()?.let { a > it } } == true)
                     else -> true

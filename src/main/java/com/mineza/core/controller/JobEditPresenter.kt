@@ -20,6 +20,7 @@ import com.mineza.door.doorMainDispatcher
 import com.mineza.door.ext.onRepoWithFallbackToDb
 import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.Attachment
+import com.mineza.lib.db.entities.CreditSmt
 import com.mineza.lib.db.entities.JobCategoryWithTitle
 import com.mineza.lib.db.entities.JobEntryWithAttachment
 import com.mineza.lib.db.entities.JobQuestion
@@ -208,7 +209,7 @@ class JobEditPresenter(
 
                 // check if user has someone who refereed him for credits (referral: that affiliate's code)
                 db.personDao.findByUid(accountPerson)?.referral?.also { referralCode ->
-                    repo.awardCredits(context, systemImpl, 1, referralCode, "",
+                    repo.awardCredits(context, systemImpl, CreditSmt.TYPE_JOB_POSTING, referralCode, "",
                         entity.title + " job posted")
                 }
 

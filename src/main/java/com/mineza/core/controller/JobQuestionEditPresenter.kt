@@ -37,10 +37,10 @@ class JobQuestionEditPresenter(context: Any,
      * text questions.
      */
     enum class QuestionCriteria(val optionVal: Int, val messageId: Int) {
-        CONTAINS(1, 2738),
-        NO_CONTAINS(2, 2739),
-        LESS_THAN(3, 2740),
-        MORE_THAN(4, 2741)
+        CONTAINS(JobQuestion.CRITERIA_CONTAINS, 2738),
+        NO_CONTAINS(JobQuestion.CRITERIA_DO_NOT_CONTAIN, 2739),
+        LESS_THAN(JobQuestion.CRITERIA_LESS_THAN, 2740),
+        MORE_THAN(JobQuestion.CRITERIA_MORE_THAN, 2741)
     }
 
     enum class QuestionType(val optionVal: Int, val messageId: Int) {

@@ -114,8 +114,8 @@ class PersonEditPresenter(context: Any, arguments: Map<String, String?>, view: P
         view.genderOptions = PersonConstants.GENDER_MESSAGE_ID_MAP.map { (gender, messageId) ->
             MessageIdOption(messageId, context, gender)
         }
-        view.personTypes = listOf(1L to MessageID.user_jobseeker, 2L to MessageID.affiliate,
-            3L to MessageID.employer).map { (type, messageId) ->
+        view.personTypes = listOf(PERSON_TYPE_JOB_SEEKER to MessageID.user_jobseeker,
+            2L to MessageID.affiliate, PERSON_TYPE_EMPLOYER to MessageID.employer).map { (type, messageId) ->
                 CustomOption(systemImpl.getString(messageId, context), type, context)
             }
         view.title = systemImpl.getString(if (registration) MessageID.register else MessageID.profile,

@@ -13,5 +13,5 @@ abstract class ProfilePictureDao : BaseDao<ProfilePicture> {
             WHERE pictureEntityUid = :entityUid
             AND CAST(picActive AS INTEGER) = 1 AND pictureType = :type 
         ORDER BY picTimestamp DESC LIMIT 1""")
-    abstract suspend fun findByEntityUidAndTypeAsync(entityUid: Long, type: Int = 1): ProfilePicture?
+    abstract suspend fun findByEntityUidAndTypeAsync(entityUid: Long, type: Int = ProfilePicture.TYPE_PERSON): ProfilePicture?
 }
