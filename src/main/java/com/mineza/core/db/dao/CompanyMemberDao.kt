@@ -13,8 +13,8 @@ abstract class CompanyMemberDao : BaseDao<CompanyMember> {
     abstract suspend fun findByCompanyPersonAsync(companyUid: Long, personUid: Long?): CompanyMember?
 
     /**
-     * Runs as updateAsync does (on Room's own thread): the first commit calls update on the main
-     * dispatcher (PersonDetailPresenter's unblock), where Room refuses a blocking query
+     * Runs as updateAsync does (on Room's own thread): PersonDetailPresenter.handleBlockUnBlock
+     * calls update on the main dispatcher, where Room refuses a blocking query
      */
     override fun update(entity: CompanyMember) {
         runBlocking { updateAsync(entity) }
