@@ -126,8 +126,7 @@ class JobApplicationDetailPresenter(context: Any,
      */
     private fun handleDecline(declineReason: DeclineReason){
         presenterScope.launch(doorMainDispatcher()) {
-            repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
-                6, "${getStatusLabel(application.status)} to ${getStatusLabel(JobApplication.APPLICATION_STATUS_DECLINED)}")
+            logStatusChange(JobApplication.APPLICATION_STATUS_DECLINED)
             view.selectedStatus = JobApplication.APPLICATION_STATUS_DECLINED
             application.status = JobApplication.APPLICATION_STATUS_DECLINED
             repo.jobApplicationDao.updateAsync(application)
@@ -180,6 +179,15 @@ class JobApplicationDetailPresenter(context: Any,
     }
 
     /**
+     * Logs the change from the application's current status to newStatus, e.g. "Pending to
+     * Offered"; called before application.status is overwritten.
+     */
+    private suspend fun logStatusChange(newStatus: Int) {
+        repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
+            6, "${getStatusLabel(application.status)} to ${getStatusLabel(newStatus)}")
+    }
+
+    /**
      * Any status that is not pending, offered or declined is labelled "Shortlisted".
      */
     private fun getStatusLabel(status: Int): String{
@@ -201,22 +209,14 @@ class JobApplicationDetailPresenter(context: Any,
         }
 
         presenterScope.launch(doorMainDispatcher()) {
-            // The log text is built before application.status is overwritten below, so it reads
-            // old to new, e.g. "Pending to Offered".
-            if (status != JobApplication.APPLICATION_STATUS_DECLINED) {
-                repo.logUserActivity(accountManager.activeAccount.personUid, applicationId,
-                    6, "${getStatusLabel(application.status)} to ${getStatusLabel(status)}")
-
-                application.status = status
-            }
             if(status == JobApplication.APPLICATION_STATUS_DECLINED){
                 // Declining is deferred to the view, which collects a reason and calls
-                // handleDecline; that handler sets the declined status and saves it.
+                // handleDecline; that handler logs, sets the declined status and saves it.
                 view.decline(applicationId, ::handleDecline)
             }else {
+                logStatusChange(status)
+                application.status = status
                 view.selectedStatus = status
-                // The status is already assigned to application above, so this write persists the
-                // new status for every non-declined choice.
                 repo.jobApplicationDao.updateAsync(application)
 
                 if(status == JobApplication.APPLICATION_STATUS_OFFERED){

@@ -101,13 +101,15 @@ class JobQuestionEditPresenter(context: Any,
         val qDuration = entity.qDuration
         val qContent = entity.qContent
         val qCriteriaContent = entity.qCriteriaContent
+        // A new question starts at 0, and one after Save and add at -1: both mean no type chosen
+        val typeUnset = qType == 0 || qType == -1
 
         //Common errors logic
         val error = when {
             // An unset type (0 or -1) always fails; otherwise the first matching type rule decides, so
             // for video and text the question-text check runs only when that type's own rule
             // passes.
-            qType == 0 || qType == -1 -> true
+            typeUnset -> true
             //Video error logic
             qType == JobQuestion.QUESTION_TYPE_VIDEO
                     && (qDuration.isNullOrEmpty() || qDuration.toInt() < 1) -> true
@@ -127,7 +129,7 @@ class JobQuestionEditPresenter(context: Any,
             view.showQuestionError = qContent.isNullOrEmpty()
             view.showCriteriaError = entity.qCriteria == 0
             view.showCriteriaContentError = qCriteriaContent.isNullOrEmpty()
-            view.showTypeError = entity.qType == 0 || entity.qType == -1
+            view.showTypeError = typeUnset
 
             if (entity.qType == JobQuestion.QUESTION_TYPE_VIDEO) {
                 // toInt throws on text that is not a number; the duration field is assumed to hold

@@ -82,6 +82,10 @@ class AffiliateDetailsTabsFragment: UstadBaseFragment(), AffiliateDetailsTabsVie
         menu.findItem(R.id.menu_search).isVisible = false
     }
 
+    /**
+     * Detaches the mediator and clears the pager adapter before dropping the binding, so nothing
+     * still holds the old views.
+     */
     override fun onDestroyView() {
         mediator?.detach()
         mediator = null
@@ -89,17 +93,5 @@ class AffiliateDetailsTabsFragment: UstadBaseFragment(), AffiliateDetailsTabsVie
         pagerAdapter = null
         binding = null
         super.onDestroyView()
-    }
-
-    /**
-     * Detaches the mediator and clears the pager adapter before dropping the binding, so nothing
-     * still holds the old views.
-     */
-    override fun onDestroy() {
-        mediator?.detach()
-        mediator = null
-        binding?.homeViewpager?.adapter = null
-        binding = null
-        super.onDestroy()
     }
 }
