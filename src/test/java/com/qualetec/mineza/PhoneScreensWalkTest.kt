@@ -125,7 +125,11 @@ class PhoneScreensWalkTest {
                     }
                 }
                 val hint = (view as? EditText)?.hint ?: (view.parent?.parent as? TextInputLayout)?.hint
-                if ((view is Button && view.text.isBlank() && (view as? MaterialButton)?.icon == null) ||
+                // a switch or check box may take its word from a text beside it
+                val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+                    ?.any { it !== view && it.isShown && it is TextView && it !is Button && it.text.isNotBlank() } == true
+                if ((view is Button && view.text.isBlank() && (view as? MaterialButton)?.icon == null &&
+                        !(view is CompoundButton && beside)) ||
                     (view is EditText && view.text.isEmpty() && hint.isNullOrBlank()) ||
                     (view is ImageView && view.drawable == null && view.background == null))
                     faults += "$what has no word or picture"
