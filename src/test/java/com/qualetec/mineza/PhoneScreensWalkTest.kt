@@ -25,13 +25,17 @@ import com.mineza.core.controller.waitFor
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.util.DiTag
+import com.mineza.lib.db.entities.AffiliatePlan
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.ContractType
 import com.mineza.lib.db.entities.Currency
 import com.mineza.lib.db.entities.JobCategory
 import com.mineza.lib.db.entities.JobCategoryTitle
+import com.mineza.lib.db.entities.Invitation
+import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.PaymentPlan
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.StartSupport.waitForScreen
 import kotlinx.coroutines.runBlocking
@@ -219,7 +223,7 @@ class PhoneScreensWalkTest {
         try {
             val db = StartSupport.app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB)
             runBlocking {
-                StartSupport.app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
+                val seeker = StartSupport.app.di.direct.instance<UstadAccountManager>().register(PersonWithAccount().apply {
                     firstNames = "Mwila"; lastName = "Banda"; emailAddr = "mwila@example.com"; personType = 1
                     newPassword = "secret12"
                 }, "", AccountRegisterOptions(makeAccountActive = false))
@@ -230,11 +234,19 @@ class PhoneScreensWalkTest {
                 val catUid = db.jobCategoryDao.insertAsync(JobCategory())
                 db.jobCategoryTitleDao.insertAsync(JobCategoryTitle().apply {
                     titleLabel = "Mining"; titleCatUid = catUid; titleLangUid = 10000 })
-                db.jobEntryDao.insertAsync(JobEntry().apply {
-                    title = "Drill operator"; jobDescription = "Copperbelt"; jobCatUid = catUid; jobOrgUid = compUid
-                    jobLocation = cityUid; contractType = contractUid; salaryCurrency = currencyUid
-                    minSalary = 5000; maxSalary = 9000; deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L
-                })
+                val (_, appliedUid) = listOf("Drill operator", "Shift supervisor").map { jobTitle ->
+                    db.jobEntryDao.insertAsync(JobEntry().apply {
+                        title = jobTitle; jobDescription = "Copperbelt"; jobCatUid = catUid; jobOrgUid = compUid
+                        jobLocation = cityUid; contractType = contractUid; salaryCurrency = currencyUid
+                        minSalary = 5000; maxSalary = 9000; deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L
+                    })
+                }
+                // a row in each list the walk opens
+                db.jobApplicationDao.insertAsync(JobApplication().apply { appJobUid = appliedUid; appPersonUid = seeker.personUid })
+                db.inviteDao.insertAsync(Invitation().apply { invitOwner = compUid; invitPersonAuthId = "mwila@example.com" })
+                db.paymentPlanDao.insertAsync(PaymentPlan().apply { planName = "Gold" })
+                db.affiliatePlanDao.insertAsync(AffiliatePlan().apply { affName = "Basic"; commission = 5 })
+                db.locationDao.insertAsync(Location().apply { locName = "Zambia"; locForJob = true })
             }
             val activity = StartSupport.launch()
             activity.waitForScreen("Login2View")
