@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -35,6 +36,7 @@ import com.mineza.lib.db.entities.Invitation
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.Location
+import com.mineza.lib.db.entities.Notification
 import com.mineza.lib.db.entities.PaymentPlan
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.qualetec.mineza.StartSupport.waitForScreen
@@ -54,7 +56,8 @@ import java.time.Duration
 /**
  * A phone of 360 by 740 dp, followed by touch from the first screen to every screen within three
  * touches: sign-in, registration, password recovery; as a job seeker the job list, a job and its
- * application, a category, each bottom tab, the invitations, the profile edit and the logout; as
+ * application, a category, the notifications (from the menu), each bottom tab, the invitations,
+ * the profile edit and the logout; as
  * the first admin each Settings entry. On each screen every control and text the app shows
  * has a size, lies on the screen (or in a list or scroll view that reaches it) and is the view a
  * touch at its middle meets; each screen's picture is saved under target/walk/.
@@ -175,16 +178,48 @@ class PhoneScreensWalkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Two seconds of the main looper's clock, for what a screen loads from the database and the server
+     */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(25) }
+
     private fun MainActivity.touchThenCheck(view: View, viewName: String, back: Boolean = true) {
         touch(view)
         waitForScreen(viewName)
-        // what the screen loads from the database and the server
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(25) }
+        settle()
         checkScreen(viewName)
         if (back) {
             onBackPressed()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun View.tree(): Sequence<View> = sequenceOf(this) +
+        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).tree() } }
+            ?: emptySequence())
+
+    /**
+     * The toolbar's overflow button touched, then the item with the given word in the menu it opens
+     */
+    private fun MainActivity.touchMenuItem(word: String, viewName: String) {
+        val more = getString(androidx.appcompat.R.string.abc_action_menu_overflow_description)
+        touch(findViewById<View>(R.id.toolbar).tree().first { it.contentDescription?.toString() == more })
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews")
+            .also { it.isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        val item = windows.last().tree().filterIsInstance<TextView>().first { it.text.toString() == word }
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, at[0] + item.width / 2f, at[1] + item.height / 2f, 0)
+            item.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        waitForScreen(viewName)
+        settle()
+        checkScreen(viewName)
+        onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MainActivity.logInByTouch(login: String, password: String, viewName: String) {
@@ -242,7 +277,9 @@ class PhoneScreensWalkTest {
                     })
                 }
                 // a row in each list the walk opens
-                db.jobApplicationDao.insertAsync(JobApplication().apply { appJobUid = appliedUid; appPersonUid = seeker.personUid })
+                val appUid = db.jobApplicationDao.insertAsync(JobApplication().apply {
+                    appJobUid = appliedUid; appPersonUid = seeker.personUid })
+                db.notificationDao.insertAsync(Notification(notTitle = "Phone interview", notApplicationUid = appUid))
                 db.inviteDao.insertAsync(Invitation().apply { invitOwner = compUid; invitPersonAuthId = "mwila@example.com" })
                 db.paymentPlanDao.insertAsync(PaymentPlan().apply { planName = "Gold" })
                 db.affiliatePlanDao.insertAsync(AffiliatePlan().apply { affName = "Basic"; commission = 5 })
@@ -256,7 +293,7 @@ class PhoneScreensWalkTest {
             activity.touchThenCheck(activity.findViewById(R.id.forget_password), "PasswordRecoveryView")
             activity.waitForScreen("Login2View")
 
-            // the job seeker: the job list and a job, then each tab, then the logout
+            // the job seeker: the job list, a job, a category and the menu, then each tab, then the logout
             activity.logInByTouch("mwila@example.com", "secret12", "JobListView")
             settleUntil("the job's row") { activity.jobTitle() != null }
             activity.touchThenCheck(activity.jobTitle()!!, "JobDetailView", back = false)
@@ -265,6 +302,8 @@ class PhoneScreensWalkTest {
             activity.waitForScreen("JobListView")
             settleUntil("the job's category") { activity.category() != null }
             activity.touchThenCheck(activity.category()!!, "CategoryJobListView")
+            activity.waitForScreen("JobListView")
+            activity.touchMenuItem(activity.getString(R.string.notifications), "NotificationListView")
             activity.waitForScreen("JobListView")
             val tabs = MainActivity.BOTTOM_NAV_ITEMS.map { it.first }
             (tabs.drop(1) + tabs[2]).forEach { tab ->
