@@ -169,10 +169,17 @@ class PhoneScreensWalkTest {
         shadowOf(Looper.getMainLooper()).idle()
         val visible = Rect()
         assertTrue("${view.label()} is on the screen", view.isShown && view.getGlobalVisibleRect(visible))
+        tap(window.decorView, visible.exactCenterX(), visible.exactCenterY())
+    }
+
+    /**
+     * A finger down and up at (x, y) of the window whose root view is root
+     */
+    private fun tap(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, visible.exactCenterX(), visible.exactCenterY(), 0)
-            dispatchTouchEvent(event)
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
             event.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -208,13 +215,8 @@ class PhoneScreensWalkTest {
         val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews")
             .also { it.isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
         val item = windows.last().tree().filterIsInstance<TextView>().first { it.text.toString() == word }
-        val at = IntArray(2).also { item.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, at[0] + item.width / 2f, at[1] + item.height / 2f, 0)
-            item.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        val at = item.bounds()
+        tap(item.rootView, at.exactCenterX(), at.exactCenterY())
         waitForScreen(viewName)
         settle()
         checkScreen(viewName)
