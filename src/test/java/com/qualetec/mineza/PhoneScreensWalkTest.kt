@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.Button
@@ -57,10 +58,9 @@ import java.time.Duration
  * A phone of 360 by 740 dp, followed by touch from the first screen to every screen within three
  * touches: sign-in, registration, password recovery; as a job seeker the job list, a job and its
  * application, a category, the notifications (from the menu), each bottom tab, the invitations,
- * the profile edit and the logout; as
- * the first admin each Settings entry. On each screen every control and text the app shows
- * has a size, lies on the screen (or in a list or scroll view that reaches it) and is the view a
- * touch at its middle meets; each screen's picture is saved under target/walk/.
+ * the profile edit and the logout; as the first admin each Settings entry. On each screen every
+ * control and text the app shows has a size, lies on the screen (or in a list or scroll view
+ * that reaches it) and is the view a touch at its middle meets; each screen's picture is saved under target/walk/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,15 +81,17 @@ class PhoneScreensWalkTest {
 
     private fun View.ancestors(): Sequence<View> = generateSequence(parent as? View) { it.parent as? View }
 
+    private fun View.children(): List<View> =
+        (this as? ViewGroup)?.let { group -> (0 until group.childCount).map { group.getChildAt(it) } } ?: emptyList()
+
+    private fun View.tree(): Sequence<View> = sequenceOf(this) + children().asSequence().flatMap { it.tree() }
+
     /**
      * The view a touch at (x, y) meets: the last drawn, deepest visible view there
      */
     private fun hit(view: View, x: Int, y: Int): View? {
         if (view.visibility != View.VISIBLE || !view.bounds().contains(x, y)) return null
-        if (view is ViewGroup) (view.childCount - 1 downTo 0).forEach { i ->
-            hit(view.getChildAt(i), x, y)?.let { return it }
-        }
-        return view
+        return view.children().asReversed().firstNotNullOfOrNull { hit(it, x, y) } ?: view
     }
 
     private fun View.draws() = background != null || (this is TextView && text.isNotEmpty()) ||
@@ -110,8 +112,8 @@ class PhoneScreensWalkTest {
             val used = (view is TextView && (view.text.isNotEmpty() || view is EditText || view is Button)) ||
                 view is CompoundButton || view is ImageButton || view.hasOnClickListeners()
             val r = view.bounds()
-            val scrollers = view.ancestors().filter { it.canScrollVertically(1) || it.canScrollVertically(-1) ||
-                it is RecyclerView || it is ScrollView || it is NestedScrollView }.toList()
+            val scrolled = view.ancestors().any { it.canScrollVertically(1) || it.canScrollVertically(-1) ||
+                it is RecyclerView || it is ScrollView || it is NestedScrollView }
             val sideways = view.ancestors().any { it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
             if (used) {
                 val text = (view as? TextView)?.text?.toString()?.take(30) ?: ""
@@ -120,7 +122,7 @@ class PhoneScreensWalkTest {
                 when {
                     view.width == 0 || view.height == 0 -> faults += "$what is ${view.width}x${view.height} px"
                     !sideways && (r.left < 0 || r.right > root.width) -> faults += "$what is off the screen ($r)"
-                    scrollers.isEmpty() && (r.top < 0 || r.bottom > root.height) -> faults += "$what is off the screen ($r)"
+                    !scrolled && (r.top < 0 || r.bottom > root.height) -> faults += "$what is off the screen ($r)"
                     else -> {
                         val visible = Rect()
                         if (view.getGlobalVisibleRect(visible)) {
@@ -133,8 +135,8 @@ class PhoneScreensWalkTest {
                 }
                 val hint = (view as? EditText)?.hint ?: (view.parent?.parent as? TextInputLayout)?.hint
                 // a switch or check box may take its word from a text beside it
-                val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
-                    ?.any { it !== view && it.isShown && it is TextView && it !is Button && it.text.isNotBlank() } == true
+                val beside = (view.parent as View).children()
+                    .any { it !== view && it.isShown && it is TextView && it !is Button && it.text.isNotBlank() }
                 if ((view is Button && view.text.isBlank() && (view as? MaterialButton)?.icon == null &&
                         !(view is CompoundButton && beside)) ||
                     (view is EditText && view.text.isEmpty() && hint.isNullOrBlank()) ||
@@ -152,7 +154,7 @@ class PhoneScreensWalkTest {
                     if (distance < 96) faults += "$what is in the colour of its background"
                 }
             }
-            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
+            view.children().forEach { visit(it) }
         }
         val before = faults.size
         visit(root)
@@ -173,15 +175,16 @@ class PhoneScreensWalkTest {
     }
 
     /**
-     * A finger down and up at (x, y) of the window whose root view is root
+     * A finger down at (x, y) of the window whose root view is root, held past the tap timeout (as
+     * a finger is: a list, the menu's, takes a quicker tap as a press it clicks later), then up
      */
     private fun tap(root: View, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 50L))
+        send(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -190,8 +193,14 @@ class PhoneScreensWalkTest {
      */
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(25) }
 
-    private fun MainActivity.touchThenCheck(view: View, viewName: String, back: Boolean = true) {
-        touch(view)
+    private fun MainActivity.touchThenCheck(view: View, viewName: String, back: Boolean = true) =
+        reachThenCheck(viewName, back) { touch(view) }
+
+    /**
+     * The screen viewName reached by reach, checked, then left by back when asked
+     */
+    private fun MainActivity.reachThenCheck(viewName: String, back: Boolean = true, reach: () -> Unit) {
+        reach()
         waitForScreen(viewName)
         settle()
         checkScreen(viewName)
@@ -201,14 +210,10 @@ class PhoneScreensWalkTest {
         }
     }
 
-    private fun View.tree(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).tree() } }
-            ?: emptySequence())
-
     /**
      * The toolbar's overflow button touched, then the item with the given word in the menu it opens
      */
-    private fun MainActivity.touchMenuItem(word: String, viewName: String) {
+    private fun MainActivity.touchMenuItem(word: String, viewName: String) = reachThenCheck(viewName) {
         val more = getString(androidx.appcompat.R.string.abc_action_menu_overflow_description)
         touch(findViewById<View>(R.id.toolbar).tree().first { it.contentDescription?.toString() == more })
         @Suppress("UNCHECKED_CAST")
@@ -217,11 +222,6 @@ class PhoneScreensWalkTest {
         val item = windows.last().tree().filterIsInstance<TextView>().first { it.text.toString() == word }
         val at = item.bounds()
         tap(item.rootView, at.exactCenterX(), at.exactCenterY())
-        waitForScreen(viewName)
-        settle()
-        checkScreen(viewName)
-        onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MainActivity.logInByTouch(login: String, password: String, viewName: String) {
@@ -231,8 +231,8 @@ class PhoneScreensWalkTest {
     }
 
     private fun MainActivity.jobTitle(): View? = findViewById<RecyclerView>(R.id.fragment_list_recyclerview)
-        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        ?.mapNotNull { it.findViewById<TextView>(R.id.job_title) }?.firstOrNull { it.text.toString() == "Drill operator" }
+        ?.children()?.mapNotNull { it.findViewById<TextView>(R.id.job_title) }
+        ?.firstOrNull { it.text.toString() == "Drill operator" }
 
     /**
      * Runs the main looper, its clock moving on (a screen's delays), until condition holds
@@ -247,8 +247,7 @@ class PhoneScreensWalkTest {
     }
 
     private fun MainActivity.category(): View? = findViewById<RecyclerView>(R.id.category_list)
-        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        ?.firstOrNull { it.findViewById<TextView>(R.id.job_description)?.text?.toString() == "Mining" }
+        ?.children()?.firstOrNull { it.findViewById<TextView>(R.id.job_description)?.text?.toString() == "Mining" }
 
     private fun MainActivity.fab(): View = findViewById<View>(R.id.activity_main_extendedfab).also { fab ->
         waitFor("the screen's button") { fab.isShown }
