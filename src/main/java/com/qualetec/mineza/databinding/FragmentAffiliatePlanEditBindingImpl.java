@@ -132,25 +132,22 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
         }
     };
     private androidx.databinding.InverseBindingListener emmFeetextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // This listener is attached to emmFeeText but reads and writes refCommission, the same
-        // field the refBonus and refCommission listeners write, so edits in any of the three
-        // overwrite one another.
         @Override
         public void onChange() {
-            // Inverse of plan.refCommission
-            //         is plan.setRefCommission((int) ((parse(emmFeeText.getText().toString(), plan.getRefCommission()))))
+            // Inverse of plan.emmFee
+            //         is plan.setEmmFee((int) ((parse(emmFeeText.getText().toString(), plan.getEmmFee()))))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emmFeeText);
             // localize variables for thread safety
             // plan
             com.mineza.lib.db.entities.AffiliatePlan plan = mPlan;
-            // plan.refCommission
-            int planRefCommission = 0;
+            // plan.emmFee
+            int planEmmFee = 0;
             // plan != null
             boolean planJavaLangObjectNull = false;
-            // plan.setRefCommission((int) ((parse(emmFeeText.getText().toString(), plan.getRefCommission()))))
-            int planSetRefCommissionParseEmmFeeTextGetTextToStringPlanGetRefCommissionInt0 = 0;
-            // parse(emmFeeText.getText().toString(), plan.getRefCommission())
-            int parseEmmFeeTextGetTextToStringPlanGetRefCommission = 0;
+            // plan.setEmmFee((int) ((parse(emmFeeText.getText().toString(), plan.getEmmFee()))))
+            int planSetEmmFeeParseEmmFeeTextGetTextToStringPlanGetEmmFeeInt0 = 0;
+            // parse(emmFeeText.getText().toString(), plan.getEmmFee())
+            int parseEmmFeeTextGetTextToStringPlanGetEmmFee = 0;
 
 
 
@@ -160,14 +157,13 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
 
 
 
-                // read plan.refCommission
-                planRefCommission = plan.getRefCommission();
+                // read plan.emmFee
+                planEmmFee = plan.getEmmFee();
 
-                parseEmmFeeTextGetTextToStringPlanGetRefCommission = parse(callbackArg_0, planRefCommission);
-                planSetRefCommissionParseEmmFeeTextGetTextToStringPlanGetRefCommissionInt0 = ((int) (parseEmmFeeTextGetTextToStringPlanGetRefCommission));
+                parseEmmFeeTextGetTextToStringPlanGetEmmFee = parse(callbackArg_0, planEmmFee);
+                planSetEmmFeeParseEmmFeeTextGetTextToStringPlanGetEmmFeeInt0 = ((int) (parseEmmFeeTextGetTextToStringPlanGetEmmFee));
 
-                // Every change in emmFeeText replaces refCommission.
-                plan.setRefCommission(planSetRefCommissionParseEmmFeeTextGetTextToStringPlanGetRefCommissionInt0);
+                plan.setEmmFee(planSetEmmFeeParseEmmFeeTextGetTextToStringPlanGetEmmFeeInt0);
             }
         }
     };
@@ -249,18 +245,18 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
     private androidx.databinding.InverseBindingListener refBonustextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of plan.refCommission
-            //         is plan.setRefCommission((int) ((parse(refBonusText.getText().toString(), plan.getRefCommission()))))
+            // Inverse of plan.refBonus
+            //         is plan.setRefBonus((int) ((parse(refBonusText.getText().toString(), plan.getRefBonus()))))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(refBonusText);
             // localize variables for thread safety
-            // plan.refCommission
-            int planRefCommission = 0;
+            // plan.refBonus
+            int planRefBonus = 0;
             // plan != null
             boolean planJavaLangObjectNull = false;
-            // plan.setRefCommission((int) ((parse(refBonusText.getText().toString(), plan.getRefCommission()))))
-            int planSetRefCommissionParseRefBonusTextGetTextToStringPlanGetRefCommissionInt0 = 0;
-            // parse(refBonusText.getText().toString(), plan.getRefCommission())
-            int parseRefBonusTextGetTextToStringPlanGetRefCommission = 0;
+            // plan.setRefBonus((int) ((parse(refBonusText.getText().toString(), plan.getRefBonus()))))
+            int planSetRefBonusParseRefBonusTextGetTextToStringPlanGetRefBonusInt0 = 0;
+            // parse(refBonusText.getText().toString(), plan.getRefBonus())
+            int parseRefBonusTextGetTextToStringPlanGetRefBonus = 0;
             // plan
             com.mineza.lib.db.entities.AffiliatePlan plan = mPlan;
 
@@ -272,14 +268,13 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
 
 
 
-                // read plan.refCommission
-                planRefCommission = plan.getRefCommission();
+                // read plan.refBonus
+                planRefBonus = plan.getRefBonus();
 
-                parseRefBonusTextGetTextToStringPlanGetRefCommission = parse(callbackArg_0, planRefCommission);
-                planSetRefCommissionParseRefBonusTextGetTextToStringPlanGetRefCommissionInt0 = ((int) (parseRefBonusTextGetTextToStringPlanGetRefCommission));
+                parseRefBonusTextGetTextToStringPlanGetRefBonus = parse(callbackArg_0, planRefBonus);
+                planSetRefBonusParseRefBonusTextGetTextToStringPlanGetRefBonusInt0 = ((int) (parseRefBonusTextGetTextToStringPlanGetRefBonus));
 
-                // Writes refCommission, as does the emmFee listener.
-                plan.setRefCommission(planSetRefCommissionParseRefBonusTextGetTextToStringPlanGetRefCommissionInt0);
+                plan.setRefBonus(planSetRefBonusParseRefBonusTextGetTextToStringPlanGetRefBonusInt0);
             }
         }
     };
@@ -484,6 +479,10 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
         boolean planAffActive = false;
         // plan.refCommission
         int planRefCommission = 0;
+        // plan.refBonus
+        int planRefBonus = 0;
+        // plan.emmFee
+        int planEmmFee = 0;
         // plan.commission
         int planCommission = 0;
         // plan.affDescription
@@ -492,6 +491,10 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
         java.lang.String planBonusJavaLangObjectnull = null;
         // plan.refCommission + ""
         java.lang.String planRefCommissionJavaLangObjectnull = null;
+        // plan.refBonus + ""
+        java.lang.String planRefBonusJavaLangObjectnull = null;
+        // plan.emmFee + ""
+        java.lang.String planEmmFeeJavaLangObjectnull = null;
         // plan.commission + ""
         java.lang.String planCommissionJavaLangObjectnull = null;
         // currencyOptions
@@ -518,6 +521,10 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
                     planAffActive = plan.getAffActive();
                     // read plan.refCommission
                     planRefCommission = plan.getRefCommission();
+                    // read plan.refBonus
+                    planRefBonus = plan.getRefBonus();
+                    // read plan.emmFee
+                    planEmmFee = plan.getEmmFee();
                     // read plan.commission
                     planCommission = plan.getCommission();
                     // read plan.affDescription
@@ -529,6 +536,10 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
                 planBonusJavaLangObjectnull = (planBonus) + ("");
                 // read plan.refCommission + ""
                 planRefCommissionJavaLangObjectnull = (planRefCommission) + ("");
+                // read plan.refBonus + ""
+                planRefBonusJavaLangObjectnull = (planRefBonus) + ("");
+                // read plan.emmFee + ""
+                planEmmFeeJavaLangObjectnull = (planEmmFee) + ("");
                 // read plan.commission + ""
                 planCommissionJavaLangObjectnull = (planCommission) + ("");
         }
@@ -562,13 +573,12 @@ public class FragmentAffiliatePlanEditBindingImpl extends FragmentAffiliatePlanE
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusText, planBonusJavaLangObjectnull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, planCommissionJavaLangObjectnull);
-            // emmFeeText, refBonusText and refCommissionText all show refCommission.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emmFeeText, planRefCommissionJavaLangObjectnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emmFeeText, planEmmFeeJavaLangObjectnull);
             // The label, switch and currency views are never disabled here.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.planActiveSwitch, planAffActive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planDescText, planAffDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planNameText, planAffName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refBonusText, planRefCommissionJavaLangObjectnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refBonusText, planRefBonusJavaLangObjectnull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refCommissionText, planRefCommissionJavaLangObjectnull);
         }
         // Listeners are attached only on a full invalidate, never when just a variable changes.

@@ -2,8 +2,12 @@ package com.mineza.core.db
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.mineza.core.controller.waitFor
+import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.RepositoryConfig
+import com.mineza.lib.db.entities.PaymentPlan
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.Transactions
 import io.ktor.client.HttpClient
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
@@ -78,5 +82,27 @@ class UmAppDatabaseRepoTest {
 
         assertEquals("local", repo.personDao.findByUidAsync(uid)?.username)
         assertNull(repo.personDao.findByUidAsync(6))
+    }
+
+    @Test
+    fun givenCompanysTransactionOnlyOnServer_whenObservedThroughRepo_thenItAndItsPackageStoredLocally() = runBlocking {
+        val planUid = server.db.paymentPlanDao.insertAsync(PaymentPlan().apply { planName = "Gold" })
+        val uid = server.db.transactionDao.insertAsync(Transactions().apply { transOrg = 11; transPlanUid = planUid })
+
+        repo.transactionDao.findAllWithPackagesByCompanyUid(11)
+
+        fun storedLocally(sql: String, rowUid: Long) = localDb.query(sql, arrayOf(rowUid)).use { it.count } == 1
+        waitFor("the transaction and its package to be stored locally") {
+            storedLocally("SELECT * FROM Transactions WHERE transUid = ?", uid) &&
+                storedLocally("SELECT * FROM PaymentPlan WHERE planUid = ?", planUid)
+        }
+    }
+
+    @Test
+    fun givenFactoryTheRepoDidNotMake_whenItsBoundaryCallbackAsked_thenNone() {
+        val factory = localDb.affiliatePlanDao.findAll()
+        listOf(repo.clazzAssignmentContentJoinDao, repo.contentEntryDao, repo.holidayDao).forEach {
+            assertNull((it as DoorBoundaryCallbackProvider).getBoundaryCallback(factory))
+        }
     }
 }

@@ -1,12 +1,16 @@
 package com.mineza.core.db
 
 import androidx.room.paging.LimitOffsetDataSource
+import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
 import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.JobExperience
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonGroupMember
+import com.mineza.lib.db.entities.School
+import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -105,5 +109,21 @@ class UmAppDatabaseTest {
 
         db.jobStarredDao.deleteOrInsert(jobUid = 5L, personUid = 42L)
         assertNull(db.jobStarredDao.findByJobUid(5L, 42L))
+    }
+
+    @Test
+    fun givenSchoolWithTwoActiveClassesAndAnInactiveOne_whenAdminListsSchools_thenClassCountIsTwo() = runBlocking {
+        db.personDao.insertAsync(Person().apply { personUid = 42L; admin = true })
+        db.personGroupMemberDao.insertAsync(PersonGroupMember().apply { groupMemberPersonUid = 42L; groupMemberActive = true })
+        db.schoolDao.insertAsync(School().apply { schoolUid = 5L; schoolName = "Kitwe"; schoolActive = true })
+        listOf(true, true, false).forEachIndexed { i, active ->
+            db.clazzDao.insertAsync(Clazz().apply { clazzUid = 100L + i; clazzSchoolUid = 5L; isClazzActive = active })
+        }
+
+        val rows = withContext(Dispatchers.IO) {
+            (db.schoolDao.findAllActiveSchoolWithMemberCountAndLocationName("%", 42L, 0L, 0)
+                .create() as LimitOffsetDataSource<SchoolWithMemberCountAndLocation>).loadRange(0, 10)
+        }
+        assertEquals(listOf(2), rows.map { it.clazzCount })
     }
 }

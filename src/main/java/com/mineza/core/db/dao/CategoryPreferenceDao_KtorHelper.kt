@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.JobCategoryWithPreference
  */
 interface CategoryPreferenceDao_KtorHelper {
   
-  suspend fun findByUid(prefUid: Long, clientId: Int): CategoryPreference
+  suspend fun findByUid(prefUid: Long, clientId: Int): CategoryPreference?
   
   /**
    * Returns a List here, where the DAO's version returns LiveData.

@@ -19,7 +19,7 @@ AND epk =
 CategoryPreference.prefUid 
 AND rx), 0) 
 AND catPrefLcb != :clientId))""")
-  override abstract suspend fun findByUid(prefUid: Long, clientId: Int): CategoryPreference
+  override abstract suspend fun findByUid(prefUid: Long, clientId: Int): CategoryPreference?
   
   /**
    * Declared non-suspend, like the helper interface, so calls on it block the calling thread.

@@ -44,7 +44,7 @@ public class ClazzAssignmentContentJoinDao_Repo(
    * repository.
    */
   public override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>):
-      RepositoryBoundaryCallback<T> = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>
+      RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 
   public override suspend
       fun findAllContentByClazzAssignmentUidAsync(clazzAssignmentUid: Long, personUid: Long):

@@ -11,7 +11,7 @@ interface ClazzAssignmentDao_KtorHelper {
 
     suspend fun findByUidAsync(uid: Long, clientId: Int): ClazzAssignment?
 
-    fun findClazzAssignment(clientId: Int): ClazzAssignment
+    fun findClazzAssignment(clientId: Int): ClazzAssignment?
 
     fun getAllAssignments(
         clazzUid: Long,
@@ -25,6 +25,6 @@ interface ClazzAssignmentDao_KtorHelper {
         clientId: Int
     ): List<ClazzAssignmentWithMetrics>
 
-    fun findByUidLive(uid: Long, clientId: Int): ClazzAssignment
+    fun findByUidLive(uid: Long, clientId: Int): ClazzAssignment?
 
 }

@@ -38,7 +38,7 @@ AND epk =
 ClazzAssignment.caUid 
 AND rx), 0) 
 AND caLastChangedBy != :clientId))""")
-    abstract override fun findClazzAssignment(clientId: Int): ClazzAssignment
+    abstract override fun findClazzAssignment(clientId: Int): ClazzAssignment?
 
     /**
      * Same signature as the shared interface, including the trailing clientId; offset and limit
@@ -256,6 +256,6 @@ AND epk =
 ClazzAssignment.caUid 
 AND rx), 0) 
 AND caLastChangedBy != :clientId))""")
-    abstract override fun findByUidLive(uid: Long, clientId: Int): ClazzAssignment
+    abstract override fun findByUidLive(uid: Long, clientId: Int): ClazzAssignment?
 
 }

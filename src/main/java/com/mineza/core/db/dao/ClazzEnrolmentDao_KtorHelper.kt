@@ -44,7 +44,7 @@ interface ClazzEnrolmentDao_KtorHelper  {
 
     suspend fun findByUid(uid: Long, clientId: Int): ClazzEnrolment?
 
-    fun findByUidLive(uid: Long, clientId: Int): ClazzEnrolment
+    fun findByUidLive(uid: Long, clientId: Int): ClazzEnrolment?
 
     /**
      * Returns null when no enrolment has this uid.

@@ -235,7 +235,7 @@ AND epk =
 ClazzEnrolment.clazzEnrolmentUid 
 AND rx), 0) 
 AND clazzEnrolmentLastChangedBy != :clientId))""")
-    abstract override fun findByUidLive(uid: Long, clientId: Int): ClazzEnrolment
+    abstract override fun findByUidLive(uid: Long, clientId: Int): ClazzEnrolment?
 
     /**
      * A null result means no enrolment has this uid.

@@ -19,7 +19,7 @@ interface ContentEntryDao_KtorHelper {
 
     fun getChildrenByParentUidWithCategoryFilterOrderByName(parentUid: Long, langParam: Long, categoryParam0: Long, personUid: Long, showHidden: Boolean, onlyFolder: Boolean, sortOrder: Int, offset: Int, limit: Int, clientId: Int): List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>
 
-    suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry
+    suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry?
 
     fun findByUid(entryUid: Long, clientId: Int): ContentEntry?
 

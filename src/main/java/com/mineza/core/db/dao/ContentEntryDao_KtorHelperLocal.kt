@@ -92,8 +92,7 @@ AND contentEntryLastChangedBy != :clientId)) LIMIT :limit OFFSET :offset""")
     ): List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>
 
     /**
-     * Unlike the find methods below, the return type is not nullable, so an implementation has no
-     * null to give back when nothing matches.
+     * Like the find methods below, returns null when nothing matches.
      */
     @Query("""SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid = :parentUid) AS ContentEntry WHERE (( :clientId = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntry_trk  
@@ -102,7 +101,7 @@ AND epk =
 ContentEntry.contentEntryUid 
 AND rx), 0) 
 AND contentEntryLastChangedBy != :clientId))""")
-    override abstract suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry
+    override abstract suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry?
     /**
      * The nullable find methods return null when no entry matches.
      */

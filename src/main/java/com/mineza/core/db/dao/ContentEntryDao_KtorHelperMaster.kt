@@ -84,8 +84,7 @@ AND contentEntryLastChangedBy != :clientId)) LIMIT :limit OFFSET :offset""")
     ): List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>
 
     /**
-     * Return type is not nullable, unlike findByUid below, so no null can stand for a missing
-     * entry.
+     * Like findByUid below, returns null for a missing entry.
      */
     @Query("""SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid = :parentUid) AS ContentEntry WHERE (( :clientId = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT 
 MAX(csn) FROM ContentEntry_trk  
@@ -94,7 +93,7 @@ AND epk =
 ContentEntry.contentEntryUid 
 AND rx), 0) 
 AND contentEntryLastChangedBy != :clientId))""")
-    override abstract suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry
+    override abstract suspend fun getContentByUuidAsync(parentUid: Long, clientId: Int): ContentEntry?
     /**
      * The nullable find methods return null when no entry matches.
      */

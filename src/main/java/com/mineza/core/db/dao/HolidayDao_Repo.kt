@@ -45,7 +45,7 @@ class HolidayDao_Repo(
     /**
      * Returns null, cast unchecked, for a factory that was never registered.
      */
-    override fun <T : Any>getBoundaryCallback(dataSource: DataSource.Factory<Int, T>) = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>
+    override fun <T : Any>getBoundaryCallback(dataSource: DataSource.Factory<Int, T>) = _dataSourceFactoryToBoundaryCallbackMap[dataSource] as RepositoryBoundaryCallback<T>?
 
     override fun findByHolidayCalendaUid(holidayCalendarUid: Long): List<Holiday> {
         val _result = RepositoryLoadHelper<List<Holiday>>(_repo, false,

@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.JobQuestion
  */
 interface JobQuestionDao_KtorHelper {
 
-    suspend fun findByUid(qUid: Long, clientId: Int): JobQuestion
+    suspend fun findByUid(qUid: Long, clientId: Int): JobQuestion?
 
     suspend fun findAllQuestions(jobUid: Long, clientId: Int): List<JobQuestion>
 

@@ -19,7 +19,7 @@ AND epk =
 JobQuestion.questionUid 
 AND rx), 0) 
 AND jbQLcb != :clientId))""")
-    abstract override suspend fun findByUid(qUid: Long, clientId: Int): JobQuestion
+    abstract override suspend fun findByUid(qUid: Long, clientId: Int): JobQuestion?
 
     @Query("""SELECT * FROM (SELECT JobQuestion.* FROM JobQuestion WHERE JobQuestion.qnJobUid = :jobUid) AS JobQuestion WHERE (( :clientId = 0 OR jbQLcsn > COALESCE((SELECT 
 MAX(csn) FROM JobQuestion_trk  

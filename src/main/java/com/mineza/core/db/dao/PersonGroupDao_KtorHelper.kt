@@ -3,8 +3,8 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.PersonGroup
 
 /**
- * Each lookup mirrors PersonGroupDao but adds a clientId; findByUidLive yields non-null
- * PersonGroup, not LiveData.
+ * Each lookup mirrors PersonGroupDao but adds a clientId; findByUidLive yields a
+ * PersonGroup or null, not LiveData.
  */
 interface PersonGroupDao_KtorHelper {
 
@@ -12,5 +12,5 @@ interface PersonGroupDao_KtorHelper {
 
     suspend fun findByUidAsync(uid: Long, clientId: Int): PersonGroup?
 
-    fun findByUidLive(uid: Long, clientId: Int): PersonGroup
+    fun findByUidLive(uid: Long, clientId: Int): PersonGroup?
 }

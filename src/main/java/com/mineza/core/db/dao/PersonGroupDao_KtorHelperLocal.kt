@@ -35,5 +35,5 @@ AND epk =
 PersonGroup.groupUid 
 AND rx), 0) 
 AND groupLastChangedBy != :clientId))""")
-    abstract override fun findByUidLive(uid: Long, clientId: Int): PersonGroup
+    abstract override fun findByUidLive(uid: Long, clientId: Int): PersonGroup?
 }

@@ -36,5 +36,5 @@ PersonGroup.groupUid
 AND rx), 0) 
 AND groupLastChangedBy != :clientId))""")
     abstract override fun findByUidLive(uid: Long,
-            clientId: Int): PersonGroup
+            clientId: Int): PersonGroup?
 }

@@ -611,7 +611,7 @@ public final class SchoolDao_KtorHelperLocal_Impl extends SchoolDao_KtorHelperLo
         "            CAST(SchoolMember.schoolMemberActive AS INTEGER) = 1 \n" + 
         "            AND SchoolMember.schoolMemberRole = 1004) as numTeachers, \n" + 
         "            '' as locationName,\n" + 
-        "            (SELECT COUNT(*) FROM Clazz WHERE Clazz.clazzSchoolUid = School.schoolUid AND CAST(Clazz.clazzUid AS INTEGER) = 1 ) as clazzCount\n" + 
+        "            (SELECT COUNT(*) FROM Clazz WHERE Clazz.clazzSchoolUid = School.schoolUid AND CAST(Clazz.isClazzActive AS INTEGER) = 1 ) as clazzCount\n" + 
         "        FROM \n" + 
         "            PersonGroupMember\n" + 
         "            LEFT JOIN EntityRole ON EntityRole.erGroupUid = PersonGroupMember.groupMemberGroupUid\n" + 

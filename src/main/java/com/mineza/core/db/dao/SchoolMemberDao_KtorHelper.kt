@@ -23,8 +23,7 @@ interface SchoolMemberDao_KtorHelper {
             timeFilter: Long, clientId: Int): List<SchoolMember>
 
     /**
-     * Declared non-suspending and non-null despite the Async name, so callers get a SchoolMember
-     * with no null case.
+     * Declared non-suspending despite the Async name; null when no member matches.
      */
-    fun findByUidAsync(schoolMemberUid: Long, clientId: Int): SchoolMember
+    fun findByUidAsync(schoolMemberUid: Long, clientId: Int): SchoolMember?
 }

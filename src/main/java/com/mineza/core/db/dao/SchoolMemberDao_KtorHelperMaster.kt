@@ -81,5 +81,5 @@ AND epk =
 SchoolMember.schoolMemberUid 
 AND rx), 0) 
 AND schoolMemberLastChangedBy != :clientId))""")
-    abstract override fun findByUidAsync(schoolMemberUid: Long, clientId: Int): SchoolMember
+    abstract override fun findByUidAsync(schoolMemberUid: Long, clientId: Int): SchoolMember?
 }

@@ -218,8 +218,19 @@ class TransactionsDao_Repo(
                             header("x-nid", _clientId)
                             parameter("uid", uid)
                         }
-                        // The result is returned without being written locally or acknowledged in
-                        // this method.
+                        val _sePaymentPlan = _httpResult.mapNotNull { it.plan }
+                        _db.withTransaction {
+                            _syncHelper._replacePaymentPlan(_sePaymentPlan)
+                            _syncHelper._replaceTransactions(_httpResult)
+                        }
+                        if(_sePaymentPlan.isNotEmpty()) {
+                            _httpClient.postEntityAck(_sePaymentPlan.map { EntityAck(it.planUid, it.paypPcsn.toInt()) },
+                                _endpoint, "$_dbPath/TransactionsDao/_ackPaymentPlanReceived", _repo)
+                        }
+                        if(_httpResult.isNotEmpty()) {
+                            _httpClient.postEntityAck(_httpResult.map { EntityAck(it.transUid, it.trnsPcsn.toInt()) },
+                                _endpoint, "$_dbPath/TransactionsDao/_ackTransactionsReceived", _repo)
+                        }
                         _httpResult
                     }
                 _loadHelper.doRequest()

@@ -15,5 +15,5 @@ interface UserSessionDao_KtorHelper {
   
   suspend fun findAllLocalSessionsAsync(clientId: Int): List<UserSessionAndPerson>
   
-  fun findByUidLive(sessionUid: Long, clientId: Int): UserSession
+  fun findByUidLive(sessionUid: Long, clientId: Int): UserSession?
 }

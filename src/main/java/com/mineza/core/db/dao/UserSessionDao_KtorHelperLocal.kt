@@ -95,5 +95,5 @@ AND epk =
 UserSession.usUid 
 AND rx), 0) 
 AND usLcb != :clientId))""")
-  abstract override fun findByUidLive(sessionUid: Long, clientId: Int): UserSession
+  abstract override fun findByUidLive(sessionUid: Long, clientId: Int): UserSession?
 }

@@ -158,13 +158,12 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
             val itemBinding = ItemPersonApplicationStatusFilterBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
             itemBinding.presenter = mPresenter
-            itemBinding.filterVisibility = View.GONE
-            itemBinding.selectedFilter = JobApplication.APPLICATION_STATUS_ALL
+            itemBinding.filterVisibility = if(showFilters) View.VISIBLE else View.GONE
+            itemBinding.selectedFilter = selectedStatusFilter
             /**
              * Only the most recently inflated header binding is kept, so later showFilters and
-             * selectedStatusFilter changes reach that one row only. Before the first inflate they
-             * are stored but not applied, and the inflate then resets visibility to GONE and the
-             * filter to APPLICATION_STATUS_ALL.
+             * selectedStatusFilter changes reach that one row only. Values set before the first
+             * inflate are applied by the lines above.
              */
             mBinding = itemBinding
             return StatusFilterViewHolder(itemBinding)
@@ -196,10 +195,11 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
 
         var mBinding: ItemApplicationListBinding? = null
 
-        var showStatusLabel: Boolean = false
+        var showStatusLabel: Boolean = true
             set(value) {
                 field = value
                 mBinding?.statusLabelVisibility = if(showStatusLabel) View.VISIBLE else View.GONE
+                notifyDataSetChanged()
             }
 
         override fun getItemViewType(position: Int): Int {
@@ -214,8 +214,8 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
             val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
             if(viewType == VIEW_WITH_JOB){
                 val itemBinding = ItemApplicationListBinding.inflate(layoutInflater, parent, false)
-                // Only the last inflated job-style row is kept, so a showStatusLabel change
-                // updates that single row. Other rows do not pick up the change here.
+                // The last inflated job-style row is kept; onBindViewHolder gives every row the
+                // showStatusLabel visibility.
                 mBinding = itemBinding
                 return ApplicationWithJobViewHolder(itemBinding)
             }else {
@@ -228,6 +228,7 @@ class JobApplicationListFragment() : UstadListViewFragment<JobApplicationWithCom
             val data = getItem(position)
             if(holder is ApplicationWithJobViewHolder) {
                 holder.itemBinding.presenter = mPresenter
+                holder.itemBinding.statusLabelVisibility = if(showStatusLabel) View.VISIBLE else View.GONE
                 holder.itemBinding.application = data
             }else if(holder is ApplicationWithUserViewHolder){
                 holder.itemBinding.presenter = mPresenter

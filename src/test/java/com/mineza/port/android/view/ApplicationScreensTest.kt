@@ -239,6 +239,28 @@ class ApplicationScreensTest {
     }
 
     /**
+     * The candidate's list with two applications: each row shows its status while all are listed,
+     * and none once a status filter is picked
+     */
+    @Test
+    fun givenTwoApplications_whenStatusFilterPicked_thenNoRowShowsItsStatus() {
+        runBlocking {
+            repo.jobEntryDao.insertAsync(JobEntry().apply { jobUid = 23; title = "Blaster"; jobOrgUid = 11 })
+            repo.jobApplicationDao.insertAsync(JobApplication().apply {
+                appUid = 34; appJobUid = 23; appPersonUid = application.appPersonUid
+                status = JobApplication.APPLICATION_STATUS_PENDING
+            })
+        }
+        val list = listAs("mwila@example.com")
+        fun statusShown() = list.rows().map { it.first.findViewById<View>(R.id.status)!!.visibility == View.VISIBLE }
+        waitFor("both applications") { list.rows().size == 2 }
+        assertEquals(listOf(true, true), statusShown())
+
+        list.clickFilter(R.string.pending)
+        waitFor("both pending applications, without their status") { statusShown() == listOf(false, false) }
+    }
+
+    /**
      * A job posted without questions: Done on its apply screen leads to the review screen, whose
      * submit sends the application, which the seeker's list shows
      */

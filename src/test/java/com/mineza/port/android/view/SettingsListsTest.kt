@@ -13,6 +13,7 @@ import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabaseServer
 import com.mineza.core.impl.MineZaSystemCommon
 import com.mineza.core.util.DiTag
+import com.mineza.core.view.AffiliatePlanEditView
 import com.mineza.core.view.PaymentOptionView
 import com.mineza.core.view.TransactionListView
 import com.mineza.core.view.UserListView
@@ -91,6 +92,25 @@ class SettingsListsTest {
 
         val rows = (app.currentScreen as CategoryListFragment).list!!.items()
         assertEquals(listOf("Drilling"), rows.map { it.title?.titleLabel })
+    }
+
+    /**
+     * A new affiliate plan typed in on its edit screen: each amount is saved in its own field
+     */
+    @Test
+    fun givenNewAffiliatePlan_whenAmountsTypedAndSaved_thenEachIsSavedInItsField() {
+        val app = StartSupport.launch()
+        app.di.direct.instance<MineZaSystemCommon>().go(AffiliatePlanEditView.VIEW_NAME, mapOf(), app)
+        waitFor { (app.currentScreen as? AffiliatePlanEditFragment)?.entity != null }
+        val screen = app.currentScreen as AffiliatePlanEditFragment
+        mapOf(R.id.plan_name_text to "Basic", R.id.plan_desc_text to "For new agents",
+            R.id.ref_commission_text to "10", R.id.ref_bonus_text to "25", R.id.emm_fee_text to "3")
+            .forEach { (id, typed) -> screen.requireView().findViewById<TextView>(id)!!.text = typed }
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_done))
+
+        val plans = app.di.direct.instance<UmAppDatabase>(tag = DiTag.TAG_DB).affiliatePlanDao.findAll()
+        waitFor("the plan to be saved") { plans.items().isNotEmpty() }
+        assertEquals(listOf(Triple(10, 25, 3)), plans.items().map { Triple(it.refCommission, it.refBonus, it.emmFee) })
     }
 
     /**
