@@ -2,6 +2,7 @@ package com.mineza.core.db
 
 import androidx.room.paging.LimitOffsetDataSource
 import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.Company
 import com.mineza.lib.db.entities.JobApplication
 import com.mineza.lib.db.entities.JobApplicationWithCompany
@@ -9,7 +10,11 @@ import com.mineza.lib.db.entities.JobEntry
 import com.mineza.lib.db.entities.JobExperience
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonGroupMember
+import com.mineza.lib.db.entities.PersonWithAttemptsSummary
 import com.mineza.lib.db.entities.School
+import com.mineza.lib.db.entities.SchoolMember
+import com.mineza.lib.db.entities.SchoolMemberWithPerson
+import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -125,5 +130,34 @@ class UmAppDatabaseTest {
                 .create() as LimitOffsetDataSource<SchoolWithMemberCountAndLocation>).loadRange(0, 10)
         }
         assertEquals(listOf(2), rows.map { it.clazzCount })
+    }
+
+    @Test
+    fun givenGrantsWithoutThePermissionOrAnActiveMembership_whenClassmatesAndSchoolmatesListed_thenOnlyOwnRow() = runBlocking {
+        listOf(42L, 43L).forEach { uid ->
+            db.personDao.insertAsync(Person().apply { personUid = uid; firstNames = "P$uid"; lastName = "M" })
+            db.clazzEnrolmentDao.insertAsync(ClazzEnrolment().apply {
+                clazzEnrolmentPersonUid = uid; clazzEnrolmentClazzUid = 100L; clazzEnrolmentRole = 1000
+                clazzEnrolmentActive = true })
+            db.schoolMemberDao.insertAsync(SchoolMember().apply {
+                schoolMemberPersonUid = uid; schoolMemberSchoolUid = 5L; schoolMemberRole = 1; schoolMemberActive = true })
+        }
+        // Group 9: an active membership, a grant on the class and on the school with another bit;
+        // group 10: the person-select bit on the school, through a membership that ended
+        db.personGroupMemberDao.insertAsync(PersonGroupMember().apply { groupMemberPersonUid = 42L; groupMemberGroupUid = 9L; groupMemberActive = true })
+        db.personGroupMemberDao.insertAsync(PersonGroupMember().apply { groupMemberPersonUid = 42L; groupMemberGroupUid = 10L })
+        listOf(Triple(6, 100L, 64L), Triple(164, 5L, 549755813888L)).forEach { (table, entity, bits) ->
+            db.scopedGrantDao.insertAsync(ScopedGrant().apply { sgGroupUid = 9L; sgTableId = table; sgEntityUid = entity; sgPermissions = bits })
+        }
+        db.scopedGrantDao.insertAsync(ScopedGrant().apply { sgGroupUid = 10L; sgTableId = 164; sgEntityUid = 5L; sgPermissions = 64L })
+
+        val (classmates, schoolmates) = withContext(Dispatchers.IO) {
+            (db.clazzAssignmentDao.getAttemptSummaryForStudentsInAssignment(1L, 100L, 42L, "%", 0)
+                .create() as LimitOffsetDataSource<PersonWithAttemptsSummary>).loadRange(0, 10) to
+            (db.schoolMemberDao.findAllActiveMembersBySchoolAndRoleUid(5L, 1, 0, "%", 42L)
+                .create() as LimitOffsetDataSource<SchoolMemberWithPerson>).loadRange(0, 10)
+        }
+        assertEquals(listOf(42L), classmates.map { it.personUid })
+        assertEquals(listOf(42L), schoolmates.map { it.schoolMemberPersonUid })
     }
 }

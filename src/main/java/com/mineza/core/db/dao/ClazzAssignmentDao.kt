@@ -253,6 +253,7 @@ abstract class ClazzAssignmentDao : BaseDao<ClazzAssignment> {
                 SELECT ScopedGrant.sgUid FROM ScopedGrant
                   JOIN PersonGroupMember ON PersonGroupMember.groupMemberGroupUid = ScopedGrant.sgGroupUid
                  WHERE PersonGroupMember.groupMemberPersonUid = :accountPersonUid
+                   AND (ScopedGrant.sgPermissions & 549755813888) > 0
                    AND ((ScopedGrant.sgTableId = -2 AND ScopedGrant.sgEntityUid = -2)
                         OR (ScopedGrant.sgTableId = 6 AND ScopedGrant.sgEntityUid = :clazzUid))))
            AND Person.firstNames || ' ' || Person.lastName LIKE :searchText

@@ -42,9 +42,9 @@ abstract class JobQuestionDao : BaseDao<JobQuestion>, OneToManyJoinDao<JobQuesti
         FROM JobQuestion 
         WHERE JobQuestion.questionUid = :qUid """)
     /**
-     * The return type is non-null, so a qUid with no row gives no null result to check.
+     * Null when no question has the qUid (e.g. one already deleted).
      */
-    abstract suspend fun findByUid(qUid: Long): JobQuestion
+    abstract suspend fun findByUid(qUid: Long): JobQuestion?
 
     @Update
     abstract override fun update(entity: JobQuestion)

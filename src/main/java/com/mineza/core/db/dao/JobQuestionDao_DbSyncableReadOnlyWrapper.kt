@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.JobQuestion
 @Suppress("DEPRECATION", "REDUNDANT_PROJECTION", "LocalVariableName", "ArrayInDataClass", "removal")
 class JobQuestionDao_DbSyncableReadOnlyWrapper(private val _dao: JobQuestionDao): JobQuestionDao() {
 
-    override suspend fun findByUid(qUid: Long): JobQuestion  = _dao.findByUid(qUid)
+    override suspend fun findByUid(qUid: Long): JobQuestion?  = _dao.findByUid(qUid)
 
     override suspend fun findAllQuestions(jobUid: Long): List<JobQuestion>  = _dao.findAllQuestions(jobUid)
 

@@ -48,7 +48,7 @@ class JobQuestionDao_Repo(
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> getBoundaryCallback(dataSource: DataSource.Factory<Int, T>): RepositoryBoundaryCallback<T>? = _dataSourceFactoryToBoundaryCallbackMap.get(dataSource) as RepositoryBoundaryCallback<T>?
 
-    override suspend fun findByUid(qUid: Long): JobQuestion {
+    override suspend fun findByUid(qUid: Long): JobQuestion? {
         val _loadHelper = RepositoryLoadHelper(_repo, autoRetryEmptyMirrorResult = false,
             uri = "JobQuestionDao/findByUid") { _endpointToTry ->
             val _httpResult = _httpClient.get<HttpStatement> {
@@ -80,7 +80,7 @@ class JobQuestionDao_Repo(
             _httpResult
         }
 
-        var _result: JobQuestion
+        var _result: JobQuestion?
         do {
             // Any exception from the remote request is swallowed so a network failure falls
             // through to the local query instead of reaching the caller.

@@ -65,7 +65,7 @@ abstract class PersonDao : BaseDao<Person> {
           FROM Person
                JOIN PersonAuth2 ON PersonAuth2.pauthUid = Person.personUid
          WHERE $AUTH_ID_MATCH""")
-    abstract suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash
+    abstract suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash?
 
     @Query("""
         SELECT Person.*
@@ -73,7 +73,7 @@ abstract class PersonDao : BaseDao<Person> {
                JOIN PersonAuth2 ON PersonAuth2.pauthUid = Person.personUid
          WHERE Person.username = :username
            AND PersonAuth2.pauthAuth = :passwordHash""")
-    abstract suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person
+    abstract suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person?
 
     @Insert
     abstract fun insertPersonAuth(personAuth: PersonAuth)

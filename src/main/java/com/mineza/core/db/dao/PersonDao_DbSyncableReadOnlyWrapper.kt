@@ -72,12 +72,12 @@ class PersonDao_DbSyncableReadOnlyWrapper (private val _dao: PersonDao): PersonD
     }
     
     
-     override suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash {
+     override suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash? {
         return _dao.findUidAndPasswordHashAsync(authId)
     }
     
     
-     override suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person {
+     override suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person? {
         return _dao.findByUsernameAndPasswordHash2(username, passwordHash)
     }
     

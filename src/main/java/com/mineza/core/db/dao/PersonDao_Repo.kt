@@ -97,11 +97,11 @@ class PersonDao_Repo(
         _dao.insertAccessToken(token)
     }
 
-    override suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash {
+    override suspend fun findUidAndPasswordHashAsync(authId: String): PersonUidAndPasswordHash? {
         return _dao.findUidAndPasswordHashAsync(authId)
     }
 
-    override suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person {
+    override suspend fun findByUsernameAndPasswordHash2(username: String, passwordHash: String): Person? {
         val _loadHelper = RepositoryLoadHelper<Person?>(_repo, false,
                 uri = "PersonDao/findByUsernameAndPasswordHash2") { _endpointToTry ->
             val _httpResult = _httpClient.getOrNull<Person> {
@@ -123,7 +123,7 @@ class PersonDao_Repo(
             }
             _httpResult
         }
-        var _result: Person
+        var _result: Person?
         do {
             try {
                 _loadHelper.doRequest()

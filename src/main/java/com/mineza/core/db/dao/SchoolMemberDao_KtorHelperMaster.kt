@@ -23,6 +23,8 @@ abstract class SchoolMemberDao_KtorHelperMaster : SchoolMemberDao_KtorHelper {
                 SELECT ScopedGrant.sgUid FROM ScopedGrant
                   JOIN PersonGroupMember ON PersonGroupMember.groupMemberGroupUid = ScopedGrant.sgGroupUid
                  WHERE PersonGroupMember.groupMemberPersonUid = :accountPersonUid
+                   AND PersonGroupMember.groupMemberActive
+                   AND (ScopedGrant.sgPermissions & 64) > 0
                    AND ((ScopedGrant.sgTableId = -2 AND ScopedGrant.sgEntityUid = -2)
                         OR (ScopedGrant.sgTableId = 164 AND ScopedGrant.sgEntityUid = :schoolUid))))
       GROUP BY Person.personUid

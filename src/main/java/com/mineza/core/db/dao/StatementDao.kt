@@ -46,8 +46,9 @@ abstract class StatementDao : BaseDao<StatementEntity> {
     abstract fun getXLangMap(): XLangMapEntry?
 
     /**
-     * The people the account may see (themselves, or any with a grant on all persons) who made an
-     * attempt on the content, with their attempt count, times, duration and best progress.
+     * The people the account may see (themselves, or any with a grant on all persons that holds
+     * the progress permission, 549755813888) who made an attempt on the content, with their
+     * attempt count, times, duration and best progress.
      */
     @Query("""
         SELECT Person.*,
@@ -63,6 +64,7 @@ abstract class StatementDao : BaseDao<StatementEntity> {
                 SELECT ScopedGrant.sgUid FROM ScopedGrant
                   JOIN PersonGroupMember ON PersonGroupMember.groupMemberGroupUid = ScopedGrant.sgGroupUid
                  WHERE PersonGroupMember.groupMemberPersonUid = :accountPersonUid
+                   AND (ScopedGrant.sgPermissions & 549755813888) > 0
                    AND ScopedGrant.sgTableId = -2 AND ScopedGrant.sgEntityUid = -2))
            AND Person.firstNames || ' ' || Person.lastName LIKE :searchText
       GROUP BY Person.personUid
@@ -113,6 +115,7 @@ abstract class StatementDao : BaseDao<StatementEntity> {
                 SELECT ScopedGrant.sgUid FROM ScopedGrant
                   JOIN PersonGroupMember ON PersonGroupMember.groupMemberGroupUid = ScopedGrant.sgGroupUid
                  WHERE PersonGroupMember.groupMemberPersonUid = :accountPersonUid
+                   AND (ScopedGrant.sgPermissions & 549755813888) > 0
                    AND ScopedGrant.sgTableId = -2 AND ScopedGrant.sgEntityUid = -2))
       GROUP BY StatementEntity.contextRegistration
       ORDER BY startDate DESC""")
