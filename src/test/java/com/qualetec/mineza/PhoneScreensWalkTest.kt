@@ -246,6 +246,25 @@ class PhoneScreensWalkTest {
         }
     }
 
+    /**
+     * A touch at the middle of the list row that row finds, once the app's syncs with the server
+     * have ended and the row has stood still on the screen for ten turns (a row the sync stores
+     * anew is rebound, and its list may replace its view)
+     */
+    private fun MainActivity.touchRow(what: String, row: () -> View?) {
+        val visible = Rect()
+        var last: View? = null
+        var still = 0
+        settleUntil(what) {
+            val now = row()?.takeIf { it.isShown && it.getGlobalVisibleRect(visible) &&
+                it.ancestors().none { list -> list is RecyclerView && (list.isAnimating || list.hasPendingAdapterUpdates()) } }
+            still = if (now != null && now === last && MineZaApp.syncJob.children.none()) still + 1 else 0
+            last = now
+            still >= 10
+        }
+        tap(window.decorView, visible.exactCenterX(), visible.exactCenterY())
+    }
+
     private fun MainActivity.category(): View? = findViewById<RecyclerView>(R.id.category_list)
         ?.children()?.firstOrNull { it.findViewById<TextView>(R.id.job_description)?.text?.toString() == "Mining" }
 
@@ -296,13 +315,11 @@ class PhoneScreensWalkTest {
 
             // the job seeker: the job list, a job, a category and the menu, then each tab, then the logout
             activity.logInByTouch("mwila@example.com", "secret12", "JobListView")
-            settleUntil("the job's row") { activity.jobTitle() != null }
-            activity.touchThenCheck(activity.jobTitle()!!, "JobDetailView", back = false)
+            activity.reachThenCheck("JobDetailView", back = false) { activity.touchRow("the job's row") { activity.jobTitle() } }
             activity.touchThenCheck(activity.fab(), "JobApplicationProcessView")
             activity.onBackPressed()
             activity.waitForScreen("JobListView")
-            settleUntil("the job's category") { activity.category() != null }
-            activity.touchThenCheck(activity.category()!!, "CategoryJobListView")
+            activity.reachThenCheck("CategoryJobListView") { activity.touchRow("the job's category") { activity.category() } }
             activity.waitForScreen("JobListView")
             activity.touchMenuItem(activity.getString(R.string.notifications), "NotificationListView")
             activity.waitForScreen("JobListView")
